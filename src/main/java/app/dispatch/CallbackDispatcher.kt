@@ -1,0 +1,460 @@
+package app.dispatch
+
+import android.content.Intent
+import android.util.Log
+import android.view.Display
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import callback.ValueMapper
+import com.app.aldazo.ui.PayActivity
+import com.app.aldazo.ui.fragment.HomeFragment
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.google.android.exoplayer2.drm.e_2
+import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.source.rtsp.b_2
+import com.google.android.exoplayer2.source.rtsp.f_2
+import com.hjq.toast.ToastUtils
+import com.aldazo.module.market.merchant.ui.MerchantSendCouponActivity
+import com.aldazo.module.util.model.CouponModel
+import com.aldazo.module.util.model.ItemRoom
+import com.aldazo.module.util.model.MemberLevelModel
+import com.aldazo.module.util.model.RegionModel
+import com.aldazo.module.util.model.ServiceContentModel
+import com.aldazo.module.util.model.ServiceItem
+import com.aldazo.module.util.model.ServiceTitleModel
+import com.aldazo.module.work.card.ui.CardServiceDetailActivity
+import com.aldazo.module.work.card.ui.fragment.CardOpenServerFragment
+import com.aldazo.module.work.customer.ui.CustomerDetailActivity
+import com.aldazo.module.work.customer.ui.CustomerVisitActivity
+import com.aldazo.module.work.member.ui.AddMemberActivity
+import com.aldazo.module.work.member.ui.ChargeCardActivity
+import com.aldazo.module.work.member.ui.OpenCardActivity
+import com.aldazo.module.work.project.ui.ProjectAddActivity
+import com.aldazo.module.work.room.ui.RoomAddActivity
+import com.aldazo.module.work.room.ui.RoomDetailActivity
+import extractor.BinarySeeker
+import extractor.PositionMap
+import extractor.SeekTable
+import app.flow.ResultWrapper
+import glide.GlideRequestManager
+import listener.Callback
+import java.math.BigDecimal
+import java.util.function.Predicate
+import navigation.ActivityStack
+import app.model.TaggedValue
+import playback.EventSource
+import player.OutputDeviceInfo
+import player.PlayerCore
+import player.PlayerImpl
+import player.TrackMetadata
+import request.launchRequest
+import app.room.vm.ForwardOtherRoomCoroutine
+import room.RoomRegionRequest
+import selection.SelectionParameters
+import sign.addSign
+import source.TrackOutputQueue
+import task.TaskRunner
+import util.ListenerRegistry
+import util.ValueConsumer
+import video.FrameReleaseHelper
+import video.FrameSize
+
+/**
+ * One class serves many unrelated callbacks. Each constructor fixes index for its target type, and
+ * every method casts target to the type tied to that index, so calling a method that does not
+ * match the constructor used throws ClassCastException.
+ */
+class CallbackDispatcher : Callback,
+    ActivityResultCallback<Any?>,
+    ListenerRegistry.Event<Any?>,
+    ValueConsumer<Any?>, BinarySeeker.TimeConverter,
+    TrackOutputQueue.Listener, b_2.a_2, EventSource.Listener, FrameReleaseHelper.DisplayWatcher.Listener {
+
+    /** Selects which callback body runs for [target]. */
+    val index: Int
+
+    /**
+     * Valid only for an instance built from a PositionMap (index 10).
+     */
+    override fun mapPosition(time: Long): Long {
+        return (target as PositionMap).timeToPosition(time)
+    }
+
+    fun updateRefreshRate(display: Display?) {
+        val helper = target as FrameReleaseHelper
+        if (display != null) {
+            // For a 60 Hz display the period is 1e9 / 60 = 16,666,666 ns and the offset 13,333,332
+            // ns. A refresh rate of 0 makes the quotient infinite, which toLong turns into
+            // Long.MAX_VALUE.
+            helper.refreshPeriodNs = (1.0E9 / display.refreshRate).toLong()
+            // The offset is 80% of the refresh period.
+            helper.refreshOffsetNs = helper.refreshPeriodNs * 80L / 100L
+        } else {
+            Log.w(
+                "VideoFrameReleaseHelper",
+                "Unable to query display refresh rate"
+            )
+            // With no display, period and offset both get Long.MIN_VALUE + 1 instead of a computed
+            // value.
+            helper.refreshPeriodNs = -9223372036854775807L
+            helper.refreshOffsetNs = -9223372036854775807L
+        }
+    }
+
+    /**
+     * The index values pair with the when branches in onActivityResult and invoke; changing one
+     * here means changing the matching branch.
+     */
+    constructor(target: TaskRunner) {
+        this.index = 13
+        this.target = target
+    }
+
+    val target: Any
+
+    constructor(target: OutputDeviceInfo) {
+        this.index = 5
+        this.target = target
+    }
+
+    constructor(target: ValueMapper<*, *>) {
+        this.index = 16
+        this.target = target
+    }
+
+    constructor(target: FrameSize) {
+        this.index = 8
+        this.target = target
+    }
+
+    constructor(target: HomeFragment) {
+        this.index = 2
+        this.target = target
+    }
+
+    constructor(target: f_2.d_2) {
+        this.index = 12
+        this.target = target
+    }
+
+    constructor(target: PositionMap) {
+        this.index = 10
+        this.target = target
+    }
+
+    constructor(target: SeekTable) {
+        this.index = 11
+        this.target = target
+    }
+
+    constructor(target: SelectionParameters) {
+        this.index = 4
+        this.target = target
+    }
+
+    constructor(target: AddMemberActivity) {
+        this.index = 21
+        this.target = target
+    }
+
+    constructor(target: PlayerImpl.InternalListener) {
+        this.index = 6
+        this.target = target
+    }
+
+    constructor(target: Metadata) {
+        this.index = 7
+        this.target = target
+    }
+
+    constructor(target: ChargeCardActivity) {
+        this.index = 22
+        this.target = target
+    }
+
+    constructor(target: RoomAddActivity) {
+        this.index = 25
+        this.target = target
+    }
+
+    constructor(target: CardOpenServerFragment) {
+        this.index = 18
+        this.target = target
+    }
+
+    constructor(target: OpenCardActivity) {
+        this.index = 23
+        this.target = target
+    }
+
+    constructor(target: TrackMetadata) {
+        this.index = 3
+        this.target = target
+    }
+
+    constructor(target: CustomerDetailActivity) {
+        this.index = 19
+        this.target = target
+    }
+
+    constructor(target: RoomDetailActivity) {
+        this.index = 26
+        this.target = target
+    }
+
+    constructor(target: FrameReleaseHelper) {
+        this.index = 14
+        this.target = target
+    }
+
+    constructor(target: CustomerVisitActivity) {
+        this.index = 20
+        this.target = target
+    }
+
+    constructor(target: CardServiceDetailActivity) {
+        this.index = 17
+        this.target = target
+    }
+
+    constructor(target: MerchantSendCouponActivity) {
+        this.index = 15
+        this.target = target
+    }
+
+    constructor(target: PayActivity) {
+        this.index = 1
+        this.target = target
+    }
+
+    constructor(target: Exception) {
+        this.index = 9
+        this.target = target
+    }
+
+    constructor(target: Predicate<*>) {
+        this.index = 0
+        this.target = target
+    }
+
+    constructor(target: ProjectAddActivity) {
+        this.index = 24
+        this.target = target
+    }
+
+    /**
+     * The message is shown for every code, but only code 200 marks success and finishes; any other
+     * code leaves the activity open for another attempt.
+     */
+    fun handlePayResult(tagged: TaggedValue) {
+        val activity = target as PayActivity
+        ToastUtils.show(tagged.message)
+        if (tagged.code == 200) {
+            activity.isPaySuccess = true
+            if (activity.needReturnResult) {
+                val intent = Intent()
+                intent.putExtra("paySuccess", true)
+                // -1 is Activity.RESULT_OK; the caller only gets the paySuccess extra when it
+                // asked for a result.
+                activity.setResult(-1, intent)
+            }
+            ActivityStack.finishActivity(activity)
+        }
+    }
+
+    /**
+     * Needs an instance built from an Exception (index 9).
+     */
+    override fun notifyError(listener: Any?) {
+        val exception = target as Exception
+        (listener as e_2.a_2).e(exception)
+    }
+
+    /**
+     * The type of result depends on index: an ActivityResult for 2, 17, 18, 21 and 26, a list for
+     * 15, an Intent for 19, 22 and 23, and a model for 20, 24 and 25. The else branch handles
+     * index 26.
+     */
+    override fun onActivityResult(result: Any?) {
+        when (index) {
+            2 -> {
+                HomeFragment.handleActivityResult(target as HomeFragment, result as ActivityResult)
+            }
+            15 -> {
+                val activity = target as MerchantSendCouponActivity
+                val list = result as ArrayList<CouponModel>?
+                if (list != null) {
+                    activity.mCouponSelectAdapter.setNewInstance(list)
+                }
+            }
+            17 -> {
+                val activity = target as CardServiceDetailActivity
+                val data = (result as ActivityResult).data
+                // A result intent must carry a "serviceList" extra; a missing one fails the
+                // non-null cast.
+                if (data != null) {
+                    val serviceList =
+                        data.getParcelableArrayListExtra<ServiceContentModel>("serviceList") as ArrayList<ServiceContentModel>
+                    val list = ArrayList<ServiceItem>()
+                    for (model in serviceList) {
+                        val item = ServiceItem()
+                        item.serviceId = model.id
+                        item.name = model.name
+                        item.image = model.image
+                        item.serviceNum = model.serviceNum
+                        val price = model.price
+                        // Building from the string form keeps the printed digits, so "19.9"
+                        // becomes exactly 19.9.
+                        item.price = if (price != null) BigDecimal(price.toString()) else null
+                        // A null categoryId throws before addData runs, so a bad entry adds none
+                        // of the batch.
+                        item.categoryId = model.categoryId!!
+                        list.add(item)
+                    }
+                    // Any other mCardType drops the converted list.
+                    if (activity.mCardType == "buy") {
+                        activity.mBuyCardAdapter.addData(list)
+                    } else if (activity.mCardType == "give") {
+                        activity.mGiveCardAdapter.addData(list)
+                    }
+                }
+            }
+            18 -> {
+                CardOpenServerFragment.handleActivityResult(target as CardOpenServerFragment, result as ActivityResult)
+            }
+            19 -> {
+                val activity = target as CustomerDetailActivity
+                val intent = result as Intent?
+                if (intent != null) {
+                    // A missing userId extra becomes -1.
+                    val userId = intent.getLongExtra("userId", -1L)
+                    val userImage = intent.getStringExtra("userImage")
+                    activity.mClerkName = intent.getStringExtra("userName")
+                    val dialog = activity.mChangeServiceDialog
+                    if (dialog != null) {
+                        dialog.mSelectClerkId = userId
+                        // A null image counts as empty; the clerk id is still stored but the
+                        // picture is left unchanged.
+                        if ((userImage ?: "").isNotEmpty()) {
+                            val view = dialog.mIvSelectClerk
+                            // CenterCrop runs before RoundedCorners, so the 10 px corners are cut
+                            // from the cropped bitmap.
+                            val roundedCorners = RoundedCorners(10)
+                            val options = RequestOptions().transform(CenterCrop(), roundedCorners)
+                            (Glide.with(view) as GlideRequestManager).load(userImage).apply(options).into(view)
+                        }
+                    }
+                }
+            }
+            20 -> {
+                val activity = target as CustomerVisitActivity
+                val model = result as CouponModel?
+                if (model != null) {
+                    activity.mBinding.tvCouponSend.text = model.name
+                    activity.mCouponId = model.id
+                }
+            }
+            21 -> {
+                val activity = target as AddMemberActivity
+                val activityResult = result as ActivityResult
+                // Only RESULT_OK (-1) is applied; a cancelled pick keeps the current level.
+                if (activityResult.resultCode == -1) {
+                    val data = activityResult.data
+                    if (data != null) {
+                        // The "levelItem" extra and its id must be present; either missing throws.
+                        val model = data.getSerializableExtra("levelItem") as MemberLevelModel
+                        activity.mBinding.tvAddMemberLevel.text = model.name ?: ""
+                        activity.mLevelId = model.id!!
+                    }
+                }
+            }
+            22 -> {
+                val activity = target as ChargeCardActivity
+                val intent = result as Intent?
+                activity.mClerkId = intent?.getLongExtra("userId", -1L)
+                val userName = intent?.getStringExtra("userName")
+                activity.mBinding.tvCardSelectClerk.text = userName ?: ""
+            }
+            23 -> {
+                val activity = target as OpenCardActivity
+                val intent = result as Intent?
+                activity.mSaleManId = intent?.getLongExtra("userId", -1L)
+                val userName = intent?.getStringExtra("userName")
+                activity.mBinding.tvCardSaleMan.text = userName ?: ""
+            }
+            24 -> {
+                val activity = target as ProjectAddActivity
+                val model = result as ServiceTitleModel?
+                if (model != null) {
+                    activity.mBinding.tvProjectSelectCategory.text = model.name
+                    // A model without an id throws here, after the label has already been set.
+                    activity.mCategoryId = model.id!!
+                }
+            }
+            25 -> {
+                val activity = target as RoomAddActivity
+                val model = result as RegionModel?
+                if (model != null) {
+                    activity.mBinding.tvRoomSelectArea.text = model.regionName
+                    activity.mRegionId = model.id
+                }
+            }
+            else -> {
+                val activity = target as RoomDetailActivity
+                val activityResult = result as ActivityResult
+                if (activityResult.resultCode == -1) {
+                    val data = activityResult.data
+                    if (data != null) {
+                        // mRoomItem must be set before this result arrives; the old room and
+                        // region go in alongside the new ones.
+                        val newRoom = data.getSerializableExtra("newRoom") as ItemRoom
+                        val map = HashMap<String, Any?>()
+                        map["shopId"] = activity.mRoomItem!!.shopId
+                        map["regionId"] = activity.mRoomItem!!.regionId
+                        map["roomId"] = activity.mRoomItem!!.id
+                        map["newRoomId"] = newRoom.id
+                        map["newRegionId"] = newRoom.regionId
+                        val mRoomVM = activity.mRoomVM
+                        // addSign runs only after every key is in the map and before the request
+                        // is built from it.
+                        addSign(map)
+                        mRoomVM.launchRequest(
+                            ResultWrapper(RoomRegionRequest(map, null)),
+                            block = ForwardOtherRoomCoroutine(mRoomVM, null)
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Indexes 3 to 7 have their own branches; the else branch handles 8, the FrameSize target.
+     */
+    override fun invoke(listener: Any?) {
+        when (index) {
+            3 -> {
+                (listener as PlayerCore.Listener).onMediaMetadataChanged((target as TrackMetadata))
+
+            }
+            4 -> {
+                (listener as PlayerCore.Listener).onTrackSelectionParametersChanged((target as SelectionParameters))
+            }
+            5 -> {
+                (listener as PlayerCore.Listener).onDeviceInfoChanged((target as OutputDeviceInfo))
+            }
+            6 -> {
+                (listener as PlayerCore.Listener).onMediaMetadataChanged((target as PlayerImpl.InternalListener).owner.metadata)
+            }
+            7 -> {
+                (listener as PlayerCore.Listener).onMetadata((target as Metadata))
+            }
+            else -> {
+                (listener as PlayerCore.Listener).onVideoSizeChanged((target as FrameSize))
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.lazy;
+
+import java.io.Serializable;
+
+/**
+ * Serialized form of the lazy types: holds the computed value and never runs an initializer.
+ */
+public final class SerializedLazyValue<T> implements Lazy<T>, Serializable {
+    public final T value;
+
+    public SerializedLazyValue(T t) {
+        this.value = t;
+    }
+
+    @Override
+    public T getValue() {
+        return this.value;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(this.value);
+    }
+}

@@ -1,0 +1,21 @@
+package app.login.callbacks;
+
+import com.aldazo.module.login.ui.LoginActivity;
+
+public final class CountDownTickUpdater extends qb.j_2 implements pb.l_2 {
+    public final LoginActivity activity;
+
+    public CountDownTickUpdater(LoginActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object o1) {
+        // A tick of 59 shows "59S"; the button stays disabled until ResendButtonReset enables it
+        // again.
+        LoginActivity.getBinding(this.activity).tvGetValidate.setText(((Number) o1).intValue() + "S");
+        LoginActivity.getBinding(this.activity).tvGetValidate.setEnabled(false);
+        return fb.o_2.a;
+    }
+}

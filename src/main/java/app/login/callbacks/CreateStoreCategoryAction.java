@@ -1,0 +1,26 @@
+package app.login.callbacks;
+
+import com.aldazo.module.login.ui.CreateStoreActivity;
+import com.aldazo.module.util.model.ShopCategoryModel;
+
+/**
+ * Shows the chosen category's name and keeps its id on the activity, so label and id always come
+ * from the same model.
+ */
+public final class CreateStoreCategoryAction extends qb.j_2 implements pb.l_2 {
+    public final CreateStoreActivity activity;
+
+    public CreateStoreCategoryAction(CreateStoreActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object o1) {
+        ShopCategoryModel model = (ShopCategoryModel) o1;
+        CreateStoreActivity.bindingOf(activity).tvStoreCategory.setText(model.getName());
+        activity.categoryId = model.getId();
+        return fb.o_2.a;
+    }
+
+}

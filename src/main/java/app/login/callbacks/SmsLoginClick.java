@@ -1,0 +1,22 @@
+package app.login.callbacks;
+
+import com.aldazo.module.login.ui.LoginActivity;
+
+public final class SmsLoginClick extends qb.j_2 implements pb.l_2 {
+    public final LoginActivity activity;
+
+    public SmsLoginClick(LoginActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object o1) {
+        LoginActivity loginActivity = this.activity;
+        int defaultInt = LoginActivity.DEFAULT_INT;
+        // Passes 2 to the view model; PasswordLoginClick passes 1, and the view model tells the
+        // links apart by this value.
+        loginActivity.getViewModel().onLinkClick(2);
+        return fb.o_2.a;
+    }
+}

@@ -1,0 +1,11 @@
+package app.login.vm
+
+import app.shop.api.LoginApi
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits one API response; a failing call throws to the collector's caller.
+ */
+suspend fun loginSuspend(params: HashMap<String, Any>, collector: FlowCollector<Any?>) {
+    collector.emit(LoginApi.api.doShortMessageRegisterAndLogin(params))
+}

@@ -1,0 +1,55 @@
+package app.login.vm;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that hands a non-null value to sendCodeResult. Each value gets a new instance
+ * from create.
+ */
+@DebugMetadata(
+   c = "com.aldazo.module.login.vm.LoginVM$doSendShortMessage$2",
+   f = "LoginVM.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class SendShortMessageContinuation extends SuspendLambda implements Function2 {
+   public Object result;
+   public final LoginViewModel vm;
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      androidx.collection.d_2.H($result);
+      String it = (String)this.result;
+      // A null value is dropped, and sendCodeResult is left untouched.
+      if (it != null) {
+         LoginViewModel viewModel = this.vm;
+         viewModel.sendCodeResult.k(it);
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   // Runs a fresh instance bound to the given value.
+   @Override
+   public Object invoke(Object it, Object $completion) {
+      return ((SendShortMessageContinuation)this.create(it, (Continuation<?>)$completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   public SendShortMessageContinuation(LoginViewModel viewModel, Continuation<? super SendShortMessageContinuation> $completion) {
+      // Arity 2 matches Function2: the value plus the completion.
+      super(2, (Continuation)$completion);
+      this.vm = viewModel;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+      SendShortMessageContinuation continuation = new SendShortMessageContinuation(this.vm, (Continuation)$completion);
+      // invokeSuspend reads the value from this field, so it must be set before that runs.
+      continuation.result = value;
+      return (Continuation<Unit>)(Continuation)continuation;
+   }
+}

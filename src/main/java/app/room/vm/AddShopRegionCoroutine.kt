@@ -1,0 +1,14 @@
+package app.room.vm
+
+import app.shop.api.RoomApi
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits the addShopRegion result once into the collector; request exceptions propagate to the
+ * flow.
+ */
+suspend fun AddShopRegionCoroutine(
+    it: FlowCollector<Any?>,
+    params: HashMap<String, Any?>
+) =
+    it.emit(RoomApi.api.addShopRegion(params))

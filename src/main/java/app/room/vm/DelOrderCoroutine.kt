@@ -1,0 +1,13 @@
+package app.room.vm
+
+import app.shop.api.RoomApi
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits the delOrder result once into the collector; request exceptions propagate to the flow.
+ */
+suspend fun DelOrderCoroutine(
+    it: FlowCollector<Any?>,
+    params: HashMap<String, Any?>
+) =
+    it.emit(RoomApi.api.delOrder(params))

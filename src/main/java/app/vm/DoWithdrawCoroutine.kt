@@ -1,0 +1,11 @@
+package app.vm
+
+import app.shop.api.MainApi
+import kotlinx.coroutines.flow.FlowCollector
+
+class DoWithdrawCoroutine(private val params: HashMap<String, Any?>) {
+
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+        collector.emit(MainApi.api.doWithdraw(params))
+    }
+}

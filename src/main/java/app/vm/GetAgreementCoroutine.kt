@@ -1,0 +1,11 @@
+package app.vm
+
+import app.shop.api.LoginApi
+import kotlinx.coroutines.flow.FlowCollector
+
+class GetAgreementCoroutine(private val params: HashMap<String, Any?>) {
+
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+        collector.emit(LoginApi.api.getAgreeOn(params))
+    }
+}

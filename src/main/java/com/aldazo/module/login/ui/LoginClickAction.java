@@ -1,0 +1,31 @@
+package com.aldazo.module.login.ui;
+
+import android.view.View;
+
+import app.functions.Function1;
+import app.intrinsics.Intrinsics;
+import app.lazy.Unit;
+import app.runtime.Lambda;
+
+/**
+ * When the span is clicked, switches the login view model to mode 1. The clicked view passed in
+ * must be non-null.
+ */
+public final class LoginClickAction extends Lambda implements Function1 {
+  public final LoginActivity activity;
+
+  @Override
+  public Object invoke(Object value) {
+    View view = (View)value;
+    Intrinsics.checkNotNullParameter((Object)view, "it");
+    LoginActivity activity = this.activity;
+    int defaultValue = LoginActivity.DEFAULT_VALUE;
+    activity.getViewModel().setMode(1);
+    return Unit.INSTANCE;
+  }
+
+  public LoginClickAction(LoginActivity activity) {
+    super(1);
+    this.activity = activity;
+  }
+}

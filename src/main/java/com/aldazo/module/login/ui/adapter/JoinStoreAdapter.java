@@ -1,0 +1,81 @@
+package com.aldazo.module.login.ui.adapter;
+
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.lifecycle.u_2;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.aldazo.module.util.model.CreateShopModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.listener.CheckChangeListener;
+import app.resource2.IdRes;
+import app.resource2.LayoutIds;
+
+import glideapp.GlideRequestManager;
+
+import imaging.ImageLoader;
+import imaging.ViewExtKt;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Store rows, with display flags fixed at construction but mutable afterwards.
+ */
+public final class JoinStoreAdapter extends BaseQuickAdapter<CreateShopModel, BaseViewHolder> {
+    public boolean hideJoinButton;
+    public boolean selectable;
+    public boolean readOnly;
+    public final List<CreateShopModel> selectedStores;
+    public final u_2<List<CreateShopModel>> selectedStoresData;
+    public static final int STABLE = 0;
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, CreateShopModel createShopModel) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(createShopModel, "item");
+        // Either flag hides the join button. This branch only ever hides it, never shows it again.
+        if (this.hideJoinButton || this.readOnly) {
+            baseViewHolder.setGone(IdRes.btn_apply_join, true);
+        }
+        // Selectable mode also hides the join button, even when hideJoinButton and readOnly are
+        // false, and shows the check box.
+        if (this.selectable) {
+            baseViewHolder.setGone(IdRes.btn_apply_join, true);
+            int storeSelectId = IdRes.cb_store_select;
+            baseViewHolder.setVisible(storeSelectId, true);
+            ((AppCompatCheckBox) baseViewHolder.getView(storeSelectId)).setOnCheckedChangeListener(new CheckChangeListener(this, createShopModel));
+        }
+        baseViewHolder.setText(IdRes.tv_store_title, createShopModel.getName());
+        baseViewHolder.setText(IdRes.tv_store_address, createShopModel.getAddress());
+        ImageView imageView = (ImageView) baseViewHolder.getView(IdRes.iv_store_bg);
+        String image = createShopModel.getImage();
+        // A radius of 10 is applied after the centre crop below, so corners are cut on the cropped
+        // image.
+        RoundedCorners createRoundedCorners = ViewExtKt.createRoundedCorners(imageView, "<this>", 10);
+        RequestOptions transform = new RequestOptions().transform(new CenterCrop(), createRoundedCorners);
+        Intrinsics.checkNotNullExpressionValue(transform, "RequestOptions().transfo\u2026terCrop(),roundedCorners)");
+        // A null image is passed through unchanged to the loader.
+        ImageLoader.load((GlideRequestManager) Glide.with(imageView), image, transform, imageView);
+    }
+
+    public JoinStoreAdapter(boolean hideJoinButton, boolean selectable, boolean readOnly) {
+        super(LayoutIds.item_store_list, null, 2, null);
+        this.hideJoinButton = hideJoinButton;
+        this.selectable = selectable;
+        this.readOnly = readOnly;
+        this.selectedStores = new ArrayList();
+        this.selectedStoresData = new u_2<>();
+        // Only the join button is registered, so it is the only child view that raises child click
+        // events.
+        addChildClickViewIds(IdRes.btn_apply_join);
+    }
+}

@@ -1,0 +1,34 @@
+package com.aldazo.module.market.merchant.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Store source for MerchantAmountActivity's MerchantVM, so the model survives configuration
+ * changes.
+ */
+public final class ViewModelStoreGetterC
+        extends Lambda
+        implements Function0
+{
+    public final FragmentActivity activity;
+
+    public ViewModelStoreGetterC(FragmentActivity fragmentActivity) {
+        super(0);
+        
+        activity = fragmentActivity;
+    }
+
+    @Override
+    public Object invoke() {
+
+        // Throws IllegalStateException if the activity is not yet attached to its application.
+        ViewModelStore store = activity.getViewModelStore();
+
+        return store;
+    }
+}

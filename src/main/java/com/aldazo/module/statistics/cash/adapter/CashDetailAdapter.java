@@ -1,0 +1,35 @@
+package com.aldazo.module.statistics.cash.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binder.HolderTextBinder;
+import app.resource.layout.LayoutIds;
+import app.resource.layout.ViewIdRes;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.aldazo.module.util.model.CashDetailModel;
+
+import java.math.BigDecimal;
+
+public final class CashDetailAdapter extends BaseQuickAdapter<CashDetailModel, BaseViewHolder> {
+
+    public CashDetailAdapter() {
+        super(LayoutIds.item_cash_detail, null, 2, null);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, CashDetailModel item) {
+        holder.setText(ViewIdRes.tv_cash_time, item.getOrderTime());
+        holder.setText(ViewIdRes.tv_cash_pay, item.getPayTypeText());
+        Double totalAmount = item.getTotalAmount();
+        String totalText = totalAmount != null
+                ? new BigDecimal(String.valueOf(totalAmount.doubleValue())).stripTrailingZeros().toPlainString()
+                : null;
+        HolderTextBinder.bind(totalText == null ? "" : totalText, "", holder, ViewIdRes.tv_cash_pay_total);
+        RecyclerView rvCashList = (RecyclerView) holder.getView(ViewIdRes.rv_cash_info);
+        CashDetailInfoAdapter cashDetailInfoAdapter = new CashDetailInfoAdapter();
+        rvCashList.setAdapter(cashDetailInfoAdapter);
+        cashDetailInfoAdapter.setNewInstance(item.getDataList());
+    }
+}

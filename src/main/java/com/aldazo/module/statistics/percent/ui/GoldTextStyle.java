@@ -1,0 +1,34 @@
+package com.aldazo.module.statistics.percent.ui;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.resource.layout.ColorIds;
+
+import app.picker.SpanScope;
+
+/**
+ * Stateless style for the commission value, always used through INSTANCE.
+ */
+public final class GoldTextStyle extends Lambda implements Function1<SpanScope, Unit> {
+    public static final GoldTextStyle INSTANCE = new GoldTextStyle();
+
+    @Override
+    public Unit invoke(SpanScope spanScope) {
+        applyStyle(spanScope);
+        return Unit.INSTANCE;
+    }
+
+    public final void applyStyle(SpanScope spanScope) {
+        Intrinsics.checkNotNullParameter(spanScope, "$this$addText");
+        spanScope.setTextColor(ColorIds.color_EFB713);
+    }
+
+    public GoldTextStyle() {
+        super(1);
+    }
+}

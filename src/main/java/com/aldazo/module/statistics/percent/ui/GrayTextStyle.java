@@ -1,0 +1,34 @@
+package com.aldazo.module.statistics.percent.ui;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.resource.layout.ColorIds;
+
+import app.picker.SpanScope;
+
+/**
+ * Stateless style for the suffix after the commission value, always used through INSTANCE.
+ */
+public final class GrayTextStyle extends Lambda implements Function1<SpanScope, Unit> {
+    public static final GrayTextStyle INSTANCE = new GrayTextStyle();
+
+    @Override
+    public Unit invoke(SpanScope spanScope) {
+        applyStyle(spanScope);
+        return Unit.INSTANCE;
+    }
+
+    public final void applyStyle(SpanScope spanScope) {
+        Intrinsics.checkNotNullParameter(spanScope, "$this$addText");
+        spanScope.setTextColor(ColorIds.color_666666);
+    }
+
+    public GrayTextStyle() {
+        super(1);
+    }
+}

@@ -1,0 +1,38 @@
+package com.aldazo.module.statistics.percent.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
+
+import functions.Function0;
+
+import jvminternal.Lambda;
+import jvminternal.Reflection;
+
+import request.RequestLauncher;
+
+import statistics.percent.PercentViewModel;
+
+/**
+ * 创建 PercentViewModel 并绑定到所属 Activity
+ */
+public final class ViewModelInitializer extends Lambda implements Function0 {
+    /**
+     * Supplies the value for PercentActivity.viewModel when it is first read.
+     */
+    public final FragmentActivity activity;
+
+    public ViewModelInitializer(Function0 producer, FragmentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(activity);
+        // The ViewModel is kept in the activity's own store.
+        ViewModelLazy viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PercentViewModel.class),
+                new ViewModelStoreProducer(activity), factoryProducer);
+        ((RequestLauncher) viewModelLazy.getValue()).attach(activity);
+        return (RequestLauncher) viewModelLazy.getValue();
+    }
+}

@@ -1,0 +1,48 @@
+package com.aldazo.module.util.base;
+
+import android.os.Bundle;
+
+import com.app.base.ui.BaseActivity;
+import com.hjq.bar.OnTitleBarListener;
+import com.hjq.bar.TitleBar;
+
+import d8.TitleBarActions;
+import h3.ActivityStack;
+import i9.R;
+import j1.BindingRoot;
+import l3.RequestLauncher;
+
+/**
+ * Same as BaseTitleBarActivity but for screens with a RequestLauncher type. The layout must
+ * contain R.id.title_bar here.
+ */
+public abstract class BaseTitleBarVMActivity<VB extends BindingRoot,VM extends RequestLauncher>
+        extends BaseActivity<VB, VM>
+        implements OnTitleBarListener {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // No null check. If the layout lacks R.id.title_bar, the next line throws a
+        // NullPointerException.
+        TitleBar titleBar = findViewById(R.id.title_bar);
+        titleBar.setOnTitleBarListener(this);
+    }
+
+    @Override
+    public void onLeftClick(TitleBar titleBar) {
+        // The click handler runs first, then back navigation, matching BaseTitleBarActivity.
+        TitleBarActions.leftClick(this, titleBar);
+        ActivityStack.INSTANCE.back(this);
+    }
+
+    @Override
+    public void onRightClick(TitleBar titleBar) {
+        TitleBarActions.rightClick(this, titleBar);
+    }
+
+    @Override
+    public void onTitleClick(TitleBar titleBar) {
+        TitleBarActions.titleClick(this, titleBar);
+    }
+}

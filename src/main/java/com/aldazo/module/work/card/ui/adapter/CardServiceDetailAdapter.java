@@ -1,0 +1,71 @@
+package com.aldazo.module.work.card.ui.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.aldazo.module.util.model.ServiceItem;
+
+import java.util.List;
+
+import glide.GlideRequestManager;
+
+import ext.HolderTextBinder;
+import ext.ImageLoader;
+import ext.ViewExtKt;
+
+import app.drawable.LayoutIds;
+import app.drawable.ViewIds;
+
+public final class CardServiceDetailAdapter extends BaseQuickAdapter<ServiceItem, BaseViewHolder> {
+
+    public boolean showActions;
+
+    public CardServiceDetailAdapter() {
+        super(LayoutIds.item_card_info, null);
+        addChildClickViewIds(ViewIds.iv_card_project_div);
+        addChildClickViewIds(ViewIds.iv_card_project_add);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, ServiceItem item) {
+        ImageView ivCardProjectLogo = holder.getView(ViewIds.iv_card_project_logo);
+        String cardImage = item.getImage();
+        RoundedCorners roundedCorners = ViewExtKt
+                .roundedCorners(ivCardProjectLogo, "<this>", 10);
+        RequestOptions cardPlaceholder = new RequestOptions().transform(new CenterCrop(), roundedCorners);
+        ImageLoader.load(
+                (GlideRequestManager) Glide.with(ivCardProjectLogo),
+                cardImage,
+                cardPlaceholder,
+                ivCardProjectLogo
+        );
+
+        holder.setText(ViewIds.tv_card_project_name, item.getName());
+
+        HolderTextBinder.bindText(
+                "",
+                item.getPrice() != null ?
+                item.getPrice()
+                        .stripTrailingZeros().toPlainString() : "",
+                holder,
+                ViewIds.tv_card_project_price
+        );
+
+        holder.setText(ViewIds.tv_card_project_num,  String.valueOf(item.getServiceNum()));
+        holder.setGone(ViewIds.iv_card_project_add, !showActions);
+        holder.setGone(ViewIds.iv_card_project_div, !showActions);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, ServiceItem item, List<?> payloads) {
+        super.convert(holder, item, payloads);
+        holder.setText(ViewIds.tv_card_project_num,  String.valueOf(item.getServiceNum()));
+    }
+
+
+}

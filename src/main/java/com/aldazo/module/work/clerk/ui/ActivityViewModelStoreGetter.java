@@ -1,0 +1,29 @@
+package com.aldazo.module.work.clerk.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+import intrinsics.Intrinsics;
+
+public final class ActivityViewModelStoreGetter extends Lambda implements Function0 {
+    public final FragmentActivity activity;
+    public ActivityViewModelStoreGetter(FragmentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    /**
+     * Gives ViewModelLazy the activity's ViewModelStore, so the ViewModel is shared within this
+     * activity and survives configuration changes.
+     */
+    @Override
+    public Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

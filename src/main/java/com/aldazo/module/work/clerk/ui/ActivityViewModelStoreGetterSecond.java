@@ -1,0 +1,30 @@
+package com.aldazo.module.work.clerk.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+import intrinsics.Intrinsics;
+
+public final class ActivityViewModelStoreGetterSecond extends Lambda implements Function0 {
+    public final FragmentActivity activity;
+
+    public ActivityViewModelStoreGetterSecond(FragmentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    /**
+     * Gives ViewModelLazy the activity's ViewModelStore, so the ViewModel is shared within this
+     * activity and survives configuration changes.
+     */
+    @Override
+    public Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,37 @@
+package com.aldazo.module.work.clerk.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
+
+import functions.Function0;
+
+import jvm.Lambda;
+import jvm.Reflection;
+
+import mvvm.BaseViewModel;
+
+import app.clerk.vm.ClerkViewModel;
+
+/**
+ * Lazily resolves a ClerkViewModel scoped to the activity's ViewModelStore and attaches the
+ * activity before first use.
+ */
+public final class ClerkViewModelProvider extends Lambda implements Function0 {
+    public final FragmentActivity activity;
+
+    public ClerkViewModelProvider(Function0 function0, FragmentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        final FragmentActivity owner = this.activity;
+        ViewModelLazy viewModels = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ClerkViewModel.class), new ClerkViewModelStoreGetter(owner), new ClerkDefaultFactoryGetter(owner));
+        BaseViewModel viewModel = (BaseViewModel) viewModels.getValue();
+        viewModel.attach(this.activity);
+
+        // ViewModelLazy caches its value, so this is the instance attached above.
+        return (BaseViewModel) viewModels.getValue();
+    }
+}

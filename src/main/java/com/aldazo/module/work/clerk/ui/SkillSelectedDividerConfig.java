@@ -1,0 +1,37 @@
+package com.aldazo.module.work.clerk.ui;
+
+import app.lazy.Unit;
+
+import functions.Function1;
+
+import runtime.Lambda;
+
+import decoration.DividerConfig;
+import decoration.DividerStyle;
+
+import intrinsics.Intrinsics;
+
+//已选技能 分割选项 方法块
+public final class SkillSelectedDividerConfig extends Lambda implements Function1 {
+
+    public static final SkillSelectedDividerConfig INSTANCE = new SkillSelectedDividerConfig();
+
+    public SkillSelectedDividerConfig() {
+        super(1);
+    }
+
+    /**
+     * Throws if the divider is null. Sets a grid with lines both ways and spacing 16, the same
+     * values as SkillDefaultDividerConfig, so both lists look alike.
+     */
+    @Override
+    public Object invoke(Object o) {
+        DividerConfig divider = (DividerConfig) o;
+        Intrinsics.checkNotNullParameter(divider, "$this$divider");
+        divider.showHorizontal = true;
+        divider.showVertical = true;
+        divider.style = DividerStyle.GRID;
+        divider.setSpacing(16, true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package com.aldazo.module.work.clerk.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.clerk.vm.ClerkViewModel;
+import request.RequestLauncher;
+
+import functions.Function0;
+
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Supplies the ClerkViewModel from this activity's ViewModelStore and default factory. The
+ * Function0 argument is ignored.
+ */
+public final class SkillViewModelLazy extends Lambda implements Function0 {
+    public final FragmentActivity activity;
+    public SkillViewModelLazy(Function0 function0, FragmentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        ActivityDefaultFactoryGetterThird factoryGetter = new ActivityDefaultFactoryGetterThird(this.activity);
+        ViewModelLazy lazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ClerkViewModel.class), new ActivityViewModelStoreGetterThird(this.activity), factoryGetter);
+        // ViewModelLazy caches its value, so both getValue calls return one instance, and attach
+        // runs on it before it is returned.
+        RequestLauncher requestLauncher = (RequestLauncher)lazy.getValue();
+        requestLauncher.attach(this.activity);
+        return (RequestLauncher)lazy.getValue();
+    }
+}

@@ -1,0 +1,25 @@
+package com.aldazo.module.work.customer.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import qb.j_2;
+
+/**
+ * Returns this activity's store on demand, scoping the ViewModel to the activity and its
+ * recreations.
+ */
+public final class ViewModelStoreGetter2 extends j_2 implements pb.a_2 {
+    public final FragmentActivity activity;
+
+    public ViewModelStoreGetter2(FragmentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewModelStore store = activity.getViewModelStore();
+        return store;
+    }
+}

@@ -1,0 +1,25 @@
+package com.aldazo.module.work.member.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import functions.Function0;
+import internal.Lambda;
+
+/**
+ * Returns the activity's default factory, so view models are built the way the activity builds
+ * them.
+ */
+public final class ActivityFactoryGetterFive extends Lambda implements Function0 {
+    public final FragmentActivity activity;
+
+    public ActivityFactoryGetterFive(FragmentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
+        return factory;
+    }
+}

@@ -1,0 +1,25 @@
+package com.aldazo.module.work.member.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import functions.Function0;
+import internal.Lambda;
+
+/**
+ * Returns the activity's store, so view models live as long as the activity, across configuration
+ * changes.
+ */
+public final class ActivityStoreGetterTwo extends Lambda implements Function0 {
+    public final FragmentActivity activity;
+
+    public ActivityStoreGetterTwo(FragmentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    public final ViewModelStore invoke() {
+        ViewModelStore store = activity.getViewModelStore();
+        return store;
+    }
+}

@@ -1,0 +1,85 @@
+package com.aldazo.module.work.member.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.app.base.ui.ViewUpdateObserver;
+import com.aldazo.module.util.base.BaseTitleBarActivity;
+import com.aldazo.module.work.databinding.ActivityPayOrderDetailBinding;
+import com.aldazo.module.work.member.ui.adapter.ItemOrderDetailAdapter;
+
+import app.flow.ResultWrapper;
+import functions.Function0;
+import app.lazy.Lazy;
+import app.lazy.LazyKt;
+import app.member.coroutine.GetOrderDetailContinuation;
+import app.member.coroutine.OrderDetailTask;
+import app.member.coroutine.OrderViewModel;
+import app.picker.RequestSignKt;
+import runtime.Lambda;
+import runtime.Reflection;
+import viewmodel.RequestLauncher;
+
+import java.util.HashMap;
+
+/**
+ * Shows the line items of one order, fetched by the "orderNo" extra.
+ */
+@Route(path = "/Member/PayOrderDetailActivity")
+public final class PayOrderDetailActivity extends BaseTitleBarActivity<ActivityPayOrderDetailBinding> {
+
+    public final Lazy viewModel = LazyKt.lazyDefault(new ViewModelInitializer(null, this));
+
+    public ItemOrderDetailAdapter orderDetailAdapter;
+
+    @Autowired(name = "orderNo")
+    public String orderNo = "";
+
+    /**
+     * If no orderNo was passed, the request is still sent with "".
+     */
+    @Override
+    public void initData() {
+        super.initData();
+        HashMap hashMap = new HashMap();
+        hashMap.put("orderNo", orderNo);
+        OrderViewModel orderViewModel = (OrderViewModel) viewModel.getValue();
+        RequestSignKt.signRequest(hashMap);
+        GetOrderDetailContinuation request = new GetOrderDetailContinuation(hashMap, null);
+        // The request goes out before observe(), and LiveData still delivers the latest result
+        // once the observer is active.
+        RequestLauncher.launchDefault(orderViewModel, new ResultWrapper<>(request), false, new OrderDetailTask(orderViewModel, null), 2, null);
+        ((OrderViewModel) viewModel.getValue()).orderDetail.observe(this, new ViewUpdateObserver(this));
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        orderDetailAdapter = new ItemOrderDetailAdapter();
+        RecyclerView rvOrderDetail = getMBinding().rvOrderDetail;
+        rvOrderDetail.setAdapter(orderDetailAdapter);
+    }
+
+    /**
+     * Creates the OrderViewModel and attaches this activity before returning it.
+     */
+    public static final class ViewModelInitializer extends Lambda implements Function0 {
+        public final FragmentActivity activity;
+        @Override
+        public Object invoke() {
+            PayOrderFactoryProducer factoryProducer = new PayOrderFactoryProducer(activity);
+            PayOrderStoreProducer storeProducer = new PayOrderStoreProducer(activity);
+            ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getKotlinClass(OrderViewModel.class), storeProducer, factoryProducer);
+            ((RequestLauncher) viewModelLazy.getValue()).attach(activity);
+            return (RequestLauncher) viewModelLazy.getValue();
+        }
+
+        public ViewModelInitializer(Function0 callback, FragmentActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.aldazo.module.work.member.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
+
+import functions.Function0;
+import internal.Lambda;
+import internal.Reflection;
+import app.room.vm.RoomViewModel;
+import viewmodel.BaseViewModel;
+
+// Creates the activity-scoped room view model and attaches it to the activity.
+public final class PayRoomViewModelInitializer extends Lambda implements Function0 {
+    /**
+     * The activity whose store and default factory hold the view model.
+     */
+    public final FragmentActivity activity;
+
+    /**
+     * Arity 0: invoked with no arguments. The producer argument is not kept.
+     */
+    public PayRoomViewModelInitializer(Function0 producer, FragmentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        ActivityFactoryGetterTwelve factoryProducer = new ActivityFactoryGetterTwelve(activity);
+        // Keyed by class in the activity's store, so the activity shares one RoomViewModel across
+        // configuration changes.
+        ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RoomViewModel.class), new ActivityStoreGetterTwelve(activity), factoryProducer);
+        ((BaseViewModel) viewModelLazy.getValue()).attach(activity);
+        // ViewModelLazy caches its value, so the attached instance is the one returned.
+        return (BaseViewModel) viewModelLazy.getValue();
+    }
+}

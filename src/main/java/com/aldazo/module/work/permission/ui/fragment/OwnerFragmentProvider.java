@@ -1,0 +1,21 @@
+package com.aldazo.module.work.permission.ui.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+public final class OwnerFragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public OwnerFragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return fragment;
+    }
+}

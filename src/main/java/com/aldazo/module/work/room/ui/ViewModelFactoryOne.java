@@ -1,0 +1,28 @@
+package com.aldazo.module.work.room.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import functions.Function0;
+import intrinsics.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Hands ViewModelLazy the activity's default ViewModelProvider.Factory. It is used only when no
+ * RoomViewModel exists yet in the store.
+ */
+public final class ViewModelFactoryOne extends Lambda implements Function0 {
+    public final FragmentActivity activity;
+
+    public ViewModelFactoryOne(FragmentActivity fragmentActivity) {
+        super(0);
+        this.activity = fragmentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        Intrinsics.f(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

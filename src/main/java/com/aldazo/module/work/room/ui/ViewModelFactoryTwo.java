@@ -1,0 +1,28 @@
+package com.aldazo.module.work.room.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import functions.Function0;
+import intrinsics.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Returns the activity's default ViewModelProvider.Factory. ViewModelLazy consults it only when
+ * the store has no matching ViewModel yet.
+ */
+public final class ViewModelFactoryTwo extends Lambda implements Function0 {
+    public final FragmentActivity activity;
+
+    public ViewModelFactoryTwo(FragmentActivity fragmentActivity) {
+        super(0);
+        this.activity = fragmentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        Intrinsics.f(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

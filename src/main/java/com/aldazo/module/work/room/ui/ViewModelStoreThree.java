@@ -1,0 +1,28 @@
+package com.aldazo.module.work.room.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import functions.Function0;
+import intrinsics.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Supplies this activity's ViewModelStore, so the same ViewModel instance is returned after
+ * configuration changes until the activity finishes.
+ */
+public final class ViewModelStoreThree extends Lambda implements Function0 {
+    public final FragmentActivity activity;
+
+    public ViewModelStoreThree(FragmentActivity fragmentActivity) {
+        super(0);
+        this.activity = fragmentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.f(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,52 @@
+package com.app.aldazo.ui;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import com.app.base.ui.ViewUpdateObserver;
+import com.app.aldazo.databinding.ActivityInputInviteCodeBinding;
+import com.aldazo.module.util.base.BaseTitleBarActivity;
+
+import function.NoArgFunction;
+import app.income.MultiClickListener;
+import reflect.ClassRefs;
+import request.RequestLauncher;
+import runtime.LazyFactory;
+import runtime.LazyValue;
+import app.vm.MainVM;
+
+public final class InputInviteCodeActivity extends BaseTitleBarActivity<ActivityInputInviteCodeBinding> {
+
+  public static final int REQUEST_CODE = 0;
+  /**
+   * Built on first access. ViewModelLazy caches its value, so both getValue calls return the same
+   * MainVM. It is attached before being handed out, so every caller gets an attached instance.
+   */
+  public final LazyValue viewModel = LazyFactory.lazyDefault(new NoArgFunction() {
+    @Override
+    public Object invoke() {
+      // Creates the view model on first use and attaches it to this activity
+      InputInviteCodeFactoryProducer factoryProducer =
+          new InputInviteCodeFactoryProducer(InputInviteCodeActivity.this);
+      ViewModelLazy viewModelLazy = new ViewModelLazy<>(
+          ClassRefs.classOf(MainVM.class),
+          new InputInviteCodeStoreProducer(InputInviteCodeActivity.this),
+          factoryProducer);
+      ((RequestLauncher) viewModelLazy.getValue()).attach(InputInviteCodeActivity.this);
+      return (RequestLauncher) viewModelLazy.getValue();
+    }
+  });
+
+  @Override
+  public void initData() {
+    // Observed with this activity as the owner.
+    super.initData();
+    ((MainVM) viewModel.getValue()).mobileData.observe(this, new ViewUpdateObserver(this));
+  }
+
+  @Override
+  public void initListener() {
+    // The save button is the only listener set on this screen.
+    getMBinding().btnSaveInviteCode.setOnClickListener(new MultiClickListener(this));
+  }
+
+}

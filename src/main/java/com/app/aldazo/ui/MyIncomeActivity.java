@@ -1,0 +1,104 @@
+package com.app.aldazo.ui;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.app.base.ui.ViewUpdateObserver;
+import com.app.aldazo.R;
+import com.app.aldazo.databinding.ActivityMyIncomeBinding;
+import com.aldazo.module.util.base.BaseTitleBarActivity;
+import com.tencent.mmkv.MMKV;
+import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
+import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import app.flow.ResultWrapper;
+import function.NoArgFunction;
+import function.OneArgFunction;
+import app.income.MyIncomeClickListener;
+import reflect.ClassRefs;
+import request.RequestLauncher;
+import runtime.LazyFactory;
+import runtime.LazyValue;
+import runtime.VoidResult;
+import app.picker.RequestSignKt;
+import app.vm.GetMyProfitDataCoroutine;
+import app.vm.MainVM;
+import vm.MyProfitDataHandler;
+
+/**
+ * Income screen. Profit data is requested again every time the screen resumes, not only when it is
+ * created.
+ */
+@Route(path = "/My/MyIncomeActivity")
+public final class MyIncomeActivity extends BaseTitleBarActivity<ActivityMyIncomeBinding> {
+
+  public static final int REQUEST_CODE = 0;
+  /**
+   * Built on first access. ViewModelLazy caches its value, so the attached MainVM is the same
+   * object on every call.
+   */
+  public final LazyValue viewModel = LazyFactory.lazyDefault(new NoArgFunction() {
+    @Override
+    public Object invoke() {
+      // Creates the view model on first use and attaches it to this activity
+      MyIncomeFactoryProducer factoryProducer = new MyIncomeFactoryProducer(MyIncomeActivity.this);
+      ViewModelLazy viewModelLazy = new ViewModelLazy<>(
+          ClassRefs.classOf(MainVM.class),
+          new MyIncomeStoreProducer(MyIncomeActivity.this),
+          factoryProducer);
+      ((RequestLauncher) viewModelLazy.getValue()).attach(MyIncomeActivity.this);
+      return (RequestLauncher) viewModelLazy.getValue();
+    }
+  });
+
+  @Override
+  public void initView() {
+    super.initView();
+    // Status bar only, fitted to the window, with the color resource and non-light mode set here.
+    UltimateBarXKt.statusBarOnly(this, new OneArgFunction() {
+      @Override
+      public Object invoke(Object barConfig) {
+        BarConfig statusBarOnly = (BarConfig) barConfig;
+        statusBarOnly.setFitWindow(true);
+        statusBarOnly.setColorRes(R.color.color_000080);
+        statusBarOnly.setLight(false);
+        return VoidResult.INSTANCE;
+      }
+    });
+  }
+
+  @Override
+  public void initData() {
+    super.initData();
+    ((MainVM) viewModel.getValue()).incomeData.observe(this, new ViewUpdateObserver(this));
+  }
+
+  @Override
+  public void initListener() {
+    super.initListener();
+    // Both controls share one listener class. The second argument, 0 or 1, tells them apart.
+    getMBinding().btnIncomeWithdraw.setOnClickListener(new MyIncomeClickListener(this, 0));
+
+    getMBinding().llIncomeWithdraw.setOnClickListener(new MyIncomeClickListener(this, 1));
+  }
+
+  @Override
+  public void onResume() {
+    // Runs on every resume, so figures are fetched again after returning from the withdrawal
+    // screen.
+    super.onResume();
+    MainVM mainVM = (MainVM) viewModel.getValue();
+    Objects.requireNonNull(mainVM);
+    HashMap<String, Object> paramMap = new HashMap<String, Object>();
+    // With no stored user id, 0 is sent.
+    paramMap.put("userId", MMKV.defaultMMKV().getLong("USER_ID", 0L));
+    // Every parameter is put in before addSign receives the map. New keys belong above this call.
+    RequestSignKt.addSign(paramMap);
+    GetMyProfitDataCoroutine request = new GetMyProfitDataCoroutine(paramMap, null);
+    RequestLauncher.launchWithDefaults(mainVM, new ResultWrapper<>(request), false,
+        new MyProfitDataHandler(mainVM, null), 2, null);
+  }
+}

@@ -1,0 +1,87 @@
+package com.app.aldazo.ui;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.app.base.ui.ViewUpdateObserver;
+import com.app.aldazo.databinding.ActivityMySpreadBinding;
+import com.app.aldazo.ui.adapter.SpreadAdapter;
+import com.aldazo.module.util.base.BaseTitleBarActivity;
+import com.tencent.mmkv.MMKV;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import app.flow.ResultWrapper;
+import function.NoArgFunction;
+import reflect.ClassRefs;
+import request.RequestLauncher;
+import runtime.LazyFactory;
+import runtime.LazyValue;
+import app.picker.RequestSignKt;
+import vm.ExtensionListResultHandler;
+import app.vm.GetExtensionListCoroutine;
+import app.vm.MainVM;
+
+/**
+ * Spread list. It is requested once per activity creation in initData, not again on resume.
+ */
+@Route(path = "/My/MySpreadActivity")
+public final class MySpreadActivity extends BaseTitleBarActivity<ActivityMySpreadBinding> {
+
+  public static final int REQUEST_CODE = 0;
+
+  /**
+   * Null until initView creates it.
+   */
+  public SpreadAdapter mSpreadAdapter;
+
+  /**
+   * Built on first access. ViewModelLazy caches its value, so the same attached MainVM comes back
+   * each time.
+   */
+  public final LazyValue viewModel = LazyFactory.lazyDefault(new NoArgFunction() {
+    @Override
+    public Object invoke() {
+      // Creates the view model on first use and attaches it to this activity
+      MySpreadFactoryProducer factoryProducer = new MySpreadFactoryProducer(MySpreadActivity.this);
+      ViewModelLazy viewModelLazy = new ViewModelLazy<>(
+          ClassRefs.classOf(MainVM.class),
+          new MySpreadStoreProducer(MySpreadActivity.this),
+          factoryProducer);
+      ((RequestLauncher) viewModelLazy.getValue()).attach(MySpreadActivity.this);
+      return (RequestLauncher) viewModelLazy.getValue();
+    }
+  });
+
+  @Override
+  public void initView() {
+    super.initView();
+    // The adapter is created and set here, before initData starts the request.
+    mSpreadAdapter = new SpreadAdapter();
+    getMBinding().rvSpread.setAdapter(mSpreadAdapter);
+  }
+
+  @Override
+  public void initData() {
+    super.initData();
+    {
+      MainVM mainVM = (MainVM) viewModel.getValue();
+      Objects.requireNonNull(mainVM);
+      HashMap<String, Object> paramMap = new HashMap<String, Object>();
+
+      // With no stored user id, 0 is sent.
+      paramMap.put("userId", MMKV.defaultMMKV().getLong("USER_ID", 0));
+      // addSign receives the map only after userId is in it. New keys belong above this call.
+      RequestSignKt.addSign(paramMap);
+
+      GetExtensionListCoroutine request = new GetExtensionListCoroutine(paramMap, null);
+      // The result goes to ExtensionListResultHandler. The spreadData observer is registered right
+      // after this launch.
+      RequestLauncher.launchWithDefaults(mainVM, new ResultWrapper<>(request), false,
+          new ExtensionListResultHandler(mainVM, null), 2, null);
+    }
+
+    ((MainVM) viewModel.getValue()).spreadData.observe(this, new ViewUpdateObserver(this));
+  }
+}

@@ -1,0 +1,26 @@
+package com.app.aldazo.ui.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Returns the fragment itself, which acts as the ViewModelStoreOwner for
+ * OwnerViewModelStoreProvider.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        return fragment;
+    }
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,26 @@
+package com.app.aldazo.ui.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's ViewModelStore, so OrderViewModel is shared across the activity, not
+ * owned by this fragment.
+ */
+public final class PayOrderStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Fragment fragment;
+
+    @Override
+    public ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        return viewModelStore;
+    }
+
+    public PayOrderStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,48 @@
+package merchant;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.lazy.Unit;
+
+import com.aldazo.module.market.merchant.ui.MerchantAmountDialog;
+
+import pb.Function1;
+
+import qb.Lambda;
+
+import x1.Intrinsics;
+
+/**
+ * Mirror of the first-field callback. Here inputView is the second field, so secondView supplies
+ * the first text and the picked value the second.
+ */
+public final class DialogAmountSyncSecond extends Lambda implements Function1 {
+    public final AppCompatTextView inputView;
+    public final MerchantAmountDialog dialog;
+    public final AppCompatTextView secondView;
+    public final AppCompatTextView dialogAmountView;
+
+    public DialogAmountSyncSecond(AppCompatTextView inputView, MerchantAmountDialog dialog, AppCompatTextView secondView, AppCompatTextView dialogAmountView) {
+        super(1);
+        this.inputView = inputView;
+        this.dialog = dialog;
+        this.secondView = secondView;
+        this.dialogAmountView = dialogAmountView;
+    }
+
+    @Override // pb.Function1
+    public Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.g(str, "it");
+        this.inputView.setText(str);
+        MerchantAmountDialog dialog = this.dialog;
+        // The order is swapped on purpose: submitAmount always receives the first field's text
+        // first.
+        String firstText = this.secondView.getText().toString();
+        String secondText = this.inputView.getText().toString();
+        AppCompatTextView tvDialogAmount = this.dialogAmountView;
+        Intrinsics.f(tvDialogAmount, "tvDialogAmount");
+        MerchantAmountDialog.submitAmount(dialog, firstText, secondText, tvDialogAmount);
+        return Unit.INSTANCE;
+    }
+}

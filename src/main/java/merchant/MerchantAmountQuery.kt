@@ -1,0 +1,48 @@
+package merchant
+
+import androidx.appcompat.widget.AppCompatTextView
+import app.shop.api.StoreApi
+import com.hjq.toast.ToastUtils
+import com.aldazo.module.market.merchant.ui.MerchantAmountDialog
+import com.tencent.mmkv.MMKV
+import coroutine.AppDispatchers
+import kotlinx.coroutines.withContext
+import util.addSign
+
+class MerchantAmountQuery(
+    private val dialog: MerchantAmountDialog,
+    private val startDate: String,
+    private val endDate: String,
+    private val amountView: AppCompatTextView,
+) {
+    /**
+     * 查询核销金额
+     */
+    suspend fun queryAmount() {
+        val run = runCatching {
+            // The parameters are built and the request is sent on the background dispatcher;
+            // amountView is only touched after withContext returns to the caller's context.
+            withContext(AppDispatchers.background) {
+                val map = HashMap<String, Any>()
+                // Sends 0 when no shop id has been stored.
+                map["shopId"] = MMKV.defaultMMKV().getLong("SHOP_ID", 0L)
+                map["merchantId"] = dialog.mActivity.merchantId
+                map["startDate"] = startDate
+                map["endDate"] = endDate
+                map.addSign()
+                StoreApi.api.getCancelAmountByDate(map)
+            }
+        }
+        // On failure the exception message is shown and the onSuccess block does not run.
+        run.exceptionOrNull()?.let {
+            ToastUtils.show(it.message)
+        }
+        run.onSuccess { data ->
+            if (data.code == "0000") {
+                amountView.text = data.data as CharSequence?
+            } else {
+                ToastUtils.show(data.message)
+            }
+        }
+    }
+}

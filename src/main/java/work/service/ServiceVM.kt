@@ -1,0 +1,66 @@
+package work.service
+
+import androidx.lifecycle.MutableLiveData
+import app.picker.addSign
+import app.shop.api.ServiceApi
+import base.RequestLauncher
+import com.aldazo.module.util.model.ServiceContentModel
+import com.aldazo.module.util.model.ServiceTitleModel
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Each LiveData keeps only the latest result of its request.
+ */
+class ServiceVM : RequestLauncher() {
+    val serviceTitleList = MutableLiveData<List<ServiceTitleModel>>()
+    val serviceContentList = MutableLiveData<List<ServiceContentModel>>()
+    val addShopServiceResult = MutableLiveData<String>()
+    val deleteShopServiceResult = MutableLiveData<String>()
+    val serviceCategoryResult = MutableLiveData<String>()
+    val deleteCategoryResult = MutableLiveData<String>()
+    val addCategoryResult = MutableLiveData<String>()
+    val shopServiceResult = MutableLiveData<String>()
+
+    /**
+     * 获取店铺服务列表（每页20条）
+     *   - shopId 门店id
+     *   - pageNum:Int 第几页
+     *   - name:String 服务项目名称，为空时不筛选
+     */
+    fun fetchShopServiceList(shopId: Any, pageNum: Int, name: String) {
+        val map = HashMap<String, Any>()
+        map["shopId"]=shopId
+        // Page size is fixed at 20, so pageNum counts 20-item pages.
+        map["pageSize"]=20
+        map["pageNum"]=pageNum
+        // An empty name leaves the key out, so the list is not filtered.
+        if(name.isNotEmpty()) map["name"] = name
+        // addSign runs after every key is put; new keys belong above it.
+        map.addSign()
+        request(flow { emit(ServiceApi.api.getShopServiceList(map)) }, false) {
+            // Each fetched page replaces the whole list rather than appending to it.
+            serviceContentList.value = it
+        }
+    }
+    /**
+     * 删除服务项目分类
+     *   - id 服务项目分类id
+     *   - shopId 门店id
+     */
+    fun deleteShopServiceCategory(id:Any,shopId: Any) {
+        val map = HashMap<String, Any>()
+        map["id"]=id
+        map["shopId"]=shopId
+        map.addSign()
+        request(flow { emit(ServiceApi.api.deleteShopServiceCategory(map)) }) { deleteCategoryResult.value = it }
+    }
+    /**
+     * 获取服务项目分类列表
+     */
+    fun getServiceCategoryList(shopId: Long) {
+        val map = HashMap<String, Any>()
+        map["shopId"]=shopId
+        map.addSign()
+        request(flow { emit(ServiceApi.api.getShopServiceCategoryList(map)) }) { serviceTitleList.value = it }
+    }
+}
