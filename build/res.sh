@@ -1,17 +1,19 @@
 #!/usr/bin/env bash
-# Makes the Android resources and R classes with Debian's aapt 1, and Robolectric's test_config.properties.
-# Usage: build/res.sh AAR_DIR OUT_DIR CLASSES_DIR   (AAR_DIR holds the AARs; each is unpacked in OUT_DIR/aar, and its
-# classes.jar unzipped into CLASSES_DIR, which both compilers and the tests have on their class path)
+# Unpacks the AARs, makes the Android resources and R classes with Debian's aapt 1, and Robolectric's
+# test_config.properties.
+# Usage: build/res.sh AAR_DIR OUT_DIR CLASSES_DIR
+# AAR_DIR holds the AARs; each is unpacked in OUT_DIR/aar and its classes.jar unzipped into CLASSES_DIR, where
+# test_config.properties goes too; the R sources go to OUT_DIR/r, the resources to OUT_DIR/resources.ap_.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 aars=$1; out=$2
-rm -rf "$out/aar-res" "$out/r"; mkdir -p "$out/aar-res" "$out/r" "$out/test-config/com/android/tools"
-classes=$3; mkdir -p "$classes"
+rm -rf "$out/aar-res" "$out/r"; mkdir -p "$out/aar-res" "$out/r"
+classes=$3; mkdir -p "$classes/com/android/tools"
 args=(); pkgs=(com.aldazo.module.login com.aldazo.module.market com.aldazo.module.statistics com.aldazo.module.work com.aldazo.module.util)
 for f in "$aars"/*.aar; do
   name=$(basename "$f" .aar); d=$out/aar/$name
   rm -rf "$d"; mkdir -p "$d"; unzip -qo "$f" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -x 'META-INF/*' -d "$classes"
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$classes"
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && pkgs+=("$pkg")
   [ -d "$d/res" ] || continue
@@ -22,9 +24,9 @@ for f in "$aars"/*.aar; do
   args+=(-S "$out/aar-res/$name")
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx com.app.aldazo | paste -sd:)
-aapt package -f -m --auto-add-overlay --non-constant-id -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${args[@]}" \
+aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$out/r" -F "$out/resources.ap_" --extra-packages "$extra"
-cat > "$out/test-config/com/android/tools/test_config.properties" <<PROPS
+cat > "$classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$out/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_custom_package=com.app.aldazo

@@ -1,6 +1,6 @@
 package coroutine
 
-import queue.TaskQueue
+import kotlinx.coroutines.internal.ArrayQueue
 
 internal abstract class EventLoop : TaskDispatcher() {
 
@@ -22,7 +22,7 @@ internal abstract class EventLoop : TaskDispatcher() {
 
     open fun shutdown() {}
 
-    private var taskQueue: TaskQueue? = null
+    private var taskQueue: ArrayQueue<Any>? = null
 
     /**
      * Runs the next queued task and returns `true`, or returns `false` if there was none.
@@ -51,7 +51,7 @@ internal abstract class EventLoop : TaskDispatcher() {
      * Appends the task to the queue, creating the queue on first use and growing it when full.
      */
     fun enqueue(task: QueuedTask<*>) {
-        val queue = taskQueue ?: TaskQueue().also { taskQueue = it }
+        val queue = taskQueue ?: ArrayQueue<Any>().also { taskQueue = it }
         val elements = queue.elements as Array<Any?>
         val tail = queue.tail
         elements[tail] = task

@@ -1,6 +1,6 @@
 package coroutine
 
-import dispatch.DispatchedContinuation
+import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.AbstractCoroutineContextKey
 import kotlin.coroutines.Continuation

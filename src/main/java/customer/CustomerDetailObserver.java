@@ -19,7 +19,6 @@ import com.aldazo.module.work.customer.ui.CustomerDetailActivity;
 import com.aldazo.module.work.databinding.ActivityCustomerDetailBinding;
 import com.tencent.mmkv.MMKV;
 
-import imageloader.GlideRequestManager;
 
 import java.math.BigDecimal;
 
@@ -49,7 +48,7 @@ public final class CustomerDetailObserver implements Observer {
                 // CenterCrop runs before RoundedCorners, so the corners are rounded on the cropped
                 // image. The radius of 10 is in pixels.
                 BaseRequestOptions transform = new RequestOptions().transform(new CenterCrop(), roundedCorners);
-                ((GlideRequestManager) Glide.with(shapeableImageView)).load(image).apply((RequestOptions) transform).into(shapeableImageView);
+                Glide.with(shapeableImageView).load(image).apply((RequestOptions) transform).into(shapeableImageView);
 
                 ((ActivityCustomerDetailBinding) customerDetailActivity.getMBinding()).tvCustomerDetailName.setText(customerDetailModel.getMemberName());
                 ((ActivityCustomerDetailBinding) customerDetailActivity.getMBinding()).tvCustomerDetailNo.setText(customerDetailModel.getMobile());
@@ -108,7 +107,7 @@ public final class CustomerDetailObserver implements Observer {
                 CustomerDetailModel customerDetailModel2 = customerDetailActivity3.customerDetail;
                 if (customerDetailModel2 != null) {
                     // 记录CustomerService ID
-                    customerDetailModel2.setCustomerService(MMKV.a().getLong("USER_ID", 0L));
+                    customerDetailModel2.setCustomerService(MMKV.defaultMMKV().getLong("USER_ID", 0L));
                 }
                 // The label is restored from lastText only when it is set. Otherwise the label
                 // keeps its current text.

@@ -1,26 +1,22 @@
 package customer;
 
-import android.animation.ObjectAnimator;
 import android.graphics.Color;
 
 import androidx.lifecycle.Observer;
 
 import com.app.base.ui.BaseViewBindingActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.aldazo.module.util.model.ChartModel;
 import com.aldazo.module.work.customer.ui.CustomerMaintainActivity;
 import com.aldazo.module.work.databinding.ActivityMaintainCustomerBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import animation.ChartDrawer;
-import animation.Easings;
 import calc.MathUtils;
-import chartdata.PieData;
-import chartdata.PieDataSet;
-import app.chart.dataset.DataSetAccess;
-import formatter.PercentValueFormatter;
-import utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,20 +42,17 @@ public final class CustomerMaintainObserver implements Observer {
                 SmartRefreshLayout smartRefreshLayout = ((ActivityMaintainCustomerBinding) customerMaintainActivity.getMBinding()).refreshCustomerList;
                 if (isLoadMore) {
                     baseQuickAdapter.addData(list);
-                    // A page with fewer than 10 items takes the l() branch on both paths.
+                    // A page with fewer than 10 items ends paging on both paths.
                     if (list.size() < 10) {
-                        smartRefreshLayout.l();
+                        smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        // The value is the part of a 300 ms window still left since H0, clamped to
-                        // 0..300 and shifted into the upper 16 bits. For example, 120 ms elapsed
-                        // gives 180 << 16 = 11796480.
-                        smartRefreshLayout.k(Math.min(Math.max(0, 300 - ((int) (System.currentTimeMillis() - smartRefreshLayout.H0))), 300) << 16, true, false);
+                        smartRefreshLayout.finishLoadMore();
                     }
                 } else {
-                    smartRefreshLayout.m();
+                    smartRefreshLayout.finishRefresh();
                     baseQuickAdapter.setNewInstance(list);
                     if (list.size() < 10) {
-                        smartRefreshLayout.l();
+                        smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
                 return;
@@ -103,49 +96,40 @@ public final class CustomerMaintainObserver implements Observer {
                 ((ActivityMaintainCustomerBinding) baseViewBindingActivity.getMBinding()).pieView.setRotationAngle(90.0f);
                 //禁用手势旋转
                 ((ActivityMaintainCustomerBinding) baseViewBindingActivity.getMBinding()).pieView.setRotationEnabled(false);
-                ((ActivityMaintainCustomerBinding) baseViewBindingActivity.getMBinding()).pieView.getLegend().a = false;
-                ((ActivityMaintainCustomerBinding) baseViewBindingActivity.getMBinding()).pieView.getDescription().a = false;
+                ((ActivityMaintainCustomerBinding) baseViewBindingActivity.getMBinding()).pieView.getLegend().setEnabled(false);
+                ((ActivityMaintainCustomerBinding) baseViewBindingActivity.getMBinding()).pieView.getDescription().setEnabled(false);
 
-                ChartDrawer rendererPieChart = ((ActivityMaintainCustomerBinding) baseViewBindingActivity.getMBinding()).pieView.A;
-                Easings.EasingInterpolator interpolator = Easings.DEFAULT;
-                // Both phases animate from 0 to 1 over 1000 ms with the same easing. Only phaseY
-                // carries the update listener, because the two run in step and one listener is
-                // enough to drive redraws.
-                ObjectAnimator phaseX = ObjectAnimator.ofFloat(rendererPieChart, "phaseX", 0.0f, 1.0f);
-                phaseX.setInterpolator(interpolator);
-                phaseX.setDuration(1000);
-                ObjectAnimator phaseY = ObjectAnimator.ofFloat(rendererPieChart, "phaseY", 0.0f, 1.0f);
-                phaseY.setInterpolator(interpolator);
-                phaseY.setDuration(1000);
-                phaseY.addUpdateListener(rendererPieChart.updateListener);
-                phaseX.start();
-                phaseY.start();
+
+                // Both phases animate from 0 to 1 over 1000 ms. Only phaseY carries the update
+                // listener, because the two run in step and one listener is enough to drive
+                // redraws.
+                ((ActivityMaintainCustomerBinding) baseViewBindingActivity.getMBinding()).pieView.animateXY(1000, 1000);
 
                 PieDataSet pieDataSet = new PieDataSet(arrayList2, "");
-                pieDataSet.a = arrayList;
+                pieDataSet.setColors(arrayList);
 
-                pieDataSet.u = DensityUtils.dpToPx(10.0F);
-                pieDataSet.t = DensityUtils.dpToPx(0.0F);
+                pieDataSet.setSelectionShift(10.0F);
+                pieDataSet.setSliceSpace(0.0F);
 
-                pieDataSet.k = false;
+                pieDataSet.setDrawIcons(false);
                 PieData pieData = new PieData(pieDataSet);
-                PercentValueFormatter percentFormatter = new PercentValueFormatter(((ActivityMaintainCustomerBinding) baseViewBindingActivity.getMBinding()).pieView);
+                PercentFormatter percentFormatter = new PercentFormatter(((ActivityMaintainCustomerBinding) baseViewBindingActivity.getMBinding()).pieView);
                 // Formatter, text size 11 and text color -1 (opaque white) are applied to every
                 // data set before the data is handed to the chart.
-                Iterator it = pieData.i.iterator();
+                Iterator it = pieData.getDataSets().iterator();
                 while (it.hasNext()) {
-                    ((DataSetAccess) it.next()).setValueFormatter(percentFormatter);
+                    ((IDataSet) it.next()).setValueFormatter(percentFormatter);
                 }
-                Iterator it2 = pieData.i.iterator();
+                Iterator it2 = pieData.getDataSets().iterator();
                 while (it2.hasNext()) {
-                    ((DataSetAccess) it2.next()).setValueTextSize(11.0f);
+                    ((IDataSet) it2.next()).setValueTextSize(11.0f);
                 }
-                Iterator it3 = pieData.i.iterator();
+                Iterator it3 = pieData.getDataSets().iterator();
                 while (it3.hasNext()) {
-                    ((DataSetAccess) it3.next()).setValueTextColor(-1);
+                    ((IDataSet) it3.next()).setValueTextColor(-1);
                 }
                 ((ActivityMaintainCustomerBinding) baseViewBindingActivity.getMBinding()).pieView.setData(pieData);
-                ((ActivityMaintainCustomerBinding) baseViewBindingActivity.getMBinding()).pieView.l(null, false);
+                ((ActivityMaintainCustomerBinding) baseViewBindingActivity.getMBinding()).pieView.highlightValue(null, false);
                 ((ActivityMaintainCustomerBinding) baseViewBindingActivity.getMBinding()).pieView.invalidate();
                 return;
         }

@@ -9,8 +9,9 @@ import customer2.ChangeServiceRequestBlock;
 import customer2.CustomerServiceChange;
 import customer2.CustomerViewModel;
 
-import app.flow.ResultWrapper;
-import launcher.RequestLauncher;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import com.app.base.viewmodel.RequestLauncher;
 import app.picker.RequestSignKt;
 
 import java.util.HashMap;
@@ -56,10 +57,10 @@ public final class CustomerServiceClickListener implements View.OnClickListener 
                     // addSign runs on the finished map, so any new request parameter must be put
                     // before this call.
                     RequestSignKt.addSign(map);
-                    ResultWrapper<?> request = new ResultWrapper<>(new CustomerServiceChange(map, null));
+                    Flow request = FlowKt.flow(new CustomerServiceChange(map, null));
                     // The dialog is dismissed right after the request is launched, without waiting
                     // for its result.
-                    RequestLauncher.launch(mViewModel, request, false, new ChangeServiceRequestBlock(mViewModel, null), 2, null);
+                    mViewModel.launch(request, false, new ChangeServiceRequestBlock(mViewModel, null));
                     // 消除修改客服弹窗
                     dialog.dismiss();
                 }

@@ -2,13 +2,13 @@ package customer2
 
 import androidx.lifecycle.MutableLiveData
 import app.shop.api.MemberApi
-import base.RequestLauncher
+import com.app.base.viewmodel.RequestLauncher
 import com.aldazo.module.util.model.ChartModel
 import com.aldazo.module.util.model.CustomerDetailModel
 import com.aldazo.module.util.model.CustomerModel
 import com.aldazo.module.util.model.ItemCommentRecord
 import kotlinx.coroutines.flow.flow
-import util.addSign
+import app.picker.addSign
 
 class CustomerViewModel : RequestLauncher() {
 
@@ -34,7 +34,7 @@ class CustomerViewModel : RequestLauncher() {
         // Runs after every key is in place, so it sees the full parameter set.
         params.addSign()
         // A null result leaves customerList unchanged.
-        request(flow { emit(MemberApi.api.getShopMemberMsgList(params)) }, false) { data ->
+        launch(flow { emit(MemberApi.api.getShopMemberMsgList(params)) }, false) { data ->
             data?.let { customerList.value = data }
         }
     }

@@ -1,6 +1,6 @@
 package http;
 
-import androidx.collection.d_2;
+import kotlin.io.CloseableKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,14 +44,14 @@ public final class FileRequestBody extends RequestBody {
             bufferedSink.writeAll(source);
         } catch(Throwable th) {
             try {
-                // The original throwable is rethrown, after d_2.s has received both the source and
+                // The original throwable is rethrown, after CloseableKt.closeFinally has received both the source and
                 // that throwable.
                 throw th;
             } finally {
-                d_2.s(source, th);
+                CloseableKt.closeFinally(source, th);
             }
         }
-        // On success d_2.s receives null in place of a throwable.
-        d_2.s(source, null);
+        // On success CloseableKt.closeFinally receives null in place of a throwable.
+        CloseableKt.closeFinally(source, null);
     }
 }

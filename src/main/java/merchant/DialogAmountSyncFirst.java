@@ -2,15 +2,15 @@ package merchant;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 
 import com.aldazo.module.market.merchant.ui.MerchantAmountDialog;
 
-import pb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a value picked for the first field. It writes the value there, then passes the first and
@@ -30,10 +30,10 @@ public final class DialogAmountSyncFirst extends Lambda implements Function1 {
         this.dialogAmountView = dialogAmountView;
     }
 
-    @Override // pb.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.g(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         this.inputView.setText(str);
         MerchantAmountDialog dialog = this.dialog;
         // Read back from the view just set, so the first text is the picked value as the view
@@ -41,7 +41,7 @@ public final class DialogAmountSyncFirst extends Lambda implements Function1 {
         String firstText = this.inputView.getText().toString();
         String secondText = this.secondView.getText().toString();
         AppCompatTextView tvDialogAmount = this.dialogAmountView;
-        Intrinsics.f(tvDialogAmount, "tvDialogAmount");
+        Intrinsics.checkNotNullExpressionValue(tvDialogAmount, "tvDialogAmount");
         MerchantAmountDialog.submitAmount(dialog, firstText, secondText, tvDialogAmount);
         return Unit.INSTANCE;
     }

@@ -2,15 +2,15 @@ package merchant;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 
 import com.aldazo.module.market.merchant.ui.MerchantAmountDialog;
 
-import pb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirror of the first-field callback. Here inputView is the second field, so secondView supplies
@@ -30,10 +30,10 @@ public final class DialogAmountSyncSecond extends Lambda implements Function1 {
         this.dialogAmountView = dialogAmountView;
     }
 
-    @Override // pb.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.g(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         this.inputView.setText(str);
         MerchantAmountDialog dialog = this.dialog;
         // The order is swapped on purpose: submitAmount always receives the first field's text
@@ -41,7 +41,7 @@ public final class DialogAmountSyncSecond extends Lambda implements Function1 {
         String firstText = this.secondView.getText().toString();
         String secondText = this.inputView.getText().toString();
         AppCompatTextView tvDialogAmount = this.dialogAmountView;
-        Intrinsics.f(tvDialogAmount, "tvDialogAmount");
+        Intrinsics.checkNotNullExpressionValue(tvDialogAmount, "tvDialogAmount");
         MerchantAmountDialog.submitAmount(dialog, firstText, secondText, tvDialogAmount);
         return Unit.INSTANCE;
     }

@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer;
 import com.hjq.toast.ToastUtils;
 import com.aldazo.module.market.merchant.ui.MerchantAddActivity;
 
-import manager.ActivityStack;
+import stack.ActivityStack;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer serves three result streams of the add-merchant screen. Kind 0 takes the uploaded
@@ -29,8 +29,8 @@ public final class MerchantAddObserver implements Observer {
                 String it = (String) obj;
                 MerchantAddActivity merchantAddActivity = this.activity;
                 int defaultIndex = MerchantAddActivity.DEFAULT_INDEX;
-                Intrinsics.g(merchantAddActivity, "this$0");
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(merchantAddActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Only stores the path for later use; nothing on screen changes here.
                 merchantAddActivity.imagePath = it;
                 return;
@@ -39,7 +39,7 @@ public final class MerchantAddObserver implements Observer {
                 MerchantAddActivity this$0 = this.activity;
                 String message = (String) obj;
                 int defaultIndex = MerchantAddActivity.DEFAULT_INDEX;
-                Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The message is shown before the screen closes.
                 ToastUtils.show(message);
                 ActivityStack.INSTANCE.finishActivity(this$0);
@@ -49,7 +49,7 @@ public final class MerchantAddObserver implements Observer {
                 MerchantAddActivity this$0 = this.activity;
                 String result = (String) obj;
                 int defaultIndex = MerchantAddActivity.DEFAULT_INDEX;
-                Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The result string is not read; its arrival alone closes the screen.
                 ActivityStack.INSTANCE.finishActivity(this$0);
                 return;

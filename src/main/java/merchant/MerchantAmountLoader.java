@@ -4,8 +4,8 @@ import merchant.coroutine.DoCancelCoroutine;
 import merchant.coroutine.DoCancelCoroutine2;
 import merchant.coroutine.MerchantVM;
 
-import app.flow.ResultWrapper;
-import app.lazy.Unit;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.Unit;
 import app.picker.RequestSignKt;
 
 import com.aldazo.module.market.merchant.ui.MerchantAmountActivity;
@@ -14,13 +14,13 @@ import com.tencent.mmkv.MMKV;
 import java.util.HashMap;
 import java.util.Objects;
 
-import pb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import request.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called with a start date and an end date. It builds the amount query for the current shop and
@@ -34,12 +34,12 @@ public final class MerchantAmountLoader extends Lambda implements Function2 {
         this.activity = activity;
     }
 
-    @Override // pb.Function2
-    public Object l(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object obj, Object obj2) {
         String startDate = (String) obj;
         String endDate = (String) obj2;
-        Intrinsics.g(startDate, "startDate");
-        Intrinsics.g(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
         HashMap<String, Object> hashMap = new HashMap<>();
         // Shop id comes from the default MMKV store; 0 is sent when none was saved.
         hashMap.put("shopId", Long.valueOf(MMKV.defaultMMKV().getLong("SHOP_ID", 0L)));
@@ -48,12 +48,12 @@ public final class MerchantAmountLoader extends Lambda implements Function2 {
         hashMap.put("endDate", endDate);
         MerchantVM viewModel = this.activity.getViewModel();
         Objects.requireNonNull(viewModel);
-        Intrinsics.g(hashMap, "req");
+        Intrinsics.checkNotNullParameter(hashMap, "req");
         // All four fields go in before the map is signed, and the signed map is then handed to the
         // request.
-        RequestSignKt.sign(hashMap);
+        RequestSignKt.addSign(hashMap);
         DoCancelCoroutine request = new DoCancelCoroutine(hashMap, null);
-        RequestLauncher.launchRequest(viewModel, new ResultWrapper<>(request), false, new DoCancelCoroutine2(viewModel, null), 2, null);
+        viewModel.launch(FlowKt.flow(request), false, new DoCancelCoroutine2(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import com.aldazo.module.util.model.MerchantAmountModel;
 import java.math.BigDecimal;
 import java.util.List;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles a message, 1 the amount totals, and any other value the record list for the
@@ -37,7 +37,7 @@ public final class MerchantAmountObserver implements Observer {
                 MerchantAmountActivity this$0 = this.activity;
                 String message = (String) obj;
                 int maxAmountType = MerchantAmountActivity.MAX_AMOUNT_TYPE;
-                Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ToastUtils.show(message);
                 // After the message is shown, the amounts are requested again so the screen
                 // refreshes.
@@ -48,7 +48,7 @@ public final class MerchantAmountObserver implements Observer {
                 MerchantAmountActivity this$0 = this.activity;
                 MerchantAmountModel model = (MerchantAmountModel) obj;
                 int maxAmountType = MerchantAmountActivity.MAX_AMOUNT_TYPE;
-                Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 TextView textView = ((ActivityMerchantAmountBinding) this$0.getMBinding()).tvCancelAmount;
                 BigDecimal cancelAmount = model.getCancelAmount();
                 String str = null;
@@ -77,7 +77,7 @@ public final class MerchantAmountObserver implements Observer {
                 MerchantAmountActivity this$0 = this.activity;
                 List list = (List) obj;
                 int maxAmountType = MerchantAmountActivity.MAX_AMOUNT_TYPE;
-                Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BaseQuickAdapter baseQuickAdapter = this$0.mMerchantAmountAdapter;
                 // The adapter must exist before a list arrives. If the field is still null, this
                 // branch throws instead of dropping the list.
@@ -86,7 +86,7 @@ public final class MerchantAmountObserver implements Observer {
                     baseQuickAdapter.setNewInstance(list);
                     return;
                 } else {
-                    Intrinsics.o("mMerchantAmountAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMerchantAmountAdapter");
                     throw null;
                 }
             }

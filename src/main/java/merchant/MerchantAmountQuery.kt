@@ -7,7 +7,7 @@ import com.aldazo.module.market.merchant.ui.MerchantAmountDialog
 import com.tencent.mmkv.MMKV
 import coroutine.AppDispatchers
 import kotlinx.coroutines.withContext
-import util.addSign
+import app.picker.addSign
 
 class MerchantAmountQuery(
     private val dialog: MerchantAmountDialog,

@@ -1,14 +1,14 @@
 package revenue;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.aldazo.module.util.model.ShopRevenueModel;
 
-import launcher.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
 public final class RevenueVM extends RequestLauncher {
     /**
      * Set only from ShopMainDataSuspend, and only with non-null models.
      */
-    public final u_2<ShopRevenueModel> shopMainData = new u_2<>();
+    public final MutableLiveData<ShopRevenueModel> shopMainData = new MutableLiveData<>();
 }

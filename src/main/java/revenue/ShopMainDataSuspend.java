@@ -1,6 +1,6 @@
 package revenue;
 
-import androidx.collection.d_2;
+import kotlin.ResultKt;
 
 import com.aldazo.module.util.model.ShopRevenueModel;
 
@@ -41,10 +41,10 @@ public final class ShopMainDataSuspend extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // Runs before the model is read, passing the resume value through unchanged.
-        d_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         ShopRevenueModel shopRevenueModel = (ShopRevenueModel) this.model;
         if (shopRevenueModel != null) {
-            this.vm.shopMainData.k(shopRevenueModel);
+            this.vm.shopMainData.setValue(shopRevenueModel);
         }
         // A null model leaves shopMainData untouched, so an empty result never replaces the
         // previous value.

@@ -1,6 +1,6 @@
 package room;
 
-import activities.ActivityStack;
+import stack.ActivityStack;
 
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;

@@ -2,17 +2,17 @@ package app.cash;
 
 import com.aldazo.module.util.model.CashModel;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 
 import app.picker.StyledTextAppender;
 
 import java.math.BigDecimal;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CashAmountAction extends Lambda implements Function1 {
 
@@ -40,8 +40,8 @@ public final class CashAmountAction extends Lambda implements Function1 {
         }
 
         // A null total shows "0". The amount is red and the unit is gray.
-        text.append(amountStr == null ? "0" : amountStr, RedTextAction.INSTANCE);
-        text.append("元", GrayTextAction.INSTANCE);
+        text.addText(amountStr == null ? "0" : amountStr, RedTextAction.INSTANCE);
+        text.addText("元", GrayTextAction.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -1,16 +1,16 @@
 package app.cash;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 
 import app.picker.SpanScope;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.resource.layout.ColorIds;
+import com.aldazo.module.statistics.R;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the shared INSTANCE is reused. It tags the receiving SpanScope with the gray color
@@ -24,7 +24,7 @@ public final class GrayTextAction extends Lambda implements Function1 {
     public Object invoke(Object param1) {
         // The receiver must be non-null and a SpanScope, or the cast fails.
         Intrinsics.checkNotNullParameter(param1, "$this$addText");
-        ((SpanScope) param1).addColorSpan(ColorIds.color_666666);
+        ((SpanScope) param1).addColorSpan(R.color.color_666666);
         return Unit.INSTANCE;
     }
 

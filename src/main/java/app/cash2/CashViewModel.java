@@ -7,7 +7,7 @@ import com.aldazo.module.util.model.CashModel;
 
 import java.util.List;
 
-import base.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
 /**
  * Holds the two LiveData fields that CashierDataLoader and CashierDetailLoader write into.

@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 
 // 收银数据回调：把收到的 CashModel 写入 ViewModel
 @DebugMetadata(c = "com.aldazo.module.statistics.cash.vm.CashVM$getCashierData$2", f = "CashVM.kt", l = {}, m = "invokeSuspend")
-public final class CashierDataLoader extends SuspendLambda implements Function2 {
+public final class CashierDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     // Arity 2 matches the two arguments invoke receives: the model and the continuation.
     public final /* synthetic */ CashViewModel viewModel; // 持有外部类引用
     public Object model;
@@ -43,12 +43,12 @@ public final class CashierDataLoader extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.collection.d_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CashModel cashModel = (CashModel) this.model;
         // A null model leaves cashierData unchanged, so observers keep the previous value.
         if (cashModel != null) {
             // 使用外部 ViewModel 的 MutableLiveData
-            viewModel.cashierData.k(cashModel);
+            viewModel.cashierData.setValue(cashModel);
         }
         return Unit.INSTANCE;
     }

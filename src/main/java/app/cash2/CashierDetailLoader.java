@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Same shape as CashierDataLoader, but delivers the detail list into cashierDetailList.
  */
 @DebugMetadata(c = "com.aldazo.module.statistics.cash.vm.CashVM$getCashierDataDetail$2", f = "CashVM.kt", l = {}, m = "invokeSuspend")
-public final class CashierDetailLoader extends SuspendLambda implements Function2 {
+public final class CashierDetailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ CashViewModel viewModel;
     public Object list;
 
@@ -43,12 +43,12 @@ public final class CashierDetailLoader extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.collection.d_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.list;
         // A null list is ignored, but an empty list is still delivered.
         if (list != null) {
             // 使用外部 ViewModel 的 MutableLiveData
-            viewModel.cashierDetailList.k(list);
+            viewModel.cashierDetailList.setValue(list);
         }
         return Unit.INSTANCE;
     }

@@ -12,10 +12,10 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.google.android.exoplayer2.drm.e_2
+import com.google.android.exoplayer2.drm.DrmSessionEventListener
 import com.google.android.exoplayer2.metadata.Metadata
-import com.google.android.exoplayer2.source.rtsp.b_2
-import com.google.android.exoplayer2.source.rtsp.f_2
+import com.google.android.exoplayer2.source.rtsp.RtpDataLoadable
+import com.google.android.exoplayer2.source.rtsp.RtspMediaPeriod
 import com.hjq.toast.ToastUtils
 import com.aldazo.module.market.merchant.ui.MerchantSendCouponActivity
 import com.aldazo.module.util.model.CouponModel
@@ -35,32 +35,30 @@ import com.aldazo.module.work.member.ui.OpenCardActivity
 import com.aldazo.module.work.project.ui.ProjectAddActivity
 import com.aldazo.module.work.room.ui.RoomAddActivity
 import com.aldazo.module.work.room.ui.RoomDetailActivity
-import extractor.BinarySeeker
-import extractor.PositionMap
-import extractor.SeekTable
-import app.flow.ResultWrapper
-import glide.GlideRequestManager
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata.SeekTable
+import kotlinx.coroutines.flow.flow
 import listener.Callback
 import java.math.BigDecimal
 import java.util.function.Predicate
-import navigation.ActivityStack
+import stack.ActivityStack
 import app.model.TaggedValue
-import playback.EventSource
-import player.OutputDeviceInfo
-import player.PlayerCore
-import player.PlayerImpl
-import player.TrackMetadata
-import request.launchRequest
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.DeviceInfo
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ExoPlayerImpl
+import com.google.android.exoplayer2.MediaMetadata
 import app.room.vm.ForwardOtherRoomCoroutine
 import room.RoomRegionRequest
-import selection.SelectionParameters
-import sign.addSign
-import source.TrackOutputQueue
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
+import app.picker.addSign
+import com.google.android.exoplayer2.source.SampleQueue
 import task.TaskRunner
-import util.ListenerRegistry
-import util.ValueConsumer
-import video.FrameReleaseHelper
-import video.FrameSize
+import com.google.android.exoplayer2.util.ListenerSet
+import com.google.android.exoplayer2.util.Consumer
+import com.google.android.exoplayer2.video.VideoFrameReleaseHelper
+import com.google.android.exoplayer2.video.VideoSize
 
 /**
  * One class serves many unrelated callbacks. Each constructor fixes index for its target type, and
@@ -69,29 +67,29 @@ import video.FrameSize
  */
 class CallbackDispatcher : Callback,
     ActivityResultCallback<Any?>,
-    ListenerRegistry.Event<Any?>,
-    ValueConsumer<Any?>, BinarySeeker.TimeConverter,
-    TrackOutputQueue.Listener, b_2.a_2, EventSource.Listener, FrameReleaseHelper.DisplayWatcher.Listener {
+    ListenerSet.Event<Any?>,
+    Consumer<Any?>, BinarySearchSeeker.SeekTimestampConverter,
+    SampleQueue.UpstreamFormatChangedListener, RtpDataLoadable.EventListener, MediaSource.MediaSourceCaller, VideoFrameReleaseHelper.DisplayHelper.Listener {
 
     /** Selects which callback body runs for [target]. */
     val index: Int
 
     /**
-     * Valid only for an instance built from a PositionMap (index 10).
+     * Valid only for an instance built from a FlacStreamMetadata (index 10).
      */
-    override fun mapPosition(time: Long): Long {
-        return (target as PositionMap).timeToPosition(time)
+    override fun timeUsToTargetTime(time: Long): Long {
+        return (target as FlacStreamMetadata).getSampleNumber(time)
     }
 
-    fun updateRefreshRate(display: Display?) {
-        val helper = target as FrameReleaseHelper
+    override fun onDefaultDisplayChanged(display: Display?) {
+        val helper = target as VideoFrameReleaseHelper
         if (display != null) {
             // For a 60 Hz display the period is 1e9 / 60 = 16,666,666 ns and the offset 13,333,332
             // ns. A refresh rate of 0 makes the quotient infinite, which toLong turns into
             // Long.MAX_VALUE.
-            helper.refreshPeriodNs = (1.0E9 / display.refreshRate).toLong()
+            helper.vsyncDurationNs = (1.0E9 / display.refreshRate).toLong()
             // The offset is 80% of the refresh period.
-            helper.refreshOffsetNs = helper.refreshPeriodNs * 80L / 100L
+            helper.vsyncOffsetNs = helper.vsyncDurationNs * 80L / 100L
         } else {
             Log.w(
                 "VideoFrameReleaseHelper",
@@ -99,8 +97,8 @@ class CallbackDispatcher : Callback,
             )
             // With no display, period and offset both get Long.MIN_VALUE + 1 instead of a computed
             // value.
-            helper.refreshPeriodNs = -9223372036854775807L
-            helper.refreshOffsetNs = -9223372036854775807L
+            helper.vsyncDurationNs = -9223372036854775807L
+            helper.vsyncOffsetNs = -9223372036854775807L
         }
     }
 
@@ -115,7 +113,7 @@ class CallbackDispatcher : Callback,
 
     val target: Any
 
-    constructor(target: OutputDeviceInfo) {
+    constructor(target: DeviceInfo) {
         this.index = 5
         this.target = target
     }
@@ -125,7 +123,7 @@ class CallbackDispatcher : Callback,
         this.target = target
     }
 
-    constructor(target: FrameSize) {
+    constructor(target: VideoSize) {
         this.index = 8
         this.target = target
     }
@@ -135,12 +133,12 @@ class CallbackDispatcher : Callback,
         this.target = target
     }
 
-    constructor(target: f_2.d_2) {
+    constructor(target: RtspMediaPeriod.RtpLoadInfo) {
         this.index = 12
         this.target = target
     }
 
-    constructor(target: PositionMap) {
+    constructor(target: FlacStreamMetadata) {
         this.index = 10
         this.target = target
     }
@@ -150,7 +148,7 @@ class CallbackDispatcher : Callback,
         this.target = target
     }
 
-    constructor(target: SelectionParameters) {
+    constructor(target: TrackSelectionParameters) {
         this.index = 4
         this.target = target
     }
@@ -160,7 +158,7 @@ class CallbackDispatcher : Callback,
         this.target = target
     }
 
-    constructor(target: PlayerImpl.InternalListener) {
+    constructor(target: ExoPlayerImpl.ComponentListener) {
         this.index = 6
         this.target = target
     }
@@ -190,7 +188,7 @@ class CallbackDispatcher : Callback,
         this.target = target
     }
 
-    constructor(target: TrackMetadata) {
+    constructor(target: MediaMetadata) {
         this.index = 3
         this.target = target
     }
@@ -205,7 +203,7 @@ class CallbackDispatcher : Callback,
         this.target = target
     }
 
-    constructor(target: FrameReleaseHelper) {
+    constructor(target: VideoFrameReleaseHelper) {
         this.index = 14
         this.target = target
     }
@@ -268,9 +266,9 @@ class CallbackDispatcher : Callback,
     /**
      * Needs an instance built from an Exception (index 9).
      */
-    override fun notifyError(listener: Any?) {
+    override fun accept(listener: Any?) {
         val exception = target as Exception
-        (listener as e_2.a_2).e(exception)
+        (listener as DrmSessionEventListener.EventDispatcher).drmSessionManagerError(exception)
     }
 
     /**
@@ -344,7 +342,7 @@ class CallbackDispatcher : Callback,
                             // from the cropped bitmap.
                             val roundedCorners = RoundedCorners(10)
                             val options = RequestOptions().transform(CenterCrop(), roundedCorners)
-                            (Glide.with(view) as GlideRequestManager).load(userImage).apply(options).into(view)
+                            Glide.with(view).load(userImage).apply(options).into(view)
                         }
                     }
                 }
@@ -421,9 +419,9 @@ class CallbackDispatcher : Callback,
                         // addSign runs only after every key is in the map and before the request
                         // is built from it.
                         addSign(map)
-                        mRoomVM.launchRequest(
-                            ResultWrapper(RoomRegionRequest(map, null)),
-                            block = ForwardOtherRoomCoroutine(mRoomVM, null)
+                        mRoomVM.launch(
+                            flow(RoomRegionRequest(map, null)),
+                            onSuccess = ForwardOtherRoomCoroutine(mRoomVM, null)
                         )
                     }
                 }
@@ -432,28 +430,28 @@ class CallbackDispatcher : Callback,
     }
 
     /**
-     * Indexes 3 to 7 have their own branches; the else branch handles 8, the FrameSize target.
+     * Indexes 3 to 7 have their own branches; the else branch handles 8, the VideoSize target.
      */
     override fun invoke(listener: Any?) {
         when (index) {
             3 -> {
-                (listener as PlayerCore.Listener).onMediaMetadataChanged((target as TrackMetadata))
+                (listener as Player.Listener).onMediaMetadataChanged((target as MediaMetadata))
 
             }
             4 -> {
-                (listener as PlayerCore.Listener).onTrackSelectionParametersChanged((target as SelectionParameters))
+                (listener as Player.Listener).onTrackSelectionParametersChanged((target as TrackSelectionParameters))
             }
             5 -> {
-                (listener as PlayerCore.Listener).onDeviceInfoChanged((target as OutputDeviceInfo))
+                (listener as Player.Listener).onDeviceInfoChanged((target as DeviceInfo))
             }
             6 -> {
-                (listener as PlayerCore.Listener).onMediaMetadataChanged((target as PlayerImpl.InternalListener).owner.metadata)
+                (listener as Player.Listener).onMediaMetadataChanged((target as ExoPlayerImpl.ComponentListener).player.mediaMetadata)
             }
             7 -> {
-                (listener as PlayerCore.Listener).onMetadata((target as Metadata))
+                (listener as Player.Listener).onMetadata((target as Metadata))
             }
             else -> {
-                (listener as PlayerCore.Listener).onVideoSizeChanged((target as FrameSize))
+                (listener as Player.Listener).onVideoSizeChanged((target as VideoSize))
             }
         }
     }

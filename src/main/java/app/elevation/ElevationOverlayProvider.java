@@ -3,9 +3,9 @@ package app.elevation;
 import android.content.Context;
 import android.graphics.Color;
 
-import app.attrs.AttrResolver;
-import app.color.ColorAlphaUtils;
-import app.resource3.ThemeAttrs;
+import com.google.android.material.resources.MaterialAttributes;
+import androidx.core.graphics.ColorUtils;
+import com.google.android.material.R;
 import app.util.ContextChecks;
 
 public class ElevationOverlayProvider {
@@ -20,7 +20,7 @@ public class ElevationOverlayProvider {
      * and a disabled provider return the input unchanged.
      */
     public int applyElevationOverlay(int color, float elevation) {
-        if (!enabled || ColorAlphaUtils.setAlpha(color, 255) != surfaceColor) {
+        if (!enabled || ColorUtils.setAlphaComponent(color, 255) != surfaceColor) {
             return color;
         }
 
@@ -36,15 +36,15 @@ public class ElevationOverlayProvider {
 
         // Layering is done on the opaque color and the caller's alpha is put back afterwards.
         int alpha = Color.alpha(color);
-        color = ColorAlphaUtils.setAlpha(color, 255);
+        color = ColorUtils.setAlphaComponent(color, 255);
         color = ContextChecks.layerColor(color, overlayColor, fraction);
-        return ColorAlphaUtils.setAlpha(color, alpha);
+        return ColorUtils.setAlphaComponent(color, alpha);
     }
 
     public ElevationOverlayProvider(Context context) {
-        this.enabled = AttrResolver.resolveBoolean(context, ThemeAttrs.elevationOverlayEnabled, false);
-        this.overlayColor = ContextChecks.resolveColor(context, ThemeAttrs.elevationOverlayColor, 0);
-        this.surfaceColor = ContextChecks.resolveColor(context, ThemeAttrs.colorSurface, 0);
+        this.enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        this.overlayColor = ContextChecks.resolveColor(context, R.attr.elevationOverlayColor, 0);
+        this.surfaceColor = ContextChecks.resolveColor(context, R.attr.colorSurface, 0);
         this.density = context.getResources().getDisplayMetrics().density;
     }
 

@@ -1,27 +1,27 @@
 package app.exec;
 
-import context.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import scheduling.DelayScheduler;
-import scheduling.Dispatcher;
-import scheduling.Disposable;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.DisposableHandle;
 
-public abstract class AbstractHandlerDispatcher extends Dispatcher implements DelayScheduler {
+public abstract class AbstractHandlerDispatcher extends MainCoroutineDispatcher implements Delay {
     public AbstractHandlerDispatcher() {
     }
 
     @Override
-    public Disposable scheduleResumeAfterDelay(long delay, Runnable runnable, ExecutionContext context) {
-        // Delayed resumes use the DelayScheduler default rather than posting to a handler here.
-        return DelayScheduler.Defaults.scheduleResumeAfterDelay(delay, runnable, context);
+    public DisposableHandle invokeOnTimeout(long delay, Runnable runnable, CoroutineContext context) {
+        // Delayed resumes use the Delay default rather than posting to a handler here.
+        return Delay.DefaultImpls.invokeOnTimeout(this, delay, runnable, context);
     }
 
     /**
      * The marker overload only forwards to the no-argument constructor.
      */
-    public AbstractHandlerDispatcher(ConstructorMarker marker) {
+    public AbstractHandlerDispatcher(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,8 +1,8 @@
 package app.exec;
 
-import scheduling.Disposable;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class HandlerCallbackDisposable implements Disposable {
+public final class HandlerCallbackDisposable implements DisposableHandle {
     public final HandlerExecutor owner;
     public final Runnable task;
 

@@ -6,17 +6,19 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.flow.w_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.app.base.ktx.ARouterEx;
 import com.app.aldazo.databinding.ActivityInputInviteCodeBinding;
 import com.app.aldazo.ui.InputInviteCodeActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.hjq.toast.ToastUtils;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
 import com.aldazo.module.market.coupon.ui.CouponSearchActivity;
 import com.aldazo.module.market.merchant.ui.MerchantAmountActivity;
 import com.aldazo.module.market.merchant.ui.MerchantAmountDialog;
@@ -44,17 +46,15 @@ import member.UpdateShopMemberLevelTask;
 
 import merchant.MerchantAmountLoader;
 
-import o6.l_2;
-import o6.m_2;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverrides;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
-import p6.n_2;
 
 import app.picker.RequestSignKt;
 
-import request.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
-import app.resource.layout.DrawableIds;
-import app.resource.layout.ViewIdRes;
+import com.aldazo.module.statistics.R;
 
 import immutable.o0_2;
 import immutable.s_2;
@@ -69,7 +69,7 @@ import work.service.UpdateShopServiceCategoryLambda;
 
 import stack.ActivityStack;
 
-import u4.f1_2;
+import com.google.android.exoplayer2.Player;
 
 import vm.CheckInvitedCodeForMyContinuation;
 import app.vm.CheckInvitedCodeForMyCoroutine;
@@ -139,17 +139,17 @@ public final class MultiClickListener implements View.OnClickListener {
         target = serviceNumItemsActivity;
     }
 
-    public MultiClickListener(StyledPlayerControlView.b_2 audioSelection) {
+    public MultiClickListener(StyledPlayerControlView.AudioTrackSelectionAdapter audioSelection) {
         kind = 2;
         target = audioSelection;
     }
 
-    public MultiClickListener(StyledPlayerControlView.g_2 settingHolder) {
+    public MultiClickListener(StyledPlayerControlView.SettingViewHolder settingHolder) {
         kind = 3;
         target = settingHolder;
     }
 
-    public MultiClickListener(StyledPlayerControlView.j_2 textSelection) {
+    public MultiClickListener(StyledPlayerControlView.TextTrackSelectionAdapter textSelection) {
         kind = 4;
         target = textSelection;
     }
@@ -174,75 +174,82 @@ public final class MultiClickListener implements View.OnClickListener {
                     MainVM viewModel = (MainVM) activity.viewModel$delegate.getValue();
                     // As in the other request branches, every field goes into the map before
                     // signParams is called. Keep new fields above this call.
-                    RequestSignKt.signParams(map);
+                    RequestSignKt.addSign(map);
                     CheckInvitedCodeForMyCoroutine task = new CheckInvitedCodeForMyCoroutine(map, null);
-                    RequestLauncher.launchRequest(viewModel, new w_2<>(task), false,
-                            new CheckInvitedCodeForMyContinuation(viewModel, null), 2, null);
+                    viewModel.launch(FlowKt.flow(task), false,
+                            new CheckInvitedCodeForMyContinuation(viewModel, null));
                 }
                 return;
             }
             case 1:
-                BaseLoadMoreModule.d((BaseLoadMoreModule) target, view);
+                // The load-more footer: a failed or complete load, or an ended one when end clicks
+                // are enabled, starts loading again.
+                BaseLoadMoreModule loadMoreModule = (BaseLoadMoreModule) target;
+                LoadMoreStatus status = loadMoreModule.getLoadMoreStatus();
+                if (status == LoadMoreStatus.Fail || status == LoadMoreStatus.Complete
+                        || (loadMoreModule.getEnableLoadMoreEndClick() && status == LoadMoreStatus.End)) {
+                    loadMoreModule.loadMoreToLoading();
+                }
                 return;
             case 2: {
-                StyledPlayerControlView.b_2 selection = (StyledPlayerControlView.b_2) target;
-                f1_2 player = selection.this$0$.U;
+                StyledPlayerControlView.AudioTrackSelectionAdapter selection = (StyledPlayerControlView.AudioTrackSelectionAdapter) target;
+                Player player = selection.playerControlView.getPlayer();
                 // With no player attached, nothing changes and the popup stays open.
                 if (player != null) {
                     // drop the overrides of track type 1 and re-enable that type
-                    m_2 parameters = player.N();
-                    s7.w_2 overrides = parameters.D.g;
+                    TrackSelectionParameters parameters = player.getTrackSelectionParameters();
+                    java.util.Map overrides = parameters.trackSelectionOverrides.overrides;
                     // The overrides are copied into a new map before entries are removed, so the
                     // player's current parameters are not modified.
                     HashMap map = new HashMap<>(overrides);
                     Iterator iterator = map.values().iterator();
                     while (iterator.hasNext()) {
-                        if (((l_2.b_2) iterator.next()).b() == 1) {
+                        if (((TrackSelectionOverrides.TrackSelectionOverride) iterator.next()).getTrackType() == 1) {
                             iterator.remove();
                         }
                     }
-                    l_2 newOverrides = new l_2(map, null);
+                    TrackSelectionOverrides newOverrides = new TrackSelectionOverrides(map);
                     // This is also a copy, so removing 1 changes only the new set.
-                    HashSet set = new HashSet<>(parameters.E);
+                    HashSet set = new HashSet<>(parameters.disabledTrackTypes);
                     set.remove(1);
-                    f1_2 currentPlayer = selection.this$0$.U;
-                    currentPlayer.H(parameters.b().f(newOverrides).d(set).a());
-                    StyledPlayerControlView playerControlView = selection.this$0$;
-                    StyledPlayerControlView.h_2 settingsAdapter = playerControlView.q0;
-                    String string = playerControlView.getResources().getString(n_2.exo_track_selection_auto);
+                    Player currentPlayer = selection.playerControlView.getPlayer();
+                    currentPlayer.setTrackSelectionParameters(parameters.buildUpon().setTrackSelectionOverrides(newOverrides).setDisabledTrackTypes(set).build());
+                    StyledPlayerControlView playerControlView = selection.playerControlView;
+                    StyledPlayerControlView.SettingsAdapter settingsAdapter = playerControlView.settingsAdapter;
+                    String string = playerControlView.getResources().getString(com.google.android.exoplayer2.ui.R.string.exo_track_selection_auto);
                     // Slot 1 of the settings list now shows the "auto" label, matching the cleared
                     // selection.
-                    settingsAdapter.b[1] = string;
-                    selection.this$0$.s0.dismiss();
+                    settingsAdapter.subTexts[1] = string;
+                    selection.playerControlView.settingsWindow.dismiss();
                 }
                 return;
             }
             case 3: {
-                StyledPlayerControlView.g_2 holder = (StyledPlayerControlView.g_2) target;
-                StyledPlayerControlView playerControlView = holder.this$0;
+                StyledPlayerControlView.SettingViewHolder holder = (StyledPlayerControlView.SettingViewHolder) target;
+                StyledPlayerControlView playerControlView = holder.playerControlView;
                 int adapterPosition = holder.getAdapterPosition();
                 // Positions 0 and 1 open the two sub-lists. Any other position only closes the
                 // popup, including RecyclerView.NO_POSITION (-1) for an unbound holder.
                 if (adapterPosition == 0) {
-                    playerControlView.f(playerControlView.r0);
+                    playerControlView.displaySettingsWindow(playerControlView.playbackSpeedAdapter);
                 } else if (adapterPosition == 1) {
-                    playerControlView.f(playerControlView.w0);
+                    playerControlView.displaySettingsWindow(playerControlView.audioTrackSelectionAdapter);
                 } else {
-                    playerControlView.s0.dismiss();
+                    playerControlView.settingsWindow.dismiss();
                 }
                 return;
             }
             case 4: {
-                StyledPlayerControlView.j_2 selection = (StyledPlayerControlView.j_2) target;
-                f1_2 player = selection.this$0$.U;
+                StyledPlayerControlView.TextTrackSelectionAdapter selection = (StyledPlayerControlView.TextTrackSelectionAdapter) target;
+                Player player = selection.playerControlView.getPlayer();
                 // With no player attached, nothing changes and the popup stays open.
                 if (player != null) {
-                    m_2 parameters = player.N();
-                    f1_2 currentPlayer = selection.this$0$.U;
-                    m_2.a_2 parametersBuilder = parameters.b();
+                    TrackSelectionParameters parameters = player.getTrackSelectionParameters();
+                    Player currentPlayer = selection.playerControlView.getPlayer();
+                    TrackSelectionParameters.Builder parametersBuilder = parameters.buildUpon();
                     // add track type 3 to the disabled track types
                     s_2.a_2 setBuilder = new z_2.a_2<>();
-                    z_2<Integer> disabledTypes = parameters.E;
+                    java.util.Set<Integer> disabledTypes = parameters.disabledTrackTypes;
                     Objects.requireNonNull(disabledTypes);
                     // The current disabled types are copied into a builder, so the existing
                     // parameters keep their own set.
@@ -265,8 +272,8 @@ public final class MultiClickListener implements View.OnClickListener {
                     } else {
                         newDisabledTypes = o0_2.p;
                     }
-                    currentPlayer.H(parametersBuilder.d(newDisabledTypes).a());
-                    selection.this$0$.s0.dismiss();
+                    currentPlayer.setTrackSelectionParameters(parametersBuilder.setDisabledTrackTypes(newDisabledTypes).build());
+                    selection.playerControlView.settingsWindow.dismiss();
                 }
                 return;
             }
@@ -277,26 +284,26 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 6: {
                 MerchantAmountActivity activity = (MerchantAmountActivity) target;
-                i8.e_2 popupInfo = new i8.e_2();
-                popupInfo.h = Boolean.FALSE;
+                PopupInfo popupInfo = new PopupInfo();
+                popupInfo.hasShadowBg = Boolean.FALSE;
                 BasePopupView dialog = new MerchantAmountDialog(activity, new MerchantAmountLoader(activity));
-                dialog.g = popupInfo;
-                dialog.t();
+                dialog.popupInfo = popupInfo;
+                dialog.show();
                 return;
             }
             case 7: {
                 // toggle the percent detail row and its arrow icon
                 BaseViewHolder holder = (BaseViewHolder) target;
-                LinearLayout percentLayout = (LinearLayout) holder.getView(ViewIdRes.ll_percent);
+                LinearLayout percentLayout = (LinearLayout) holder.getView(R.id.ll_percent);
                 // 0 is View.VISIBLE and 8 is View.GONE. The row's own visibility is the only
                 // state, so a reused holder keeps whatever state its view already had.
                 if (percentLayout.getVisibility() == 0) {
                     // The arrow points right when collapsed and down when expanded.
-                    holder.setImageResource(ViewIdRes.iv_percent_select, DrawableIds.icon_sj_right);
+                    holder.setImageResource(R.id.iv_percent_select, R.drawable.icon_sj_right);
                     percentLayout.setVisibility(8);
                 } else {
                     percentLayout.setVisibility(0);
-                    holder.setImageResource(ViewIdRes.iv_percent_select, DrawableIds.icon_sj_down_blue);
+                    holder.setImageResource(R.id.iv_percent_select, R.drawable.icon_sj_down_blue);
                 }
                 return;
             }
@@ -331,7 +338,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 String name = String.valueOf(
                         ((ActivityProjectCategoryEditBinding) activity.getMBinding()).etCategory.getText());
                 // When isEmptyWithToast returns true, no request is sent.
-                if (!RequestSignKt.isEmptyWithToast(name, "\u8bf7\u8f93\u5165\u5206\u7c7b")) {
+                if (!RequestSignKt.showIfBlank(name, "\u8bf7\u8f93\u5165\u5206\u7c7b")) {
                     // An empty levelName means a new level is added. Otherwise the level with
                     // levelId is renamed.
                     if (TextUtils.isEmpty(activity.levelName)) {
@@ -340,10 +347,10 @@ public final class MultiClickListener implements View.OnClickListener {
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("shopId", shopId);
                         map.put("name", name);
-                        RequestSignKt.signParams(map);
+                        RequestSignKt.addSign(map);
                         AddShopMemberLevelTask task = new AddShopMemberLevelTask(map, null);
-                        RequestLauncher.launchRequest(viewModel, new w_2<>(task), false,
-                                new AddShopMemberLevelContinuation(viewModel, null), 2, null);
+                        viewModel.launch(FlowKt.flow(task), false,
+                                new AddShopMemberLevelContinuation(viewModel, null));
                     } else {
                         MemberViewModel viewModel = activity.getViewModel();
                         long levelId = activity.levelId;
@@ -352,10 +359,10 @@ public final class MultiClickListener implements View.OnClickListener {
                         map.put("shopId", shopId);
                         map.put("id", levelId);
                         map.put("name", name);
-                        RequestSignKt.signParams(map);
+                        RequestSignKt.addSign(map);
                         UpdateShopMemberLevelTask task = new UpdateShopMemberLevelTask(map, null);
-                        RequestLauncher.launchRequest(viewModel, new w_2<>(task), false,
-                                new UpdateShopMemberLevelContinuation(viewModel, null), 2, null);
+                        viewModel.launch(FlowKt.flow(task), false,
+                                new UpdateShopMemberLevelContinuation(viewModel, null));
                     }
                 }
                 return;
@@ -388,7 +395,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ProjectCategoryEditActivity activity = (ProjectCategoryEditActivity) target;
                 String name = String.valueOf(
                         ((ActivityProjectCategoryEditBinding) activity.getMBinding()).etCategory.getText());
-                if (!RequestSignKt.isEmptyWithToast(name, "\u8bf7\u8f93\u5165\u5206\u7c7b")) {
+                if (!RequestSignKt.showIfBlank(name, "\u8bf7\u8f93\u5165\u5206\u7c7b")) {
                     // An empty categoryName means a new category is added. Otherwise the category
                     // with categoryId is renamed.
                     if (TextUtils.isEmpty(activity.categoryName)) {
@@ -399,10 +406,10 @@ public final class MultiClickListener implements View.OnClickListener {
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("shopId", shopId);
                         map.put("name", name);
-                        RequestSignKt.signParams(map);
+                        RequestSignKt.addSign(map);
                         AddShopServiceCategoryCoroutine task = new AddShopServiceCategoryCoroutine(map, null);
-                        RequestLauncher.launchRequest(viewModel, new w_2<>(task), false,
-                                new AddShopServiceCategoryLambda(viewModel, null), 2, null);
+                        viewModel.launch(FlowKt.flow(task), false,
+                                new AddShopServiceCategoryLambda(viewModel, null));
                     } else {
                         ServiceVM viewModel = activity.getViewModel();
                         long categoryId = activity.categoryId;
@@ -411,10 +418,10 @@ public final class MultiClickListener implements View.OnClickListener {
                         map.put("id", categoryId);
                         map.put("shopId", shopId);
                         map.put("name", name);
-                        RequestSignKt.signParams(map);
+                        RequestSignKt.addSign(map);
                         UpdateShopServiceCategoryCoroutine task = new UpdateShopServiceCategoryCoroutine(map, null);
-                        RequestLauncher.launchRequest(viewModel, new w_2<>(task), false,
-                                new UpdateShopServiceCategoryLambda(viewModel, null), 2, null);
+                        viewModel.launch(FlowKt.flow(task), false,
+                                new UpdateShopServiceCategoryLambda(viewModel, null));
                     }
                 }
                 return;

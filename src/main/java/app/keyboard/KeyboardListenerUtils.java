@@ -6,13 +6,13 @@ import android.view.ViewTreeObserver;
 
 import app.dimen.DimenUtils;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lambda.TypeChecks;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardListenerUtils {
 
@@ -97,7 +97,7 @@ public final class KeyboardListenerUtils {
                 // amount. A null callback still marks the view open.
                 if (!Intrinsics.areEqual(targetView.getTag(KeyboardListenerIds.kbl_keyboard_opened), Boolean.TRUE) && keyboardHeight > DimenUtils.dpToPx(100)) {
                     tag = targetView.getTag(KeyboardListenerIds.kbl_open_keyboard);
-                    TypeChecks.checkFunctionArity(tag, 1);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(tag, 1);
                     Function1 onOpen = (Function1) tag;
                     if (onOpen != null) {
                         Unit openResult = (Unit) onOpen.invoke(keyboardHeight);
@@ -112,7 +112,7 @@ public final class KeyboardListenerUtils {
                 if (Intrinsics.areEqual(targetView.getTag(KeyboardListenerIds.kbl_keyboard_opened), Boolean.TRUE) && KeyboardListenerUtils.getVisibleHeight(targetView) > 0
                         && keyboardOriginHeight - KeyboardListenerUtils.getVisibleHeight(targetView) > DimenUtils.dpToPx(100)) {
                     tag = targetView.getTag(KeyboardListenerIds.kbl_close_keyboard);
-                    TypeChecks.checkFunctionArity(tag, 1);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(tag, 1);
                     Function1 onClose = (Function1) tag;
                     if (onClose != null) {
                         Unit closeResult = (Unit) onClose.invoke(KeyboardListenerUtils.getOriginHeight(targetView));

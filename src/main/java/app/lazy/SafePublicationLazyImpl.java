@@ -1,6 +1,9 @@
 package app.lazy;
 
 import java.io.Serializable;
+
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.jvm.functions.Function0;
@@ -20,13 +23,13 @@ public final class SafePublicationLazyImpl<T> implements Lazy<T>, Serializable {
 
     public SafePublicationLazyImpl(Function0<? extends T> initializer){
         this.initializer=initializer;
-        this.h = UninitializedValue.INSTANCE;
+        this.h = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public T getValue() {
         T t = (T) this.h;
-        if (t!=UninitializedValue.INSTANCE) {
+        if (t!=UNINITIALIZED_VALUE.INSTANCE) {
             return t;
         }
         Function0<? extends T> function0 = this.initializer;
@@ -34,7 +37,7 @@ public final class SafePublicationLazyImpl<T> implements Lazy<T>, Serializable {
         // the others return the winner's value from h.
         if (function0 != null) {
             T invoke = function0.invoke();
-            if (VALUE_UPDATER.compareAndSet(this,UninitializedValue.INSTANCE, invoke)) {
+            if (VALUE_UPDATER.compareAndSet(this,UNINITIALIZED_VALUE.INSTANCE, invoke)) {
                 // Clearing initializer lets later callers skip it and read h.
                 this.initializer=null;
                 return invoke;
@@ -45,7 +48,7 @@ public final class SafePublicationLazyImpl<T> implements Lazy<T>, Serializable {
 
     @Override
     public String toString() {
-        return h != UninitializedValue.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return h != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 
     /**

@@ -2,6 +2,8 @@ package app.lazy;
 
 import java.io.Serializable;
 
+import kotlin.Lazy;
+
 /**
  * Serialized form of the lazy types: holds the computed value and never runs an initializer.
  */

@@ -2,6 +2,9 @@ package app.lazy;
 
 import java.io.Serializable;
 
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,13 +18,13 @@ public final class UnsafeLazyImpl<T> implements Lazy<T>,Serializable{
     public Object value;
     public UnsafeLazyImpl(Function0<? extends T> initializer) {
         this.initializer=initializer;
-        this.value=UninitializedValue.INSTANCE;
+        this.value=UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public T getValue() {
         // If the initializer throws, value stays unset and the next call runs it again.
-        if (this.value==UninitializedValue.INSTANCE) {
+        if (this.value==UNINITIALIZED_VALUE.INSTANCE) {
             Function0<? extends T> function0 = this.initializer;
             Intrinsics.checkNotNull(function0);
             this.value=function0.invoke();
@@ -32,7 +35,7 @@ public final class UnsafeLazyImpl<T> implements Lazy<T>,Serializable{
 
     @Override
     public String toString() {
-        return value != UninitializedValue.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 
     private final Object writeReplace() {

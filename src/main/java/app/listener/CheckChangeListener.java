@@ -11,7 +11,7 @@ import com.aldazo.module.util.model.CustomerModel;
 import com.aldazo.module.util.model.ServiceContentModel;
 import com.aldazo.module.work.project.ui.adapter.ProjectServiceContentAdapter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves four adapters. Each constructor fixes kind to match its adapter/item
@@ -69,7 +69,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                     this$0.stores.remove(item);
                 }
                 // The whole collection is passed after every toggle, not just the changed item.
-                this$0.storeSelection.k(this$0.stores);
+                this$0.storeSelection.setValue(this$0.stores);
                 return;
             case 1:
                 CouponMemberAdapter this$02 = (CouponMemberAdapter) obj;
@@ -82,7 +82,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 } else {
                     this$02.selectedCustomers.remove(item2);
                 }
-                this$02.customerSelection.k(this$02.selectedCustomers);
+                this$02.customerSelection.setValue(this$02.selectedCustomers);
                 return;
             case 2:
                 CouponSelectAdapter this$03 = (CouponSelectAdapter) obj;
@@ -95,7 +95,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 } else {
                     this$03.selectedCoupons.remove(item3);
                 }
-                this$03.couponSelection.k(this$03.selectedCoupons);
+                this$03.couponSelection.setValue(this$03.selectedCoupons);
                 return;
             default:
                 ProjectServiceContentAdapter this$04 = (ProjectServiceContentAdapter) obj;
@@ -112,7 +112,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                     } else {
                         this$04.selectedContents.remove(item4);
                     }
-                    this$04.contentSelection.k(this$04.selectedContents);
+                    this$04.contentSelection.setValue(this$04.selectedContents);
                     return;
                 }
                 return;

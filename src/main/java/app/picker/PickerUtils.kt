@@ -5,12 +5,12 @@ import android.graphics.Color
 import android.widget.TextView
 import androidx.collection.arrayMapOf
 import com.lxj.xpopup.impl.BottomListPopupView
-import com.lxj.xpopup.util.h_2
-import datepicker.DatePickerDialog
+import com.lxj.xpopup.util.XPopupUtils
+import com.github.gzuliyujiang.wheelpicker.DatePicker
 import app.dispatch.CallbackDispatcher
-import entity.DateEntity
-import formatter.SimpleDateFormatter
-import popup.PopupOptions
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.github.gzuliyujiang.wheelpicker.impl.SimpleDateFormatter
+import com.lxj.xpopup.core.PopupInfo
 
 object PickerUtils {
 
@@ -20,28 +20,28 @@ object PickerUtils {
         maxDate: DateEntity? = null,
         onResultBirthday: (String) -> Unit
     ) {
-        val datePicker = DatePickerDialog(activity).apply {
+        val datePicker = DatePicker(activity).apply {
             wheelLayout.setDateMode(0)
             wheelLayout.also { wheelDatePicker ->
                 wheelDatePicker.setDateFormatter(SimpleDateFormatter())
                 // An existing date takes precedence over maxDate. The last branch runs only when
                 // both are null.
                 if (existingDate != null) {
-                    wheelDatePicker.o(
+                    wheelDatePicker.setRange(
                         existingDate,
                         DateEntity.today(),
                         DateEntity.today()
                     )
                 } else if (maxDate != null) {
-                    wheelDatePicker.o(
-                        DateEntity.of(1949, 1, 1),
+                    wheelDatePicker.setRange(
+                        DateEntity.target(1949, 1, 1),
                         DateEntity.today(),
                         maxDate
                     )
                 } else {
-                    wheelDatePicker.o(
-                        DateEntity.of(1949, 1, 1),
-                        DateEntity.yearsFromNow(10),
+                    wheelDatePicker.setRange(
+                        DateEntity.target(1949, 1, 1),
+                        DateEntity.yearOnFuture(10),
                         DateEntity.today()
                     )
                 }
@@ -51,7 +51,7 @@ object PickerUtils {
                 wheelDatePicker.setSelectedTextColor(Color.parseColor("#2A6FCE"))
             }
         }
-        datePicker.onDatePicked = CallbackDispatcher(onResultBirthday)
+        datePicker.setOnDatePickedListener(CallbackDispatcher(onResultBirthday))
         datePicker.show()
     }
 
@@ -62,7 +62,7 @@ object PickerUtils {
             // Expects text of the form year-month-day, e.g. "2020-5-17" gives 2020, 5, 17. A part
             // that is not an integer throws NumberFormatException, and fewer than three parts
             // throws IndexOutOfBoundsException. Empty text returns null.
-            date = DateEntity.of(list[0].toInt(), list[1].toInt(), list[2].toInt())
+            date = DateEntity.target(list[0].toInt(), list[1].toInt(), list[2].toInt())
         }
         return date
     }
@@ -102,21 +102,21 @@ object PickerUtils {
         popupHeight: Float = 300F,
         onSelect: (String) -> Unit
     ) {
-        val popupOptions = PopupOptions()
+        val popupOptions = PopupInfo()
         popupOptions.let {
-            it.maxHeight = h_2.i(context, popupHeight)
-            it.dismissOnTouchOutside = false
+            it.maxHeight = XPopupUtils.dp2px(context, popupHeight)
+            it.isDismissOnTouchOutside = false
         }
         val listener = NonNullStringCallback(onSelect)
         BottomListPopupView(context, 0, 0)
             .also {
-                it.G = title
-                it.H = items
-                it.I = null
-                it.K = -1
-                it.J = listener
-                it.g = popupOptions
+                it.title = title
+                it.data = items
+                it.iconIds = null
+                it.checkedPosition = -1
+                it.selectListener = listener
+                it.popupInfo = popupOptions
             }
-            .t()
+            .show()
     }
 }

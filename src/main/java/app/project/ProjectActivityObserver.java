@@ -15,9 +15,9 @@ import com.aldazo.module.work.databinding.ActivityRecycleViewBinding;
 import com.aldazo.module.work.project.ui.ProjectActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import color.ColorResolver;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
-import app.drawable.ColorRes;
+import com.aldazo.module.work.R;
 
 import java.util.List;
 
@@ -70,21 +70,19 @@ public final class ProjectActivityObserver implements Observer {
                 // them.
                 if (loadingMore) {
                     contentAdapter.addData(list);
-                    // Fewer than 10 items takes l(); 10 or more goes through k() instead.
+                    // Fewer than 10 items ends paging; 10 or more just finishes this load.
                     if (list.size() < 10) {
-                        refreshLayout.l();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        // 延迟为 300ms 减去自 H0 起已过的时间（限制在 0~300），左移 16 位后传入
-                        int min = Math.min(Math.max(0, 300 - ((int) (System.currentTimeMillis() - refreshLayout.H0))), 300) << 16;
-                        refreshLayout.k(min, true, false);
+                        refreshLayout.finishLoadMore();
                     }
                 } else {
-                    // m() runs before the rows are replaced; l() follows only when fewer than 10
+                    // finishRefresh() runs before the rows are replaced; paging ends only when fewer than 10
                     // arrived.
-                    refreshLayout.m();
+                    refreshLayout.finishRefresh();
                     contentAdapter.setNewInstance(list);
                     if (list.size() < 10) {
-                        refreshLayout.l();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
                 return;
@@ -107,7 +105,7 @@ public final class ProjectActivityObserver implements Observer {
                 // coloured. Example: 3 items gives 已选中3项 with spans over index 3 to 4.
                 AbsoluteSizeSpan span = new AbsoluteSizeSpan(15, true);
                 int length = spannableStringBuilder.length();
-                int color = ColorResolver.getColor(this$0, ColorRes.color_E2543C);
+                int color = ContextCompat.getColor(this$0, R.color.color_E2543C);
                 ForegroundColorSpan span1 = new ForegroundColorSpan(color);
                 int length2 = spannableStringBuilder.length();
                 spannableStringBuilder.append(String.valueOf(list.size()));

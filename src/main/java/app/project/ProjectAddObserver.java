@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.aldazo.module.work.project.ui.ProjectAddActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import manager.ActivityStack;
+import stack.ActivityStack;
 
 public final class ProjectAddObserver implements Observer {
     /**

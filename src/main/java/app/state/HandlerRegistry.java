@@ -1,24 +1,24 @@
 package app.state;
 
-import handlers.DefaultHandler;
-import handlers.RegisteredHandler;
+import com.yl.lib.sentry.hook.printer.BasePrinter;
+import com.yl.lib.sentry.hook.printer.DefaultLogPrint;
 
 import java.util.ArrayList;
 
 public final class HandlerRegistry {
     public boolean enabled = true;
 
-    public ArrayList<RegisteredHandler> handlers;
+    public ArrayList<BasePrinter> handlers;
 
     /**
-     * Every new registry starts with one DefaultHandler in its list.
+     * Every new registry starts with one DefaultLogPrint in its list.
      */
     public HandlerRegistry() {
-        DefaultHandler impl = new DefaultHandler();
+        DefaultLogPrint impl = new DefaultLogPrint();
         if (handlers == null) {
             handlers = new ArrayList<>();
         }
-        ArrayList<RegisteredHandler> arrayList = handlers;
+        ArrayList<BasePrinter> arrayList = handlers;
         if (arrayList != null) {
             arrayList.add(impl);
         }

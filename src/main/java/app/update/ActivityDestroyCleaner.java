@@ -3,9 +3,9 @@ package app.update;
 import android.app.Activity;
 
 import kotlin.jvm.internal.Intrinsics;
-import lifecycle.ActivityLifecycleAdapter;
+import com.azhon.appupdate.listener.LifecycleCallbacksAdapter;
 
-public final class ActivityDestroyCleaner extends ActivityLifecycleAdapter {
+public final class ActivityDestroyCleaner extends LifecycleCallbacksAdapter {
     public final AppUpdateConfig config;
 
     public ActivityDestroyCleaner(AppUpdateConfig config) {

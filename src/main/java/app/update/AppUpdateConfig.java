@@ -10,9 +10,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import callback.UpdateListener;
-import download.Downloader;
+import com.azhon.appupdate.base.BaseHttpDownloadManager;
+import com.azhon.appupdate.listener.OnDownloadListener;
 import kotlin.jvm.internal.Intrinsics;
-import lifecycle.Page;
 
 /**
  * Snapshot of Builder settings. Each construction registers one more destroy cleaner on the
@@ -30,8 +30,8 @@ public final class AppUpdateConfig implements Serializable {
     public String downloadUrl;
     public String fileName;
     public String savePath;
-    public Downloader downloader;
-    public List<Page> pages;
+    public BaseHttpDownloadManager downloader;
+    public List<OnDownloadListener> pages;
     public boolean showDialog;
     public boolean checkOnStart;
     public boolean autoDownload;
@@ -90,7 +90,7 @@ public final class AppUpdateConfig implements Serializable {
         public String downloadUrl;
         public String fileName;
         public String savePath;
-        public List<Page> pages;
+        public List<OnDownloadListener> pages;
         public boolean showDialog;
         public boolean checkOnStart;
         public boolean autoDownload;

@@ -12,15 +12,15 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import kotlin.jvm.internal.Intrinsics;
-import logging.Debug;
+import com.azhon.appupdate.util.LogUtil;
 
 public final class LogTrustManager implements X509TrustManager {
     @Override
     public void checkClientTrusted(X509Certificate[] chain, String authType) {
         Intrinsics.checkNotNullParameter("HttpDownloadManager", "tag");
         Intrinsics.checkNotNullParameter("checkClientTrusted", "msg");
-        // Logs with tag "AppUpdate.HttpDownloadManager" only while Debug.debug is on.
-        if (Debug.debug) {
+        // Logs with tag "AppUpdate.HttpDownloadManager" only while LogUtil.isEnabled() is true.
+        if (LogUtil.isEnabled()) {
             Log.d(new StringBuilder().append("AppUpdate.").append("HttpDownloadManager").toString(), "checkClientTrusted");
         }
     }
@@ -29,7 +29,7 @@ public final class LogTrustManager implements X509TrustManager {
     public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
         Intrinsics.checkNotNullParameter("HttpDownloadManager", "tag");
         Intrinsics.checkNotNullParameter("checkServerTrusted", "msg");
-        if (Debug.debug) {
+        if (LogUtil.isEnabled()) {
             Log.d(new StringBuilder().append("AppUpdate.").append("HttpDownloadManager").toString(), "checkServerTrusted");
         }
         // Validate the server chain against the platform's trusted roots

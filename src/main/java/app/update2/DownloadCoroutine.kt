@@ -6,10 +6,10 @@ class DownloadCoroutine(private val service: DownloadService) {
 
     suspend fun run() {
         service.run {
-            // Throws NullPointerException when s is null, before anything is collected.
-            val downloader = manager.s!!
+            // Throws NullPointerException when httpManager is null, before anything is collected.
+            val downloader = manager.httpManager!!
             val downloadManager = manager
-            downloader.b(downloadManager.j, downloadManager.k)
+            downloader.download(downloadManager.apkUrl, downloadManager.apkName)
                 .collect(DownloadEventCollector(this))
         }
     }

@@ -2,19 +2,19 @@ package app.update2
 
 import com.azhon.appupdate.service.DownloadService
 import kotlinx.coroutines.flow.FlowCollector
-import t3.a_2
+import com.azhon.appupdate.base.bean.DownloadStatus
 
-    internal class DownloadEventCollector(val service: DownloadService) : FlowCollector<a_2> {
+    internal class DownloadEventCollector(val service: DownloadService) : FlowCollector<DownloadStatus> {
         /**
          * Events are handled one at a time, so a slow service call holds back the next emission.
          */
-        override suspend fun emit(value: a_2) {
+        override suspend fun emit(value: DownloadStatus) {
             when (value) {
-                is a_2.e_2 -> service.start()
-                is a_2.c_2 -> service.a(value.a, value.b)
-                is a_2.b_2 -> service.b(value.a)
-                is a_2.a_3 -> service.cancel()
-                is a_2.d_2 -> service.c(value.a)
+                is DownloadStatus.Start -> service.start()
+                is DownloadStatus.Downloading -> service.downloading(value.max, value.progress)
+                is DownloadStatus.Done -> service.done(value.apk)
+                is DownloadStatus.Cancel -> service.cancel()
+                is DownloadStatus.Error -> service.error(value.e)
             }
         }
     }

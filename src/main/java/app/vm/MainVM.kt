@@ -1,8 +1,8 @@
 package app.vm
 
 import androidx.lifecycle.MutableLiveData
-import app.flow.ResultWrapper
-import app.launcher.RequestLauncher
+import kotlinx.coroutines.flow.flow
+import com.app.base.viewmodel.RequestLauncher
 import app.picker.addSign
 import app.shop.api.MainApi
 import app.shop.api.StoreApi
@@ -74,10 +74,10 @@ class MainVM : RequestLauncher() {
         // Runs after the last put, so the map it receives is complete.
         params.addSign()
         // A null list leaves storeList holding its previous value.
-        request(
-            ResultWrapper {
+        launch(
+            flow {
                 val response = StoreApi.api.getShopList(params)
-                complete(response)
+                emit(response)
             },
             isShow = page == 1
         ) { list ->
@@ -99,10 +99,10 @@ class MainVM : RequestLauncher() {
 
         params.addSign()
 
-        request(
-            ResultWrapper {
+        launch(
+            flow {
                 val response = MainApi.api.doIndexData(params)
-                complete(response)
+                emit(response)
             },
             isShow = false
         ) { list ->

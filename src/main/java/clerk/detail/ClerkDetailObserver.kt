@@ -2,11 +2,11 @@ package clerk.detail
 
 import androidx.lifecycle.Observer
 import app.picker.PickerUtils
-import app.picker.ViewStateUtils
-import app.drawable.ColorRes
-import app.color.ColorResolver
-import app.stack.ActivityStack
-import app.image.ImageLoader
+import app.picker.setEditable
+import com.aldazo.module.work.R
+import androidx.core.content.ContextCompat
+import stack.ActivityStack
+import com.bumptech.glide.Glide
 import com.app.base.ktx.ARouterEx
 import com.hjq.toast.ToastUtils
 import com.aldazo.module.util.model.ClerkDetailModel
@@ -35,7 +35,7 @@ class ClerkDetailObserver(
                         // A null or empty image leaves the previous headImage and picture in
                         // place.
                         activity.headImage = data.headImage ?: ""
-                        ImageLoader.with(activity).load(data.headImage).into(this.ivClerkDetailLogo)
+                        Glide.with(activity).load(data.headImage).into(this.ivClerkDetailLogo)
                     }
 
                     //员工编号
@@ -86,8 +86,8 @@ class ClerkDetailObserver(
                                     PickerUtils.getRoleName(it.toInt())
                                 }
                                 tvClerkDetailJob.setTextColor(
-                                    ColorResolver.getColor(
-                                        activity, ColorRes.color_999999
+                                    ContextCompat.getColor(
+                                        activity, R.color.color_999999
                                     )
                                 )
                             }
@@ -125,7 +125,7 @@ class ClerkDetailObserver(
                     if (activity.detailClerk)
                         with(btnClerkDetailSave) {
                             visibility = GONE
-                            ViewStateUtils.setEnabled(
+                            setEditable(
                                 llClerkDetail,
                                 llClerkDetail,
                                 false

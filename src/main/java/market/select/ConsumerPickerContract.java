@@ -3,11 +3,11 @@ package market.select;
 import android.content.Context;
 import android.content.Intent;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.aldazo.module.market.batchcoupon.ui.ConsumerSelectActivity;
 import com.aldazo.module.work.project.ui.ProjectActivity;
 import contract.ResultContract;
-import core.EmptyResult;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -26,11 +26,11 @@ public final class ConsumerPickerContract extends ResultContract {
     public Intent buildIntent(Context context) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent = new Intent(context, ConsumerSelectActivity.class);
                 return intent;
             default:
-                NullChecks.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent2 = new Intent(context, ProjectActivity.class);
                 // Only this launch sets onMultiSelect to true.
                 intent2.putExtra("onMultiSelect", true);
@@ -53,10 +53,10 @@ public final class ConsumerPickerContract extends ResultContract {
     public Intent createIntent(Context context, Object obj) {
         switch (this.kind) {
             case 0:
-                EmptyResult unit = (EmptyResult) obj;
+                Unit unit = (Unit) obj;
                 return buildIntent(context);
             default:
-                EmptyResult unit2 = (EmptyResult) obj;
+                Unit unit2 = (Unit) obj;
                 return buildIntent(context);
         }
     }

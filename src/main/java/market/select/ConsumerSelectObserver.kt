@@ -2,7 +2,7 @@ package market.select
 
 import android.view.View.GONE
 import android.view.View.VISIBLE
-import androidx.collection.d_2
+import spannable.buildSpannableString
 import androidx.lifecycle.Observer
 import com.aldazo.module.market.batchcoupon.ui.ConsumerSelectActivity
 import com.aldazo.module.market.databinding.ActivityConsumerSelectBinding
@@ -32,8 +32,7 @@ class ConsumerSelectObserver(
             activity.selectedConsumerList = list
             (activity.mBinding as ActivityConsumerSelectBinding).rlSelectConsumer.visibility =
                 if (list.isEmpty()) GONE else VISIBLE
-            d_2.q(
-                (activity.mBinding as ActivityConsumerSelectBinding).tvSelectConsumer,
+            (activity.mBinding as ActivityConsumerSelectBinding).tvSelectConsumer.buildSpannableString(
                 SelectedConsumerAction(list)
             )
         }

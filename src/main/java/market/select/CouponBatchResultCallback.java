@@ -3,7 +3,7 @@ package market.select;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.aldazo.module.market.batchcoupon.ui.CouponBatchActivity;
 import com.aldazo.module.market.databinding.ActivityCouponBatchBinding;
@@ -28,13 +28,13 @@ public final class CouponBatchResultCallback implements ActivityResultCallback {
                 {
                     CouponBatchActivity activity = this.activity;
                     ArrayList list = (ArrayList) obj;
-                    NullChecks.checkParameterNotNull(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // A null result leaves the adapter unchanged.
                     if (list != null) {
                         BaseQuickAdapter adapter = activity.mCouponSelectAdapter;
                         // Throws if the adapter has not yet been assigned on the activity.
                         if (adapter == null) {
-                            NullChecks.throwUninitializedProperty("mCouponSelectAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mCouponSelectAdapter");
                             throw null;
                         }
                         adapter.setNewInstance(list);
@@ -45,7 +45,7 @@ public final class CouponBatchResultCallback implements ActivityResultCallback {
                 {
                     CouponBatchActivity activity = this.activity;
                     ArrayList list = (ArrayList) obj;
-                    NullChecks.checkParameterNotNull(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // A null result leaves both the id list and the label unchanged.
                     if (list != null) {
                         // The list is cleared first so the ids reflect only the latest selection
@@ -56,14 +56,14 @@ public final class CouponBatchResultCallback implements ActivityResultCallback {
                             Long id = model.getId();
                             // Every customer must have an id. A null id throws partway through,
                             // leaving consumerIdList only partly refilled.
-                            NullChecks.checkNotNull(id);
+                            Intrinsics.checkNotNull(id);
                             ids.add(id);
                         }
                         AppCompatTextView tvBatchCouponConsumer = ((ActivityCouponBatchBinding) activity.getMBinding()).tvBatchCouponConsumer;
-                        NullChecks.checkExpressionNotNull(tvBatchCouponConsumer, "mBinding.tvBatchCouponConsumer");
+                        Intrinsics.checkNotNullExpressionValue(tvBatchCouponConsumer, "mBinding.tvBatchCouponConsumer");
                         // The label count comes from the same list as the ids, e.g. 2 members
                         // gives "已选2人".
-                        androidx.collection.d_2.q(tvBatchCouponConsumer, new CustomerArraySpanBuilder(list));
+                        spannable.SpannableStringKt.buildSpannableString(tvBatchCouponConsumer, new CustomerArraySpanBuilder(list));
                     }
                     return;
                 }

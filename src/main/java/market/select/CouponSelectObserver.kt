@@ -2,7 +2,7 @@ package market.select
 
 import android.view.View.GONE
 import android.view.View.VISIBLE
-import androidx.collection.d_2
+import spannable.buildSpannableString
 import androidx.lifecycle.Observer
 import com.aldazo.module.market.batchcoupon.ui.CouponSelectActivity
 import com.aldazo.module.market.databinding.ActivityCouponSelectBinding
@@ -32,8 +32,7 @@ class CouponSelectObserver(
             activity.selectedCouponList = list
             (activity.mBinding as ActivityCouponSelectBinding).rlSelectCoupon.visibility =
                 if (list.isEmpty()) GONE else VISIBLE
-            d_2.q(
-                (activity.mBinding as ActivityCouponSelectBinding).tvSelectCoupon,
+            (activity.mBinding as ActivityCouponSelectBinding).tvSelectCoupon.buildSpannableString(
                 SelectedCouponAction(list)
             )
         }

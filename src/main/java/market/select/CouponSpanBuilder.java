@@ -1,10 +1,10 @@
 package market.select;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.aldazo.module.util.model.CouponModel;
-import core.EmptyResult;
-import functions.OneArgFunction;
-import lambdas.BaseLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.picker.StyledTextAppender;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Builds the text "已选N张优惠券", e.g. "已选4张优惠券" for 4 coupons. The list size is read when invoke runs.
  */
-public final class CouponSpanBuilder extends BaseLambda implements OneArgFunction {
+public final class CouponSpanBuilder extends Lambda implements Function1 {
     public final List<CouponModel> coupons;
 
     public CouponSpanBuilder(List<CouponModel> coupons) {
@@ -23,10 +23,10 @@ public final class CouponSpanBuilder extends BaseLambda implements OneArgFunctio
     @Override
     public Object invoke(Object obj) {
         StyledTextAppender styledTextAppender = (StyledTextAppender) obj;
-        NullChecks.checkParameterNotNull(styledTextAppender, "$this$buildSpannableString");
-        styledTextAppender.append("已选", CouponSelectedLabelStyle.INSTANCE);
-        styledTextAppender.append(String.valueOf(coupons.size()), CouponCountStyle.INSTANCE);
-        styledTextAppender.append("张优惠券", CouponLabelStyle.INSTANCE);
-        return EmptyResult.INSTANCE;
+        Intrinsics.checkNotNullParameter(styledTextAppender, "$this$buildSpannableString");
+        styledTextAppender.addText("已选", CouponSelectedLabelStyle.INSTANCE);
+        styledTextAppender.addText(String.valueOf(coupons.size()), CouponCountStyle.INSTANCE);
+        styledTextAppender.addText("张优惠券", CouponLabelStyle.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package market.select;
 
-import checks.NullChecks;
-import core.EmptyResult;
-import functions.OneArgFunction;
-import lambdas.BaseLambda;
-import app.res2.ColorResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.aldazo.module.market.R;
 import app.picker.SpanScope;
 
 /**
  * Styles the "已选" label with color_666666. It holds no state, so one shared instance is used.
  */
-public final class CustomerArraySelectedLabelStyle extends BaseLambda implements OneArgFunction {
+public final class CustomerArraySelectedLabelStyle extends Lambda implements Function1 {
     public static final CustomerArraySelectedLabelStyle INSTANCE = new CustomerArraySelectedLabelStyle();
 
     public CustomerArraySelectedLabelStyle() {
@@ -20,8 +20,8 @@ public final class CustomerArraySelectedLabelStyle extends BaseLambda implements
     @Override
     public Object invoke(Object obj) {
         SpanScope spanScope = (SpanScope) obj;
-        NullChecks.checkParameterNotNull(spanScope, "$this$addText");
-        spanScope.addColorSpan(ColorResources.color_666666);
-        return EmptyResult.INSTANCE;
+        Intrinsics.checkNotNullParameter(spanScope, "$this$addText");
+        spanScope.addColorSpan(R.color.color_666666);
+        return Unit.INSTANCE;
     }
 }

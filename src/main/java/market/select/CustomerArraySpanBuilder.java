@@ -1,10 +1,10 @@
 package market.select;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.aldazo.module.util.model.CustomerModel;
-import core.EmptyResult;
-import functions.OneArgFunction;
-import lambdas.BaseLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.picker.StyledTextAppender;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Builds the text "已选N人" from an ArrayList, e.g. "已选2人" for 2 customers. The size is read when
  * invoke runs, and customers must be non-null.
  */
-public final class CustomerArraySpanBuilder extends BaseLambda implements OneArgFunction {
+public final class CustomerArraySpanBuilder extends Lambda implements Function1 {
     public final ArrayList<CustomerModel> customers;
 
     public CustomerArraySpanBuilder(ArrayList<CustomerModel> customers) {
@@ -24,10 +24,10 @@ public final class CustomerArraySpanBuilder extends BaseLambda implements OneArg
     @Override
     public Object invoke(Object obj) {
         StyledTextAppender styledTextAppender = (StyledTextAppender) obj;
-        NullChecks.checkParameterNotNull(styledTextAppender, "$this$buildSpannableString");
-        styledTextAppender.append("已选", CustomerArraySelectedLabelStyle.INSTANCE);
-        styledTextAppender.append(String.valueOf(customers.size()), CustomerArrayCountStyle.INSTANCE);
-        styledTextAppender.append("人", CustomerArrayPersonLabelStyle.INSTANCE);
-        return EmptyResult.INSTANCE;
+        Intrinsics.checkNotNullParameter(styledTextAppender, "$this$buildSpannableString");
+        styledTextAppender.addText("已选", CustomerArraySelectedLabelStyle.INSTANCE);
+        styledTextAppender.addText(String.valueOf(customers.size()), CustomerArrayCountStyle.INSTANCE);
+        styledTextAppender.addText("人", CustomerArrayPersonLabelStyle.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

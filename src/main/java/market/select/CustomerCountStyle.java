@@ -1,17 +1,17 @@
 package market.select;
 
-import checks.NullChecks;
-import core.EmptyResult;
-import functions.OneArgFunction;
-import lambdas.BaseLambda;
-import app.res2.ColorResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.aldazo.module.market.R;
 import app.picker.SpanScope;
 
 /**
  * Styles the count with color_E2543C, which sets it apart from the labels around it that use
  * color_666666.
  */
-public final class CustomerCountStyle extends BaseLambda implements OneArgFunction {
+public final class CustomerCountStyle extends Lambda implements Function1 {
     public static final CustomerCountStyle INSTANCE = new CustomerCountStyle();
 
     public CustomerCountStyle() {
@@ -21,8 +21,8 @@ public final class CustomerCountStyle extends BaseLambda implements OneArgFuncti
     @Override
     public Object invoke(Object obj) {
         SpanScope spanScope = (SpanScope) obj;
-        NullChecks.checkParameterNotNull(spanScope, "$this$addText");
-        spanScope.addColorSpan(ColorResources.color_E2543C);
-        return EmptyResult.INSTANCE;
+        Intrinsics.checkNotNullParameter(spanScope, "$this$addText");
+        spanScope.addColorSpan(R.color.color_E2543C);
+        return Unit.INSTANCE;
     }
 }

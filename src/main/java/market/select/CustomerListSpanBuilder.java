@@ -1,10 +1,10 @@
 package market.select;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.aldazo.module.util.model.CustomerModel;
-import core.EmptyResult;
-import functions.OneArgFunction;
-import lambdas.BaseLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.picker.StyledTextAppender;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Builds the text "已选N人", e.g. "已选3人" for 3 customers. Each piece gets its own style. customers
  * must be non-null, and its size is read when invoke runs, not at construction.
  */
-public final class CustomerListSpanBuilder extends BaseLambda implements OneArgFunction {
+public final class CustomerListSpanBuilder extends Lambda implements Function1 {
     public final List<CustomerModel> customers;
 
     public CustomerListSpanBuilder(List<CustomerModel> customers) {
@@ -24,10 +24,10 @@ public final class CustomerListSpanBuilder extends BaseLambda implements OneArgF
     @Override
     public Object invoke(Object obj) {
         StyledTextAppender styledTextAppender = (StyledTextAppender) obj;
-        NullChecks.checkParameterNotNull(styledTextAppender, "$this$buildSpannableString");
-        styledTextAppender.append("已选", CustomerSelectedLabelStyle.INSTANCE);
-        styledTextAppender.append(String.valueOf(customers.size()), CustomerCountStyle.INSTANCE);
-        styledTextAppender.append("人", CustomerPersonLabelStyle.INSTANCE);
-        return EmptyResult.INSTANCE;
+        Intrinsics.checkNotNullParameter(styledTextAppender, "$this$buildSpannableString");
+        styledTextAppender.addText("已选", CustomerSelectedLabelStyle.INSTANCE);
+        styledTextAppender.addText(String.valueOf(customers.size()), CustomerCountStyle.INSTANCE);
+        styledTextAppender.addText("人", CustomerPersonLabelStyle.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package market.select;
 import android.content.Context;
 import android.content.Intent;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.aldazo.module.market.batchcoupon.ui.CouponSelectActivity;
 import com.aldazo.module.util.model.ServiceTitleModel;
 import com.aldazo.module.work.clerk.ui.SelectSkillActivity;
 import com.aldazo.module.work.project.ui.ProjectCategoryAddActivity;
 import contract.ResultContract;
-import core.EmptyResult;
+import kotlin.Unit;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -30,13 +30,13 @@ public final class SelectPickerContract extends ResultContract {
     public Intent buildIntent(Context context) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent = new Intent(context, CouponSelectActivity.class);
                 return intent;
             // Every non-zero kind lands here, but the skill kind builds its own intent in
             // createIntent and never calls this.
             default:
-                NullChecks.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent2 = new Intent(context, ProjectCategoryAddActivity.class);
                 return intent2;
         }
@@ -56,16 +56,16 @@ public final class SelectPickerContract extends ResultContract {
     public Intent createIntent(Context context, Object obj) {
         switch (this.kind) {
             case 0:
-                EmptyResult unit = (EmptyResult) obj;
+                Unit unit = (Unit) obj;
                 return buildIntent(context);
             case 1:
-                EmptyResult unit2 = (EmptyResult) obj;
+                Unit unit2 = (Unit) obj;
                 return buildIntent(context);
             default:
                 // Only the skill kind takes a list as input, sent as "selectSkill". Kinds 0 and 1
-                // expect EmptyResult, and any other input fails the cast.
+                // expect Unit, and any other input fails the cast.
                 ArrayList list = (ArrayList) obj;
-                NullChecks.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent = new Intent(context, SelectSkillActivity.class);
                 intent.putParcelableArrayListExtra("selectSkill", list);
                 return intent;

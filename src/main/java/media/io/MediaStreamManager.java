@@ -9,13 +9,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.util.StringLengths;
 
-import checks.Checks;
-
-import extractor.DataReaderInput;
-import extractor.Extractor;
-import extractor.ExtractorInput;
-import extractor.ExtractorOutput;
-import extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
+import com.google.android.exoplayer2.source.UnrecognizedInputFormatException;
+import com.google.android.exoplayer2.upstream.DataReader;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -27,21 +29,18 @@ import java.util.NavigableMap;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
-import source.MediaExtractor;
-import source.UnsupportedStreamException;
 
 import streams.PathInputStream;
 
 import strings.StringBuilders;
 
-import upstream.DataReader;
 
 /**
  * One class with several roles chosen by the constructor; kind records which (0 stream manager, 1
  * deep-link request, 2 pager, 3 extractor choice), and set, map and pool hold different types for
  * each kind.
  */
-public class MediaStreamManager implements MediaExtractor {
+public class MediaStreamManager implements ProgressiveMediaExtractor {
     public static MediaStreamManager instance;
 
     public int kind;
@@ -115,7 +114,7 @@ public class MediaStreamManager implements MediaExtractor {
      * first one that can read the stream is used.
      */
     public void selectExtractor(DataReader dataReader, Uri uri, Map<String, List<String>> responseHeaders, long position, long length, ExtractorOutput extractorOutput) throws IOException {
-        DataReaderInput input = new DataReaderInput(dataReader, position, length);
+        DefaultExtractorInput input = new DefaultExtractorInput(dataReader, position, length);
         pool = input;
 
         if (map != null) {
@@ -140,8 +139,8 @@ public class MediaStreamManager implements MediaExtractor {
                     // After each check the read position must still be at the start unless an
                     // extractor was chosen; peekPosition is reset so the next extractor peeks from
                     // the beginning.
-                    Checks.checkState(this.map != null || input.position == position);
-                    input.peekPosition = 0;
+                    Assertions.checkState(this.map != null || input.getPosition() == position);
+                    input.resetPeekPosition();
                 }
             }
 
@@ -170,7 +169,7 @@ public class MediaStreamManager implements MediaExtractor {
 
                 Uri safeUri = Objects.requireNonNull(uri);
 
-                throw new UnsupportedStreamException(errorMessage, safeUri);
+                throw new UnrecognizedInputFormatException(errorMessage, safeUri);
             }
         }
 

@@ -1,6 +1,6 @@
 package merchant.coroutine;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.aldazo.module.util.model.MerchantAmountListModel;
 import com.aldazo.module.util.model.MerchantAmountModel;
@@ -8,27 +8,27 @@ import com.aldazo.module.util.model.MerchantModel;
 
 import java.util.List;
 
-import base.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
 public final class MerchantVM extends RequestLauncher {
   /**
    * Fed by GetShopMerchantListCoroutine, which skips null lists.
    */
-  public final u_2<List<MerchantModel>> merchantList = new u_2<List<MerchantModel>>();
-  public final u_2<String> actionMessage = new u_2<String>();
-  public final u_2<String> updateMessage = new u_2<String>();
-  public final u_2<String> deleteMessage = new u_2<String>();
-  public final u_2<MerchantAmountModel> shopMerchantAmount = new u_2<MerchantAmountModel>();
-  public final u_2<List<MerchantAmountListModel>> shopMerchantAmountList = new u_2<List<MerchantAmountListModel>>();
+  public final MutableLiveData<List<MerchantModel>> merchantList = new MutableLiveData<List<MerchantModel>>();
+  public final MutableLiveData<String> actionMessage = new MutableLiveData<String>();
+  public final MutableLiveData<String> updateMessage = new MutableLiveData<String>();
+  public final MutableLiveData<String> deleteMessage = new MutableLiveData<String>();
+  public final MutableLiveData<MerchantAmountModel> shopMerchantAmount = new MutableLiveData<MerchantAmountModel>();
+  public final MutableLiveData<List<MerchantAmountListModel>> shopMerchantAmountList = new MutableLiveData<List<MerchantAmountListModel>>();
   /**
    * The only holder assigned in the constructor; being final, it must be set exactly once on every
    * constructor path.
    */
-  public final u_2<String> cancelMessage;
+  public final MutableLiveData<String> cancelMessage;
 
   public MerchantVM() {
     // allocated but never stored
-    new u_2<>();
-    cancelMessage = new u_2<String>();
+    new MutableLiveData<>();
+    cancelMessage = new MutableLiveData<String>();
   }
 }

@@ -1,42 +1,42 @@
 package merchant.coroutine;
 
-import app.lazy.o_2;
-import ib.d_2;
-import kb.e_2;
-import kb.i_2;
-import pb.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@e_2(
+@DebugMetadata(
    c = "com.aldazo.module.market.merchant.vm.MerchantVM$updateShopMerchant$2",
    f = "MerchantVM.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class UpdateShopMerchantCoroutine2 extends i_2 implements p_2 {
+public final class UpdateShopMerchantCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MerchantVM viewModel;
 
-   public UpdateShopMerchantCoroutine2(MerchantVM viewModel, d_2<? super UpdateShopMerchantCoroutine2> completion) {
-      super(2, (d_2) completion);
+   public UpdateShopMerchantCoroutine2(MerchantVM viewModel, Continuation<? super UpdateShopMerchantCoroutine2> completion) {
+      super(2, (Continuation) completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final d_2<o_2> e(Object value, d_2<?> completion) {
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       // A fresh instance per call, sharing the view model; value is not stored.
-      return (d_2<o_2>) (d_2) (new UpdateShopMerchantCoroutine2(this.viewModel, (d_2) completion));
+      return (Continuation<Unit>) (Continuation) (new UpdateShopMerchantCoroutine2(this.viewModel, (Continuation) completion));
    }
 
    @Override
-   public Object l(Object value, Object completion) {
-      // value must be a String, else the cast throws before h runs.
-      return ((UpdateShopMerchantCoroutine2) this.e((String) value, (d_2) completion)).h(o_2.a);
+   public Object invoke(Object value, Object completion) {
+      // value must be a String, else the cast throws before invokeSuspend runs.
+      return ((UpdateShopMerchantCoroutine2) (Continuation) this.create((String) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object h(Object result) {
-      androidx.collection.d_2.H(result);
+   public final Object invokeSuspend(Object result) {
+      kotlin.ResultKt.throwOnFailure(result);
       // Fixed success text goes to updateMessage; the received String is ignored.
-      this.viewModel.updateMessage.k("操作成功");
-      return o_2.a;
+      this.viewModel.updateMessage.setValue("操作成功");
+      return Unit.INSTANCE;
    }
 }

@@ -1,15 +1,15 @@
 package statistics.percent;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(
    c = "com.aldazo.module.statistics.percent.vm.PercentVM$getCommissionData$2",
@@ -17,7 +17,7 @@ import app.lazy.Unit;
    l = {},
    m = "invokeSuspend"
 )
-public final class CommissionDataLambda extends SuspendLambda implements Function2 {
+public final class CommissionDataLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object payload;
    public final PercentViewModel viewModel;
 
@@ -39,10 +39,10 @@ public final class CommissionDataLambda extends SuspendLambda implements Functio
    public final Object invokeSuspend(Object result) {
       // H sees the resume value before payload is read. A null list leaves k uncalled, so
       // commissionList keeps what it held.
-      androidx.collection.d_2.H(result);
+      kotlin.ResultKt.throwOnFailure(result);
       List list = (List) payload;
       if (list != null) {
-         viewModel.commissionList.k(list);
+         viewModel.commissionList.setValue(list);
       }
       return Unit.INSTANCE;
    }
@@ -58,10 +58,10 @@ public final class CommissionDataLambda extends SuspendLambda implements Functio
       CommissionDataLambda lambda = new CommissionDataLambda(owner, continuation);
       lambda.payload = inputList;
       Unit unit = Unit.INSTANCE;
-      androidx.collection.d_2.H(unit);
+      kotlin.ResultKt.throwOnFailure(unit);
       List list = (List) lambda.payload;
       if (list != null) {
-         owner.commissionList.k(list);
+         owner.commissionList.setValue(list);
       }
       return unit;
    }

@@ -1,15 +1,15 @@
 package statistics.percent;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(
    c = "com.aldazo.module.statistics.percent.vm.PercentVM$getCommissionDataDetail$2",
@@ -17,7 +17,7 @@ import app.lazy.Unit;
    l = {},
    m = "invokeSuspend"
 )
-public final class CommissionDetailLambda extends SuspendLambda implements Function2 {
+public final class CommissionDetailLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object payload;
    public final PercentViewModel viewModel;
 
@@ -39,10 +39,10 @@ public final class CommissionDetailLambda extends SuspendLambda implements Funct
    public final Object invokeSuspend(Object result) {
       // H runs on the resume value first. A null payload skips k, so commissionDetailList keeps
       // its previous value. A non-List payload throws ClassCastException.
-      androidx.collection.d_2.H(result);
+      kotlin.ResultKt.throwOnFailure(result);
       List list = (List) payload;
       if (list != null) {
-         viewModel.commissionDetailList.k(list);
+         viewModel.commissionDetailList.setValue(list);
       }
       return Unit.INSTANCE;
    }
@@ -58,10 +58,10 @@ public final class CommissionDetailLambda extends SuspendLambda implements Funct
       CommissionDetailLambda lambda = new CommissionDetailLambda(owner, continuation);
       lambda.payload = inputList;
       Unit unit = Unit.INSTANCE;
-      androidx.collection.d_2.H(unit);
+      kotlin.ResultKt.throwOnFailure(unit);
       List list = (List) lambda.payload;
       if (list != null) {
-         owner.commissionDetailList.k(list);
+         owner.commissionDetailList.setValue(list);
       }
       return unit;
    }

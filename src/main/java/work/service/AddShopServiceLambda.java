@@ -1,13 +1,13 @@
 package work.service;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(
    c = "com.aldazo.module.work.project.vm.ServiceVM$addShopService$2",
@@ -15,7 +15,7 @@ import app.lazy.Unit;
    l = {},
    m = "invokeSuspend"
 )
-public final class AddShopServiceLambda extends SuspendLambda implements Function2 {
+public final class AddShopServiceLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final ServiceVM viewModel;
 
@@ -35,11 +35,11 @@ public final class AddShopServiceLambda extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      androidx.collection.d_2.H(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // Unlike the percent lambdas, there is no null check here: a null payload reaches k as is. A
       // non-String payload throws ClassCastException.
       String text = (String) value;
-      viewModel.addShopServiceResult.k(text);
+      viewModel.addShopServiceResult.setValue(text);
       return Unit.INSTANCE;
    }
 
@@ -54,9 +54,9 @@ public final class AddShopServiceLambda extends SuspendLambda implements Functio
       AddShopServiceLambda lambda = new AddShopServiceLambda(owner, continuation);
       lambda.value = inputText;
       Unit unit = Unit.INSTANCE;
-      androidx.collection.d_2.H(unit);
+      kotlin.ResultKt.throwOnFailure(unit);
       String text = (String) lambda.value;
-      owner.addShopServiceResult.k(text);
+      owner.addShopServiceResult.setValue(text);
       return unit;
    }
 }

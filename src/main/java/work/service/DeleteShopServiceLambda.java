@@ -1,13 +1,13 @@
 package work.service;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(
    c = "com.aldazo.module.work.project.vm.ServiceVM$deleteShopService$2",
@@ -15,7 +15,7 @@ import app.lazy.Unit;
    l = {},
    m = "invokeSuspend"
 )
-public final class DeleteShopServiceLambda extends SuspendLambda implements Function2 {
+public final class DeleteShopServiceLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final ServiceVM viewModel;
 
@@ -35,11 +35,11 @@ public final class DeleteShopServiceLambda extends SuspendLambda implements Func
 
    @Override
    public final Object invokeSuspend(Object result) {
-      androidx.collection.d_2.H(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // Nothing filters the payload. Null is passed to k unchanged, and a value that is not a
       // String throws ClassCastException at this cast.
       String text = (String) value;
-      viewModel.deleteShopServiceResult.k(text);
+      viewModel.deleteShopServiceResult.setValue(text);
       return Unit.INSTANCE;
    }
 
@@ -54,9 +54,9 @@ public final class DeleteShopServiceLambda extends SuspendLambda implements Func
       DeleteShopServiceLambda lambda = new DeleteShopServiceLambda(owner, continuation);
       lambda.value = inputText;
       Unit unit = Unit.INSTANCE;
-      androidx.collection.d_2.H(unit);
+      kotlin.ResultKt.throwOnFailure(unit);
       String text = (String) lambda.value;
-      owner.deleteShopServiceResult.k(text);
+      owner.deleteShopServiceResult.setValue(text);
       return unit;
    }
 }

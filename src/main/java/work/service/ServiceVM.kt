@@ -3,7 +3,7 @@ package work.service
 import androidx.lifecycle.MutableLiveData
 import app.picker.addSign
 import app.shop.api.ServiceApi
-import base.RequestLauncher
+import com.app.base.viewmodel.RequestLauncher
 import com.aldazo.module.util.model.ServiceContentModel
 import com.aldazo.module.util.model.ServiceTitleModel
 import kotlinx.coroutines.flow.flow
@@ -37,7 +37,7 @@ class ServiceVM : RequestLauncher() {
         if(name.isNotEmpty()) map["name"] = name
         // addSign runs after every key is put; new keys belong above it.
         map.addSign()
-        request(flow { emit(ServiceApi.api.getShopServiceList(map)) }, false) {
+        launch(flow { emit(ServiceApi.api.getShopServiceList(map)) }, false) {
             // Each fetched page replaces the whole list rather than appending to it.
             serviceContentList.value = it
         }
@@ -52,7 +52,7 @@ class ServiceVM : RequestLauncher() {
         map["id"]=id
         map["shopId"]=shopId
         map.addSign()
-        request(flow { emit(ServiceApi.api.deleteShopServiceCategory(map)) }) { deleteCategoryResult.value = it }
+        launch(flow { emit(ServiceApi.api.deleteShopServiceCategory(map)) }) { deleteCategoryResult.value = it }
     }
     /**
      * 获取服务项目分类列表
@@ -61,6 +61,6 @@ class ServiceVM : RequestLauncher() {
         val map = HashMap<String, Any>()
         map["shopId"]=shopId
         map.addSign()
-        request(flow { emit(ServiceApi.api.getShopServiceCategoryList(map)) }) { serviceTitleList.value = it }
+        launch(flow { emit(ServiceApi.api.getShopServiceCategoryList(map)) }) { serviceTitleList.value = it }
     }
 }

@@ -1,13 +1,13 @@
 package work.service;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(
    c = "com.aldazo.module.work.project.vm.ServiceVM$updateShopServiceCategory$2",
@@ -15,7 +15,7 @@ import app.lazy.Unit;
    l = {},
    m = "invokeSuspend"
 )
-public final class UpdateShopServiceCategoryLambda extends SuspendLambda implements Function2 {
+public final class UpdateShopServiceCategoryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final ServiceVM viewModel;
 
@@ -35,11 +35,11 @@ public final class UpdateShopServiceCategoryLambda extends SuspendLambda impleme
 
    @Override
    public final Object invokeSuspend(Object result) {
-      androidx.collection.d_2.H(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // H runs on the resume value first, then value is cast. Null passes through to k unchecked,
       // and a value of another type throws ClassCastException.
       String text = (String) value;
-      viewModel.serviceCategoryResult.k(text);
+      viewModel.serviceCategoryResult.setValue(text);
       return Unit.INSTANCE;
    }
 
@@ -54,9 +54,9 @@ public final class UpdateShopServiceCategoryLambda extends SuspendLambda impleme
       UpdateShopServiceCategoryLambda lambda = new UpdateShopServiceCategoryLambda(owner, continuation);
       lambda.value = inputText;
       Unit unit = Unit.INSTANCE;
-      androidx.collection.d_2.H(unit);
+      kotlin.ResultKt.throwOnFailure(unit);
       String text = (String) lambda.value;
-      owner.serviceCategoryResult.k(text);
+      owner.serviceCategoryResult.setValue(text);
       return unit;
    }
 }

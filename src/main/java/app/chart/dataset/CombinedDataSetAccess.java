@@ -2,13 +2,13 @@ package app.chart.dataset;
 
 import com.github.mikephil.charting.data.Entry;
 
-import combined.CombinedChartData;
+import com.github.mikephil.charting.data.CombinedData;
 
 /**
- * Combined data set exposing its CombinedChartData and a single bar width.
+ * Combined data set exposing its CombinedData and a single bar width.
  */
 public interface CombinedDataSetAccess extends BaseDataSetAccess<Entry> {
-    CombinedChartData getCombinedData();
+    CombinedData getCombinedData();
 
     float getBarWidth();
 }

@@ -5,13 +5,13 @@ import android.graphics.Typeface;
 
 import com.github.mikephil.charting.data.Entry;
 
-import format.DataValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.List;
 
-import model.StorageState;
+import com.github.mikephil.charting.model.GradientColor;
 
-import point.ChartPoint;
+import com.github.mikephil.charting.utils.MPPointF;
 
 /**
  * Accessors for a data set of entry type T; PieDataSetAccess builds on this interface directly.
@@ -23,9 +23,9 @@ public interface DataSetAccess<T extends Entry> {
      */
     List<T> getEntriesForXValue(float x);
 
-    T addEntry(float x, float y, com.github.mikephil.charting.data.a_2.a_3 rounding);
+    T addEntry(float x, float y, com.github.mikephil.charting.data.DataSet.Rounding rounding);
 
-    com.github.mikephil.charting.components.a_2.a_3 getAxisDependency();
+    com.github.mikephil.charting.components.YAxis.AxisDependency getAxisDependency();
 
     float getCircleHoleRadius();
 
@@ -37,7 +37,7 @@ public interface DataSetAccess<T extends Entry> {
 
     List<Integer> getColors();
 
-    DataValueFormatter getValueFormatter();
+    ValueFormatter getValueFormatter();
 
     int getEntryCount();
 
@@ -45,9 +45,9 @@ public interface DataSetAccess<T extends Entry> {
 
     T getEntryForIndex(int index);
 
-    StorageState getValueLabelForIndex(int index);
+    GradientColor getValueLabelForIndex(int index);
 
-    StorageState getLastEntry();
+    GradientColor getLastEntry();
 
     Typeface getValueTypeface();
 
@@ -69,7 +69,7 @@ public interface DataSetAccess<T extends Entry> {
 
     float getHighlightLineWidth();
 
-    List<StorageState> getIconsList();
+    List<GradientColor> getIconsList();
 
     boolean isHighlightEnabledFlag();
 
@@ -96,7 +96,7 @@ public interface DataSetAccess<T extends Entry> {
 
     void setLineWidth(float width);
 
-    void setValueFormatter(DataValueFormatter formatter);
+    void setValueFormatter(ValueFormatter formatter);
 
-    ChartPoint getOffsetPoint();
+    MPPointF getOffsetPoint();
 }

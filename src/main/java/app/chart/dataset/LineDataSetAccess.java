@@ -4,7 +4,7 @@ import android.graphics.DashPathEffect;
 
 import com.github.mikephil.charting.data.Entry;
 
-import linechart.LineFormatter;
+import com.github.mikephil.charting.formatter.IFillFormatter;
 
 /**
  * Line data set accessors for borders, rounded corners, spacing and value formatting, built on
@@ -19,7 +19,7 @@ public interface LineDataSetAccess extends LineRadarDataSetAccess<Entry> {
 
     int getRoundedCornerRadius();
 
-    LineFormatter getValueFormatterForBar();
+    IFillFormatter getValueFormatterForBar();
 
     float getBarSpace();
 

@@ -34,12 +34,12 @@ public final class AddShopClerkCoroutine2 extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.collection.d_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = (String) this.value;
         // A null result is dropped. UpdateShopUserCoroutine2 also writes saveResultLiveData, so
         // its observers cannot tell an add from an update.
         if (str != null) {
-            this.viewModel.saveResultLiveData.k(str);
+            this.viewModel.saveResultLiveData.setValue(str);
         }
         return Unit.INSTANCE;
     }

@@ -35,11 +35,11 @@ public final class DelShopUserCoroutine2 extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.collection.d_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = (String) this.value;
         // Null results are skipped, and only non-null text reaches deleteResultLiveData.
         if (str != null) {
-            this.viewModel.deleteResultLiveData.k(str);
+            this.viewModel.deleteResultLiveData.setValue(str);
         }
         return Unit.INSTANCE;
     }

@@ -37,11 +37,11 @@ public final class GetShopClerkDetailCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.collection.d_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ClerkDetailModel clerkDetailModel = (ClerkDetailModel) this.value;
         // A null detail is ignored, so clerkDetailLiveData is left as it was for that call.
         if (clerkDetailModel != null) {
-            this.viewModel.clerkDetailLiveData.k(clerkDetailModel);
+            this.viewModel.clerkDetailLiveData.setValue(clerkDetailModel);
         }
         return Unit.INSTANCE;
     }

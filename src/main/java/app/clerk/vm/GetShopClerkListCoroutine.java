@@ -39,12 +39,12 @@ public final class GetShopClerkListCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.collection.d_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.value;
         // Only null is filtered. An empty list passes the check and is forwarded to
         // clerkListLiveData.
         if (list != null) {
-            this.viewModel.clerkListLiveData.k(list);
+            this.viewModel.clerkListLiveData.setValue(list);
         }
         return Unit.INSTANCE;
     }

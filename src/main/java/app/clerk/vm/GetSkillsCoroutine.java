@@ -38,11 +38,11 @@ public final class GetSkillsCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.collection.d_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.value;
         // A null list is dropped, but an empty list still reaches skillsLiveData.
         if (list != null) {
-            this.viewModel.skillsLiveData.k(list);
+            this.viewModel.skillsLiveData.setValue(list);
         }
         return Unit.INSTANCE;
     }

@@ -34,12 +34,12 @@ public final class UpdateShopUserCoroutine2 extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.collection.d_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = (String) this.value;
         // A null result is dropped. AddShopClerkCoroutine2 writes the same saveResultLiveData, so
         // one observer sees both outcomes.
         if (str != null) {
-            this.viewModel.saveResultLiveData.k(str);
+            this.viewModel.saveResultLiveData.setValue(str);
         }
         return Unit.INSTANCE;
     }

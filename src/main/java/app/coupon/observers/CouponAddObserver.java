@@ -10,7 +10,7 @@ import com.aldazo.module.util.model.CouponModel;
 
 import java.math.BigDecimal;
 
-import ui.ActivityStack;
+import stack.ActivityStack;
 
 /**
  * Observer shared by several of the activity's observed values. Only index 1 reads the emitted

@@ -2,11 +2,11 @@ package app.login.address;
 
 import com.aldazo.module.util.model.CityModel;
 
-import pb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qb.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CityFilter extends j_2 implements l_2 {
+public final class CityFilter extends Lambda implements Function1 {
    public final CityModel city;
 
    public CityFilter(CityModel city) {
@@ -15,14 +15,14 @@ public final class CityFilter extends j_2 implements l_2 {
    }
 
    /**
-    * Returns true exactly when x1.c_2.a is false for the item's code and this city's code.
+    * Returns true exactly when kotlin.jvm.internal.Intrinsics.areEqual is false for the item's code and this city's code.
     */
    @Override
    public Object invoke(Object item) {
       CityModel model = (CityModel)item;
-      x1.c_2.g(model, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "it");
       boolean differs;
-      if (!x1.c_2.a(model.getCode(), this.city.getCode())) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(model.getCode(), this.city.getCode())) {
          differs = true;
       } else {
          differs = false;

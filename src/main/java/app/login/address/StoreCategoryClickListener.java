@@ -22,10 +22,10 @@ public final class StoreCategoryClickListener implements OnItemClickListener {
       StoreCategoryAdapter storeCategoryAdapter = this.adapter;
       StoreCategoryDialog dialog = this.dialog;
       int defaultSize = StoreCategoryDialog.DEFAULT_SIZE;
-      x1.c_2.g(storeCategoryAdapter, "$storeCategoryAdapter");
-      x1.c_2.g(dialog, "this$0");
-      x1.c_2.g(adapter, "adapter");
-      x1.c_2.g(view, "view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeCategoryAdapter, "$storeCategoryAdapter");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
       // The item is read from the captured StoreCategoryAdapter, not from the adapter argument.
       ShopCategoryModel category = (ShopCategoryModel)storeCategoryAdapter.getItem(position);
       // The callback receives the category before the dialog is dismissed.

@@ -1,30 +1,30 @@
 package app.login.callbacks;
 
-@kb.e_2(c = "com.aldazo.module.login.ui.LoginActivity$countDownCoroutines$2", f = "LoginActivity.kt", l = {}, m = "invokeSuspend")
-public final class CountDownErrorHandler extends kb.i_2 implements pb.q_2 {
-    public final pb.a_2<fb.o_2> action;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.aldazo.module.login.ui.LoginActivity$countDownCoroutines$2", f = "LoginActivity.kt", l = {}, m = "invokeSuspend")
+public final class CountDownErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
-    public CountDownErrorHandler(pb.a_2<fb.o_2> function0, ib.d_2<? super CountDownErrorHandler> continuation) {
-        super(3, (ib.d_2) continuation);
+    public CountDownErrorHandler(kotlin.jvm.functions.Function0<kotlin.Unit> function0, kotlin.coroutines.Continuation<? super CountDownErrorHandler> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.action = function0;
     }
 
     @Override
-    public final Object h(Object $result) {
-        androidx.collection.d_2.H($result);
+    public final Object invokeSuspend(Object $result) {
+        kotlin.ResultKt.throwOnFailure($result);
         this.action.invoke();
-        return fb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public Object k(Object collector, Object throwable, Object continuation) {
-        bc.f_2 resultCollector = (bc.f_2) collector;
+    public Object invoke(Object collector, Object throwable, Object continuation) {
+        kotlinx.coroutines.flow.FlowCollector resultCollector = (kotlinx.coroutines.flow.FlowCollector) collector;
         Throwable error = (Throwable) throwable;
-        ib.d_2 handlerContinuation = (ib.d_2) continuation;
-        pb.a_2<fb.o_2> action = this.action;
+        kotlin.coroutines.Continuation handlerContinuation = (kotlin.coroutines.Continuation) continuation;
+        kotlin.jvm.functions.Function0<kotlin.Unit> action = this.action;
         CountDownErrorHandler countDownErrorHandler = new CountDownErrorHandler(action, handlerContinuation);
-        fb.o_2 invokeSuspend = fb.o_2.a;
-        androidx.collection.d_2.H(invokeSuspend);
+        kotlin.Unit invokeSuspend = kotlin.Unit.INSTANCE;
+        kotlin.ResultKt.throwOnFailure(invokeSuspend);
         // The action is called directly rather than through the new instance, so it runs once per
         // call.
         action.invoke();

@@ -2,7 +2,7 @@ package app.login.callbacks;
 
 import com.aldazo.module.login.ui.LoginActivity;
 
-public final class CountDownTickUpdater extends qb.j_2 implements pb.l_2 {
+public final class CountDownTickUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LoginActivity activity;
 
     public CountDownTickUpdater(LoginActivity activity) {
@@ -16,6 +16,6 @@ public final class CountDownTickUpdater extends qb.j_2 implements pb.l_2 {
         // again.
         LoginActivity.getBinding(this.activity).tvGetValidate.setText(((Number) o1).intValue() + "S");
         LoginActivity.getBinding(this.activity).tvGetValidate.setEnabled(false);
-        return fb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

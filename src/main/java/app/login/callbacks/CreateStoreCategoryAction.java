@@ -7,7 +7,7 @@ import com.aldazo.module.util.model.ShopCategoryModel;
  * Shows the chosen category's name and keeps its id on the activity, so label and id always come
  * from the same model.
  */
-public final class CreateStoreCategoryAction extends qb.j_2 implements pb.l_2 {
+public final class CreateStoreCategoryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CreateStoreActivity activity;
 
     public CreateStoreCategoryAction(CreateStoreActivity activity) {
@@ -20,7 +20,7 @@ public final class CreateStoreCategoryAction extends qb.j_2 implements pb.l_2 {
         ShopCategoryModel model = (ShopCategoryModel) o1;
         CreateStoreActivity.bindingOf(activity).tvStoreCategory.setText(model.getName());
         activity.categoryId = model.getId();
-        return fb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

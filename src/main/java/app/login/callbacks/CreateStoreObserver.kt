@@ -35,7 +35,7 @@ class CreateStoreObserver (
                         MMKV.defaultMMKV().putLong("SHOP_ID", model.id)
                         with(ARouterEx) { toActivity("/Main/MainActivity") }
                     }
-                    ActivityStack.finishStack(activity)
+                    ActivityStack.finishActivity(activity)
                 }
                 1 -> {
                     val list = model as MutableList<CategoryTypeModel>
@@ -78,7 +78,7 @@ class CreateStoreObserver (
                 else -> {
                     // The cast only checks that the value is a String; its content is not used.
                     model as String
-                    ActivityStack.finishStack(activity)
+                    ActivityStack.finishActivity(activity)
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.login.callbacks;
 import android.content.Intent;
 import android.view.View;
 
-import app.stack.ActivityStack;
+import stack.ActivityStack;
 import com.aldazo.module.login.ui.JoinStoreActivity;
 
 /**

@@ -22,9 +22,9 @@ public final class LoginResultObserver implements Observer {
                 LoginModel model = (LoginModel) obj;
                 int defaultState = SplashActivity.DEFAULT_STATE;
                 // Id and mobile are also kept under their own keys beside the serialized model.
-                MMKV.a().putString("login_model", new v7.i_2().g(model));
-                MMKV.a().putLong("USER_ID", model.getId());
-                MMKV.a().putString("MOBILE", model.getMobile());
+                MMKV.defaultMMKV().putString("login_model", new com.google.gson.Gson().toJson(model));
+                MMKV.defaultMMKV().putLong("USER_ID", model.getId());
+                MMKV.defaultMMKV().putString("MOBILE", model.getMobile());
                 break;
             default:
                 // In this mode the value must be a String, handed straight to openConsumeRecord.

@@ -2,7 +2,7 @@ package app.login.callbacks;
 
 import com.aldazo.module.login.ui.LoginActivity;
 
-public final class PasswordLoginClick extends qb.j_2 implements pb.l_2 {
+public final class PasswordLoginClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LoginActivity activity;
 
     public PasswordLoginClick(LoginActivity activity) {
@@ -17,6 +17,6 @@ public final class PasswordLoginClick extends qb.j_2 implements pb.l_2 {
         // Passes 1 to the view model; SmsLoginClick passes 2, and the view model tells the links
         // apart by this value.
         loginActivity.getViewModel().onLinkClick(1);
-        return fb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

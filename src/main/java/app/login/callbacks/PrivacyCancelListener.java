@@ -1,14 +1,14 @@
 package app.login.callbacks;
 
-import app.dialog.CancelDialogListener;
-import app.stack.ActivityStack;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import stack.ActivityStack;
 import com.tencent.mmkv.MMKV;
 
-public final class PrivacyCancelListener implements CancelDialogListener {
+public final class PrivacyCancelListener implements OnCancelListener {
     @Override
     public void onCancel() {
         // Declining wipes every key in the default MMKV store, then closes all activities.
-        MMKV.a().clearAll();
+        MMKV.defaultMMKV().clearAll();
         ActivityStack stack = ActivityStack.INSTANCE;
         ActivityStack.finishAll();
     }

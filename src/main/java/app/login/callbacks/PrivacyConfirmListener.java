@@ -2,8 +2,8 @@ package app.login.callbacks;
 
 import android.util.Log;
 
-import app.dialog.ConfirmDialogListener;
-import app.privacy.PrivacyHandler;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.yl.lib.sentry.hook.printer.BaseFilePrinter;
 import app.state.GlobalState;
 import app.state.HandlerRegistry;
 import com.aldazo.module.login.ui.LoginActivity;
@@ -11,7 +11,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 
-public final class PrivacyConfirmListener implements ConfirmDialogListener {
+public final class PrivacyConfirmListener implements OnConfirmListener {
     public final LoginActivity activity;
 
     public PrivacyConfirmListener(LoginActivity activity) {
@@ -23,7 +23,7 @@ public final class PrivacyConfirmListener implements ConfirmDialogListener {
         LoginActivity.getBinding(this.activity).cbAgreement.setChecked(true);
         // Persists that the privacy dialog was accepted, so the choice is still there after a
         // restart.
-        MMKV.a().putBoolean("PRIVATE_DIALOG_SHOW", true);
+        MMKV.defaultMMKV().putBoolean("PRIVATE_DIALOG_SHOW", true);
         GlobalState shared = GlobalState.shared;
         // The static flag makes handler notification happen once per process; it is set before the
         // loop and stays set even when there is no registry or handler list.
@@ -37,12 +37,12 @@ public final class PrivacyConfirmListener implements ConfirmDialogListener {
                     // Notify only the registered privacy handlers
                     ArrayList list = new ArrayList<>();
                     for (Object o : handlers) {
-                        if (o instanceof PrivacyHandler) {
+                        if (o instanceof BaseFilePrinter) {
                             list.add(o);
                         }
                     }
-                    for (PrivacyHandler privacyHandler : (ArrayList<PrivacyHandler>) list) {
-                        privacyHandler.onPrivacyConfirm("点击隐私协议确认", "点击隐私协议确认", "点击隐私协议确认");
+                    for (BaseFilePrinter privacyHandler : (ArrayList<BaseFilePrinter>) list) {
+                        privacyHandler.appendData("点击隐私协议确认", "点击隐私协议确认", "点击隐私协议确认");
                     }
                 }
             }

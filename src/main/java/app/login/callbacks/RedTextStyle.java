@@ -1,9 +1,9 @@
 package app.login.callbacks;
 
 import app.picker.SpanScope;
-import app.resource2.ColorRes;
+import com.aldazo.module.login.R;
 
-public final class RedTextStyle extends qb.j_2 implements pb.l_2 {
+public final class RedTextStyle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RedTextStyle INSTANCE = new RedTextStyle();
 
     public RedTextStyle() {
@@ -14,7 +14,7 @@ public final class RedTextStyle extends qb.j_2 implements pb.l_2 {
     public Object invoke(Object o1) {
         SpanScope scope = (SpanScope) o1;
         // Colours only the count number, setting it apart from the grey text around it.
-        scope.addColorSpan(ColorRes.color_E2543C);
-        return fb.o_2.a;
+        scope.addColorSpan(R.color.color_E2543C);
+        return kotlin.Unit.INSTANCE;
     }
 }

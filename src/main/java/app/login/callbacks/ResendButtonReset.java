@@ -2,7 +2,7 @@ package app.login.callbacks;
 
 import com.aldazo.module.login.ui.LoginActivity;
 
-public final class ResendButtonReset extends qb.j_2 implements pb.a_2 {
+public final class ResendButtonReset extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final LoginActivity activity;
 
     public ResendButtonReset(LoginActivity activity) {
@@ -16,6 +16,6 @@ public final class ResendButtonReset extends qb.j_2 implements pb.a_2 {
         // another request.
         LoginActivity.getBinding(this.activity).tvGetValidate.setText("重发");
         LoginActivity.getBinding(this.activity).tvGetValidate.setEnabled(true);
-        return fb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.aldazo.module.util.model.CreateShopModel;
 
 import java.util.List;
 
-public final class ShopCountSpannableBuilder extends qb.j_2 implements pb.l_2 {
+public final class ShopCountSpannableBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<CreateShopModel> shops;
 
     public ShopCountSpannableBuilder(List<CreateShopModel> shops) {
@@ -18,9 +18,9 @@ public final class ShopCountSpannableBuilder extends qb.j_2 implements pb.l_2 {
         StyledTextAppender appender = (StyledTextAppender) o1;
         // Three styled runs: with 3 shops the text reads 已选3个门店, with only the 3 in a different
         // colour.
-        appender.append("已选", SelectedLabelStyle.INSTANCE);
-        appender.append(String.valueOf(this.shops.size()), RedTextStyle.INSTANCE);
-        appender.append("个门店", ShopUnitTextStyle.INSTANCE);
-        return fb.o_2.a;
+        appender.addText("已选", SelectedLabelStyle.INSTANCE);
+        appender.addText(String.valueOf(this.shops.size()), RedTextStyle.INSTANCE);
+        appender.addText("个门店", ShopUnitTextStyle.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

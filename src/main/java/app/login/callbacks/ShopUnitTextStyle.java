@@ -1,9 +1,9 @@
 package app.login.callbacks;
 
 import app.picker.SpanScope;
-import app.resource2.ColorRes;
+import com.aldazo.module.login.R;
 
-public final class ShopUnitTextStyle extends qb.j_2 implements pb.l_2 {
+public final class ShopUnitTextStyle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ShopUnitTextStyle INSTANCE = new ShopUnitTextStyle();
 
     public ShopUnitTextStyle() {
@@ -14,7 +14,7 @@ public final class ShopUnitTextStyle extends qb.j_2 implements pb.l_2 {
     public Object invoke(Object o1) {
         SpanScope scope = (SpanScope) o1;
         // Same grey as the lead-in label, so only the count stands out.
-        scope.addColorSpan(ColorRes.color_666666);
-        return fb.o_2.a;
+        scope.addColorSpan(R.color.color_666666);
+        return kotlin.Unit.INSTANCE;
     }
 }

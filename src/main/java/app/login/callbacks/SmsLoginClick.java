@@ -2,7 +2,7 @@ package app.login.callbacks;
 
 import com.aldazo.module.login.ui.LoginActivity;
 
-public final class SmsLoginClick extends qb.j_2 implements pb.l_2 {
+public final class SmsLoginClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LoginActivity activity;
 
     public SmsLoginClick(LoginActivity activity) {
@@ -17,6 +17,6 @@ public final class SmsLoginClick extends qb.j_2 implements pb.l_2 {
         // Passes 2 to the view model; PasswordLoginClick passes 1, and the view model tells the
         // links apart by this value.
         loginActivity.getViewModel().onLinkClick(2);
-        return fb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

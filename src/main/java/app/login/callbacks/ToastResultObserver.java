@@ -1,7 +1,7 @@
 package app.login.callbacks;
 
 import androidx.lifecycle.Observer;
-import app.stack.ActivityStack;
+import stack.ActivityStack;
 import com.hjq.toast.ToastUtils;
 import com.aldazo.module.login.ui.JoinStoreActivity;
 import com.aldazo.module.work.member.ui.MemberListActivity;

@@ -22,12 +22,12 @@ public final class ApplyJoinShopContinuation extends SuspendLambda implements Fu
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      androidx.collection.d_2.H($result);
+      kotlin.ResultKt.throwOnFailure($result);
       String it = (String)this.result;
       // A null message is dropped, and toastMessage is left untouched.
       if (it != null) {
          StoreViewModel viewModel = this.vm;
-         viewModel.toastMessage.k(it);
+         viewModel.toastMessage.setValue(it);
       }
 
       return Unit.INSTANCE;

@@ -23,12 +23,12 @@ public final class CreateShopContinuation extends SuspendLambda implements Funct
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      androidx.collection.d_2.H($result);
+      kotlin.ResultKt.throwOnFailure($result);
       CreateShopModel it = (CreateShopModel)this.result;
       // A null model is dropped, and shopInfo is left untouched.
       if (it != null) {
          StoreViewModel viewModel = this.vm;
-         viewModel.shopInfo.k(it);
+         viewModel.shopInfo.setValue(it);
       }
 
       return Unit.INSTANCE;

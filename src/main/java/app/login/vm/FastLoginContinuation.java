@@ -23,12 +23,12 @@ public final class FastLoginContinuation extends SuspendLambda implements Functi
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      androidx.collection.d_2.H($result);
+      kotlin.ResultKt.throwOnFailure($result);
       LoginModel it = (LoginModel)this.result;
       // A null model is dropped, and fastLoginResult is left untouched.
       if (it != null) {
          LoginViewModel viewModel = this.vm;
-         viewModel.fastLoginResult.k(it);
+         viewModel.fastLoginResult.setValue(it);
       }
 
       return Unit.INSTANCE;

@@ -23,12 +23,12 @@ public final class GetShopCategoryContinuation extends SuspendLambda implements 
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      androidx.collection.d_2.H($result);
+      kotlin.ResultKt.throwOnFailure($result);
       List it = (List)this.result;
       // A null list is dropped, but an empty list is still passed on.
       if (it != null) {
          StoreViewModel viewModel = this.vm;
-         viewModel.categoryList.k(it);
+         viewModel.categoryList.setValue(it);
       }
 
       return Unit.INSTANCE;

@@ -23,12 +23,12 @@ public final class GetShopDetailContinuation extends SuspendLambda implements Fu
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      androidx.collection.d_2.H($result);
+      kotlin.ResultKt.throwOnFailure($result);
       CreateShopModel it = (CreateShopModel)this.result;
       // A null model is dropped, and shopDetail is left untouched.
       if (it != null) {
          StoreViewModel viewModel = this.vm;
-         viewModel.shopDetail.k(it);
+         viewModel.shopDetail.setValue(it);
       }
 
       return Unit.INSTANCE;

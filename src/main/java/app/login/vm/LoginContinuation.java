@@ -23,12 +23,12 @@ public final class LoginContinuation extends SuspendLambda implements Function2 
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      androidx.collection.d_2.H($result);
+      kotlin.ResultKt.throwOnFailure($result);
       LoginModel it = (LoginModel)this.result;
       // A null model is dropped, and loginResult is left untouched.
       if (it != null) {
          LoginViewModel viewModel = this.vm;
-         viewModel.loginResult.k(it);
+         viewModel.loginResult.setValue(it);
       }
 
       return Unit.INSTANCE;

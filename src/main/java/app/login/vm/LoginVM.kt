@@ -1,7 +1,7 @@
 package app.login.vm
 
 import androidx.lifecycle.MutableLiveData
-import app.base.RequestLauncher
+import com.app.base.viewmodel.RequestLauncher
 import app.picker.addSign
 import app.shop.api.LoginApi
 import com.aldazo.module.util.model.LoginModel
@@ -17,7 +17,7 @@ class LoginVM : RequestLauncher() {
         val params = hashMapOf<String, Any>("type" to type)
         // addSign runs only after every parameter is in the map.
         params.addSign()
-        launchRequest(call = flow {
+        launch(call = flow {
             emit(LoginApi.api.getAgreeOn(params))
         }, onSuccess = {
             it?.let { agreement.value = it }

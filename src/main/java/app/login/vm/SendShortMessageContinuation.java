@@ -22,12 +22,12 @@ public final class SendShortMessageContinuation extends SuspendLambda implements
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      androidx.collection.d_2.H($result);
+      kotlin.ResultKt.throwOnFailure($result);
       String it = (String)this.result;
       // A null value is dropped, and sendCodeResult is left untouched.
       if (it != null) {
          LoginViewModel viewModel = this.vm;
-         viewModel.sendCodeResult.k(it);
+         viewModel.sendCodeResult.setValue(it);
       }
 
       return Unit.INSTANCE;

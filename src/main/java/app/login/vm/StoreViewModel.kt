@@ -1,24 +1,24 @@
 package app.login.vm
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.shop.api.OtherApi
-import base.RequestLauncher
+import com.app.base.viewmodel.RequestLauncher
 import com.aldazo.module.util.model.CityModel
 import com.aldazo.module.util.model.CreateShopModel
 import com.aldazo.module.util.model.ShopCategoryModel
 import kotlinx.coroutines.flow.flow
-import util.addSign
+import app.picker.addSign
 
 class StoreViewModel : RequestLauncher() {
 
-    val shopInfo = u_2<CreateShopModel>()
-    val shopList = u_2<List<CreateShopModel>>()
-    val toastMessage = u_2<String>()
-    val categoryList = u_2<List<ShopCategoryModel>>()
-    val cityList = u_2<List<CityModel>>()
-    val errorMessage = u_2<String>()
-    val shopDetail = u_2<CreateShopModel>()
-    val uploadUrl = u_2<String>()
+    val shopInfo = MutableLiveData<CreateShopModel>()
+    val shopList = MutableLiveData<List<CreateShopModel>>()
+    val toastMessage = MutableLiveData<String>()
+    val categoryList = MutableLiveData<List<ShopCategoryModel>>()
+    val cityList = MutableLiveData<List<CityModel>>()
+    val errorMessage = MutableLiveData<String>()
+    val shopDetail = MutableLiveData<CreateShopModel>()
+    val uploadUrl = MutableLiveData<String>()
 
     fun loadAddressList(code: String) {
         val params = HashMap<String, Any>()
@@ -31,9 +31,9 @@ class StoreViewModel : RequestLauncher() {
         }
         launch(
             call = getAddressList,
-            success = { result ->
+            onSuccess = { result ->
                 result?.let {
-                    this.cityList.k(it)
+                    this.cityList.value = it
                 }
             }
         )

@@ -21,11 +21,11 @@ public final class UpdateShopContinuation extends SuspendLambda implements Funct
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      androidx.collection.d_2.H($result);
+      kotlin.ResultKt.throwOnFailure($result);
       StoreViewModel viewModel = this.vm;
       // No null check is needed, because the argument is a constant rather than the incoming
       // value.
-      viewModel.uploadUrl.k("\u6210\u529f");
+      viewModel.uploadUrl.setValue("\u6210\u529f");
       return Unit.INSTANCE;
    }
 

@@ -22,12 +22,12 @@ public final class UploadFileContinuation extends SuspendLambda implements Funct
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      androidx.collection.d_2.H($result);
+      kotlin.ResultKt.throwOnFailure($result);
       String it = (String)this.result;
       // A null string is dropped, and errorMessage is left untouched.
       if (it != null) {
          StoreViewModel viewModel = this.vm;
-         viewModel.errorMessage.k(it);
+         viewModel.errorMessage.setValue(it);
       }
 
       return Unit.INSTANCE;

@@ -1,10 +1,9 @@
 package app.media.metadata;
 
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
 import com.google.android.exoplayer2.metadata.icy.IcyInfo;
-
-import decoder.ByteBufferMetadataDecoder;
-import decoder.MetadataBuffer;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
@@ -18,7 +17,7 @@ import text.TextCharsets;
 /**
  * A metadata decoder for ICY metadata tags.
  */
-public final class IcyMetadataDecoder extends ByteBufferMetadataDecoder {
+public final class IcyMetadataDecoder extends SimpleMetadataDecoder {
 
     /**
      * Lazy groups end the key at the first =' and the value at the first ';. DOTALL lets values
@@ -43,7 +42,7 @@ public final class IcyMetadataDecoder extends ByteBufferMetadataDecoder {
      * buffer is rewound after each attempt.
      */
     @Override
-    public Metadata decode(MetadataBuffer entry, ByteBuffer buffer) {
+    public Metadata decode(MetadataInputBuffer entry, ByteBuffer buffer) {
         String data = null;
         try {
             data = utf8Decoder.decode(buffer).toString();

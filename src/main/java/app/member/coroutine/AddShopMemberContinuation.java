@@ -1,6 +1,6 @@
 package app.member.coroutine;
 
-import androidx.collection.d_2;
+import kotlin.ResultKt;
 import com.aldazo.module.util.model.MemberModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,11 +24,11 @@ public final class AddShopMemberContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object it) {
-        d_2.H(it);
+        ResultKt.throwOnFailure(it);
         MemberModel member = (MemberModel)model;
         // A null model is skipped, and memberModel keeps whatever it held before.
         if (member != null) {
-            viewModel.memberModel.k(member);
+            viewModel.memberModel.setValue(member);
         }
 
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.member.coroutine;
 
-import androidx.collection.d_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -22,8 +22,8 @@ public final class AddShopMemberLevelContinuation extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object it) {
-        d_2.H(it);
-        viewModel.addLevelMessage.k("添加成功");
+        ResultKt.throwOnFailure(it);
+        viewModel.addLevelMessage.setValue("添加成功");
         return Unit.INSTANCE;
     }
 

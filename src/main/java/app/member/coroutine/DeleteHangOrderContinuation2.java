@@ -1,6 +1,6 @@
 package app.member.coroutine;
 
-import androidx.collection.d_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -22,8 +22,8 @@ public final class DeleteHangOrderContinuation2 extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object it) {
-        d_2.H(it);
-        viewModel.rechargeResult.k("成功");
+        ResultKt.throwOnFailure(it);
+        viewModel.rechargeResult.setValue("成功");
         return Unit.INSTANCE;
     }
 

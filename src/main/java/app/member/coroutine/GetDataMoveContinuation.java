@@ -1,6 +1,6 @@
 package app.member.coroutine;
 
-import androidx.collection.d_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -22,14 +22,14 @@ public final class GetDataMoveContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object it) {
-        d_2.H(it);
+        ResultKt.throwOnFailure(it);
         Integer moved = (Integer)count;
         if (moved != null) {
             // Unboxing cannot throw here because null is ruled out above. The value is boxed again
             // on write: for example 5 reuses the cached Integer, while 1000 may become a new
             // instance.
             int movedValue = moved;
-            viewModel.dataMove.k((Integer)movedValue);
+            viewModel.dataMove.setValue((Integer)movedValue);
         }
 
         return Unit.INSTANCE;

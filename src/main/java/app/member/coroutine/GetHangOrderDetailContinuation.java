@@ -1,6 +1,6 @@
 package app.member.coroutine;
 
-import androidx.collection.d_2;
+import kotlin.ResultKt;
 import com.aldazo.module.util.model.HangOrderReq;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,13 +24,13 @@ public final class GetHangOrderDetailContinuation extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object it) {
-        d_2.H(it);
+        ResultKt.throwOnFailure(it);
         // If request holds a value that is not a HangOrderReq, this cast throws
         // ClassCastException.
         HangOrderReq hangOrder = (HangOrderReq)request;
         // A null result is dropped, and hangOrderRequest keeps its earlier value.
         if (hangOrder != null) {
-            viewModel.hangOrderRequest.k(hangOrder);
+            viewModel.hangOrderRequest.setValue(hangOrder);
         }
 
         return Unit.INSTANCE;

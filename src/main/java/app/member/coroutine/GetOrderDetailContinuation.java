@@ -1,6 +1,6 @@
 package app.member.coroutine;
 
-import androidx.collection.d_2;
+import kotlin.ResultKt;
 import com.aldazo.module.util.model.OrderDetailModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,11 +23,11 @@ public final class GetOrderDetailContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object it) {
-        d_2.H(it);
+        ResultKt.throwOnFailure(it);
         OrderDetailModel detail = (OrderDetailModel)orderDetail;
         // A null result is ignored, so orderDetail keeps the previous detail.
         if (detail != null) {
-            viewModel.orderDetail.k(detail);
+            viewModel.orderDetail.setValue(detail);
         }
 
         return Unit.INSTANCE;

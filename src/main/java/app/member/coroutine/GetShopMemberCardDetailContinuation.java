@@ -1,6 +1,6 @@
 package app.member.coroutine;
 
-import androidx.collection.d_2;
+import kotlin.ResultKt;
 import com.aldazo.module.util.model.ServiceNumCardModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,13 +23,13 @@ public final class GetShopMemberCardDetailContinuation extends SuspendLambda imp
 
     @Override
     public final Object invokeSuspend(Object it) {
-        d_2.H(it);
+        ResultKt.throwOnFailure(it);
         // create sets cardDetail before invoke resumes this copy. A value of any other type fails
         // this cast.
         ServiceNumCardModel card = (ServiceNumCardModel)cardDetail;
         // A null value is skipped, and serviceCardDetail stays unchanged.
         if (card != null) {
-            viewModel.serviceCardDetail.k(card);
+            viewModel.serviceCardDetail.setValue(card);
         }
 
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.member.coroutine;
 
-import androidx.collection.d_2;
+import kotlin.ResultKt;
 import com.aldazo.module.util.model.CostDetailModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,12 +25,12 @@ public final class GetShopMemberCostDetailContinuation extends SuspendLambda imp
 
     @Override
     public final Object invokeSuspend(Object it) {
-        d_2.H(it);
+        ResultKt.throwOnFailure(it);
         // The cast is to a raw List, so element types are not checked here. An empty list is still
         // written; only null is skipped.
         List details = (List)costDetails;
         if (details != null) {
-            viewModel.costDetails.k(details);
+            viewModel.costDetails.setValue(details);
         }
 
         return Unit.INSTANCE;

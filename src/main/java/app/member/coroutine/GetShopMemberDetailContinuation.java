@@ -1,6 +1,6 @@
 package app.member.coroutine;
 
-import androidx.collection.d_2;
+import kotlin.ResultKt;
 import com.aldazo.module.util.model.MemberDetailResp;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,12 +23,12 @@ public final class GetShopMemberDetailContinuation extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object it) {
-        d_2.H(it);
+        ResultKt.throwOnFailure(it);
         MemberDetailResp detail = (MemberDetailResp)memberDetail;
         // A null result is dropped rather than written, so memberDetail keeps the last non-null
         // detail.
         if (detail != null) {
-            viewModel.memberDetail.k(detail);
+            viewModel.memberDetail.setValue(detail);
         }
 
         return Unit.INSTANCE;

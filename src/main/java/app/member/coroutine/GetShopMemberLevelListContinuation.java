@@ -1,6 +1,6 @@
 package app.member.coroutine;
 
-import androidx.collection.d_2;
+import kotlin.ResultKt;
 import com.aldazo.module.util.model.MemberLevelModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,12 +25,12 @@ public final class GetShopMemberLevelListContinuation extends SuspendLambda impl
 
     @Override
     public final Object invokeSuspend(Object it) {
-        d_2.H(it);
+        ResultKt.throwOnFailure(it);
         // The cast to a raw List does not check elements, and the same list reference is passed
         // on. A result with zero levels still writes an empty list.
         List levelList = (List)levels;
         if (levelList != null) {
-            viewModel.memberLevels.k(levelList);
+            viewModel.memberLevels.setValue(levelList);
         }
 
         return Unit.INSTANCE;

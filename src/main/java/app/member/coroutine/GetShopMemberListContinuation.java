@@ -1,6 +1,6 @@
 package app.member.coroutine;
 
-import androidx.collection.d_2;
+import kotlin.ResultKt;
 import com.aldazo.module.util.model.MemberModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,12 +25,12 @@ public final class GetShopMemberListContinuation extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object it) {
-        d_2.H(it);
+        ResultKt.throwOnFailure(it);
         List memberList = (List)this.members;
         // Only null is filtered out, so an empty list still replaces the earlier one. The raw List
         // cast does not check elements.
         if (memberList != null) {
-            viewModel.memberList.k(memberList);
+            viewModel.memberList.setValue(memberList);
         }
 
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.member.coroutine;
 
-import androidx.collection.d_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -22,11 +22,11 @@ public final class HangOrderContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object it) {
-        d_2.H(it);
+        ResultKt.throwOnFailure(it);
         // There is no null check here, so a null message is written through as null. A value that
         // is not a String fails this cast.
         String text = (String)this.message;
-        viewModel.payResult.k(text);
+        viewModel.payResult.setValue(text);
         return Unit.INSTANCE;
     }
 

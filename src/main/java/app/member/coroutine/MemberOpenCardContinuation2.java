@@ -1,6 +1,6 @@
 package app.member.coroutine;
 
-import androidx.collection.d_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -22,12 +22,12 @@ public final class MemberOpenCardContinuation2 extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object it) {
-        d_2.H(it);
+        ResultKt.throwOnFailure(it);
         String text = (String)this.message;
         // A null message is skipped and openCardMessage keeps its earlier text. Any non-null
         // string is written, even an empty one.
         if (text != null) {
-            viewModel.openCardMessage.k(text);
+            viewModel.openCardMessage.setValue(text);
         }
 
         return Unit.INSTANCE;

@@ -5,8 +5,8 @@ import com.aldazo.module.util.model.MemberDetailResp;
 import com.aldazo.module.util.model.MemberLevelModel;
 import com.aldazo.module.util.model.MemberModel;
 import com.aldazo.module.util.model.ServiceNumCardModel;
-import androidx.lifecycle.u_2;
-import base.RequestLauncher;
+import androidx.lifecycle.MutableLiveData;
+import com.app.base.viewmodel.RequestLauncher;
 
 import java.util.List;
 
@@ -15,15 +15,15 @@ import java.util.List;
  * these fields. Every field is final and created here, so none is ever null or replaced.
  */
 public final class MemberViewModel extends RequestLauncher {
-    public final u_2<List<MemberModel>> memberList = new u_2<>();
-    public final u_2<MemberModel> memberModel = new u_2<>();
-    public final u_2<String> updateMessage = new u_2<>();
-    public final u_2<MemberDetailResp> memberDetail = new u_2<>();
-    public final u_2<List<CostDetailModel>> costDetails = new u_2<>();
-    public final u_2<String> openCardMessage = new u_2<>();
-    public final u_2<List<MemberLevelModel>> memberLevels = new u_2<>();
-    public final u_2<String> addLevelMessage = new u_2<>();
-    public final u_2<String> updateLevelMessage = new u_2<>();
-    public final u_2<ServiceNumCardModel> serviceCardDetail = new u_2<>();
-    public final u_2<Integer> dataMove = new u_2<>();
+    public final MutableLiveData<List<MemberModel>> memberList = new MutableLiveData<>();
+    public final MutableLiveData<MemberModel> memberModel = new MutableLiveData<>();
+    public final MutableLiveData<String> updateMessage = new MutableLiveData<>();
+    public final MutableLiveData<MemberDetailResp> memberDetail = new MutableLiveData<>();
+    public final MutableLiveData<List<CostDetailModel>> costDetails = new MutableLiveData<>();
+    public final MutableLiveData<String> openCardMessage = new MutableLiveData<>();
+    public final MutableLiveData<List<MemberLevelModel>> memberLevels = new MutableLiveData<>();
+    public final MutableLiveData<String> addLevelMessage = new MutableLiveData<>();
+    public final MutableLiveData<String> updateLevelMessage = new MutableLiveData<>();
+    public final MutableLiveData<ServiceNumCardModel> serviceCardDetail = new MutableLiveData<>();
+    public final MutableLiveData<Integer> dataMove = new MutableLiveData<>();
 }

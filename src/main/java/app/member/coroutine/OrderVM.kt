@@ -1,7 +1,7 @@
 package app.member.coroutine
 
 import androidx.lifecycle.MutableLiveData
-import app.base.RequestLauncher
+import com.app.base.viewmodel.RequestLauncher
 import app.shop.api.OrderApi
 import com.aldazo.module.util.model.HangOrderReq
 import com.aldazo.module.util.model.OrderDetailModel

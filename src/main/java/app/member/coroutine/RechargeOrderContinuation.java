@@ -1,6 +1,6 @@
 package app.member.coroutine;
 
-import androidx.collection.d_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -21,8 +21,8 @@ public final class RechargeOrderContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object it) {
-        d_2.H(it);
-        viewModel.rechargeMessage.k("成功");
+        ResultKt.throwOnFailure(it);
+        viewModel.rechargeMessage.setValue("成功");
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.member.coroutine;
 
-import androidx.collection.d_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -21,8 +21,8 @@ public final class UpdateShopMemberContinuation2 extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object it) {
-        d_2.H(it);
-        viewModel.updateMessage.k("更新成功");
+        ResultKt.throwOnFailure(it);
+        viewModel.updateMessage.setValue("更新成功");
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.member.coroutine;
 
-import androidx.collection.d_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -21,10 +21,10 @@ public final class UpdateShopMemberLevelContinuation2 extends SuspendLambda impl
 
     @Override
     public final Object invokeSuspend(Object it) {
-        d_2.H(it);
+        ResultKt.throwOnFailure(it);
         // The text matches UpdateShopMemberContinuation2, but it goes to a separate field, so the
         // two results stay distinct.
-        viewModel.updateLevelMessage.k("更新成功");
+        viewModel.updateLevelMessage.setValue("更新成功");
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ import com.aldazo.module.work.member.ui.adapter.ItemServiceClerkAdapter;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 applies a coupon chosen on another screen. Any other kind writes the chosen clerk into
@@ -37,7 +37,7 @@ public final class ConfirmCouponResultCallback implements ActivityResultCallback
                 ConfirmOrderActivity confirmOrderActivity = this.activity;
                 CouponModel couponModel = (CouponModel) obj;
                 int noAction = ConfirmOrderActivity.NO_ACTION;
-                Intrinsics.g(confirmOrderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(confirmOrderActivity, "this$0");
                 // A null coupon leaves the voucher text, coupon id and amount as they were.
                 if (couponModel != null) {
                     ((ActivityConfirmOrderBinding) confirmOrderActivity.getMBinding()).tvConfirmVoucher.setText(couponModel.getName());
@@ -45,11 +45,11 @@ public final class ConfirmCouponResultCallback implements ActivityResultCallback
                     // couponId is used and its mobile is kept too.
                     if (confirmOrderActivity.member != null) {
                         Long id = couponModel.getId();
-                        Intrinsics.d(id);
+                        Intrinsics.checkNotNull(id);
                         confirmOrderActivity.couponId = id.longValue();
                     } else {
                         Long couponId = couponModel.getCouponId();
-                        Intrinsics.d(couponId);
+                        Intrinsics.checkNotNull(couponId);
                         confirmOrderActivity.couponId = couponId.longValue();
                         confirmOrderActivity.mobile = couponModel.getMobile();
                     }
@@ -74,18 +74,18 @@ public final class ConfirmCouponResultCallback implements ActivityResultCallback
                         // counts.
                         if (mTotalFinalMoney.compareTo(bigDecimal) >= 0) {
                             BigDecimal mTotalFinalMoney2 = confirmOrderActivity.mTotalFinalMoney;
-                            Intrinsics.f(mTotalFinalMoney2, "mTotalFinalMoney");
+                            Intrinsics.checkNotNullExpressionValue(mTotalFinalMoney2, "mTotalFinalMoney");
                             Double onSale = couponModel.getOnSale();
-                            Intrinsics.d(onSale);
+                            Intrinsics.checkNotNull(onSale);
                             String str4 = str3;
                             String text2 = String.valueOf(onSale.doubleValue());
                             BigDecimal multiply = mTotalFinalMoney2.multiply(new BigDecimal(text2));
-                            Intrinsics.f(multiply, "this.multiply(other)");
+                            Intrinsics.checkNotNullExpressionValue(multiply, "this.multiply(other)");
                             // Total 200.0 with onSale 8.5 gives 1700.00 / 10 = 170.00. The
                             // quotient keeps the product's scale, rounding half-even at its last
                             // digit.
                             BigDecimal divide = multiply.divide(new BigDecimal(10), RoundingMode.HALF_EVEN);
-                            Intrinsics.f(divide, "this.divide(other, RoundingMode.HALF_EVEN)");
+                            Intrinsics.checkNotNullExpressionValue(divide, "this.divide(other, RoundingMode.HALF_EVEN)");
                             TextView textView = ((ActivityConfirmOrderBinding) confirmOrderActivity.getMBinding()).tvConfirmOrderMoney;
                             BigDecimal stripTrailingZeros = divide.stripTrailingZeros();
                             String plainString = stripTrailingZeros != null ? stripTrailingZeros.toPlainString() : null;
@@ -103,12 +103,12 @@ public final class ConfirmCouponResultCallback implements ActivityResultCallback
                         // is at least totalAmount.
                         if (mTotalFinalMoney3.compareTo(bigDecimal2) >= 0) {
                             BigDecimal mTotalFinalMoney4 = confirmOrderActivity.mTotalFinalMoney;
-                            Intrinsics.f(mTotalFinalMoney4, "mTotalFinalMoney");
+                            Intrinsics.checkNotNullExpressionValue(mTotalFinalMoney4, "mTotalFinalMoney");
                             Double subAmount = couponModel.getSubAmount();
-                            Intrinsics.d(subAmount);
+                            Intrinsics.checkNotNull(subAmount);
                             String text4 = String.valueOf(subAmount.doubleValue());
                             BigDecimal subtract = mTotalFinalMoney4.subtract(new BigDecimal(text4));
-                            Intrinsics.f(subtract, "this.subtract(other)");
+                            Intrinsics.checkNotNullExpressionValue(subtract, "this.subtract(other)");
                             // A result of zero or below shows "0", never a negative amount.
                             if (subtract.compareTo(BigDecimal.ZERO) > 0) {
                                 TextView textView2 = ((ActivityConfirmOrderBinding) confirmOrderActivity.getMBinding()).tvConfirmOrderMoney;
@@ -124,12 +124,12 @@ public final class ConfirmCouponResultCallback implements ActivityResultCallback
                         }
                     } else if (couponModel.getType() == 4) {
                         BigDecimal mTotalFinalMoney5 = confirmOrderActivity.mTotalFinalMoney;
-                        Intrinsics.f(mTotalFinalMoney5, "mTotalFinalMoney");
+                        Intrinsics.checkNotNullExpressionValue(mTotalFinalMoney5, "mTotalFinalMoney");
                         Double subAmount2 = couponModel.getSubAmount();
-                        Intrinsics.d(subAmount2);
+                        Intrinsics.checkNotNull(subAmount2);
                         String text5 = String.valueOf(subAmount2.doubleValue());
                         BigDecimal subtract2 = mTotalFinalMoney5.subtract(new BigDecimal(text5));
-                        Intrinsics.f(subtract2, "this.subtract(other)");
+                        Intrinsics.checkNotNullExpressionValue(subtract2, "this.subtract(other)");
                         // Same floor as type 3: a reduction larger than the total shows "0".
                         if (subtract2.compareTo(BigDecimal.ZERO) > 0) {
                             TextView textView3 = ((ActivityConfirmOrderBinding) confirmOrderActivity.getMBinding()).tvConfirmOrderMoney;
@@ -150,7 +150,7 @@ public final class ConfirmCouponResultCallback implements ActivityResultCallback
                 ConfirmOrderActivity this$0 = this.activity;
                 Intent result = (Intent) obj;
                 int noAction = ConfirmOrderActivity.NO_ACTION;
-                Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null Intent leaves userId null; a missing extra gives -1.
                 Long userId = result != null ? Long.valueOf(result.getLongExtra("userId", -1L)) : null;
                 String stringExtra = result != null ? result.getStringExtra("userName") : null;

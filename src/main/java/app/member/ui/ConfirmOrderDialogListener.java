@@ -7,16 +7,16 @@ import com.aldazo.module.work.databinding.ActivityConfirmOrderBinding;
 import com.aldazo.module.work.member.ui.ConfirmOrderActivity;
 import com.aldazo.module.work.order.RoomAddOrderActivity;
 
-import dialog.ConfirmDialogListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm handler for deleting a row. The constructor used fixes kind: 0 for the order
  * confirmation screen, 1 for the room order screen, which hands the position to
  * onChildClickRemove.
  */
-public final class ConfirmOrderDialogListener implements ConfirmDialogListener {
+public final class ConfirmOrderDialogListener implements OnConfirmListener {
     public final int kind;
     public final Object target;
     public final int position;
@@ -33,14 +33,14 @@ public final class ConfirmOrderDialogListener implements ConfirmDialogListener {
         this.position = position;
     }
 
-    @Override // dialog.ConfirmDialogListener
+    @Override // com.lxj.xpopup.interfaces.OnConfirmListener
     public final void onConfirm() {
         switch (this.kind) {
             case 0: {
                 ConfirmOrderActivity this$0 = (ConfirmOrderActivity) this.target;
                 int position = this.position;
                 int noAction = ConfirmOrderActivity.NO_ACTION;
-                Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BaseQuickAdapter baseQuickAdapter = this$0.mConfirmOrderAdapter;
                 if (baseQuickAdapter != null) {
                     // The item is read before removeAt, because after removal this position no
@@ -55,24 +55,24 @@ public final class ConfirmOrderDialogListener implements ConfirmDialogListener {
                             ((ActivityConfirmOrderBinding) this$0.getMBinding()).tvConfirmOrderMoney.setText("0");
                         } else {
                             CardModel cardForType = this$0.memberCard;
-                            Intrinsics.d(cardForType);
+                            Intrinsics.checkNotNull(cardForType);
                             if (cardForType.getCardType() == 1) {
                                 CardModel cardForSale = this$0.memberCard;
-                                Intrinsics.d(cardForSale);
+                                Intrinsics.checkNotNull(cardForSale);
                                 double money;
                                 if (cardForSale.isOnSale() == 1) {
                                     Double price = item.getPrice();
-                                    Intrinsics.d(price);
+                                    Intrinsics.checkNotNull(price);
                                     double fullMoney = price.doubleValue() * item.getServiceNum();
                                     CardModel cardForDiscount = this$0.memberCard;
-                                    Intrinsics.d(cardForDiscount);
+                                    Intrinsics.checkNotNull(cardForDiscount);
                                     Double onSaleNum = cardForDiscount.getOnSaleNum();
-                                    Intrinsics.d(onSaleNum);
+                                    Intrinsics.checkNotNull(onSaleNum);
                                     // the discount is given in tenths
                                     money = onSaleNum.doubleValue() * fullMoney / 10;
                                 } else {
                                     Double price = item.getPrice();
-                                    Intrinsics.d(price);
+                                    Intrinsics.checkNotNull(price);
                                     double doubleValue = price.doubleValue();
                                     money = item.getServiceNum() * doubleValue;
                                 }
@@ -83,7 +83,7 @@ public final class ConfirmOrderDialogListener implements ConfirmDialogListener {
                         }
                     } else {
                         Double price2 = item.getPrice();
-                        Intrinsics.d(price2);
+                        Intrinsics.checkNotNull(price2);
                         // No card: price × service count, so 30 × 3 passes 90.
                         this$0.setCalculateMoney(price2.doubleValue() * ((double) item.getServiceNum()));
                     }
@@ -94,11 +94,11 @@ public final class ConfirmOrderDialogListener implements ConfirmDialogListener {
                         baseQuickAdapter2.removeAt(position);
                         return;
                     } else {
-                        Intrinsics.o("mConfirmOrderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mConfirmOrderAdapter");
                         throw null;
                     }
                 } else {
-                    Intrinsics.o("mConfirmOrderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mConfirmOrderAdapter");
                     throw null;
                 }
             }

@@ -7,9 +7,9 @@ import androidx.lifecycle.Observer;
 import com.app.base.ktx.ARouterEx;
 import com.aldazo.module.work.member.ui.ConfirmOrderActivity;
 
-import manager.ActivityStack;
+import stack.ActivityStack;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 closes the order screen. Any other value opens the pay result screen marked as a success.
@@ -30,7 +30,7 @@ public final class ConfirmOrderObserver implements Observer {
                 ConfirmOrderActivity confirmOrderActivity = this.activity;
                 String it = (String) obj;
                 int noAction = ConfirmOrderActivity.NO_ACTION;
-                Intrinsics.g(confirmOrderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(confirmOrderActivity, "this$0");
                 // The result string is not read; its arrival alone closes the screen.
                 ActivityStack.INSTANCE.finishActivity(confirmOrderActivity);
                 return;
@@ -39,7 +39,7 @@ public final class ConfirmOrderObserver implements Observer {
                 ConfirmOrderActivity this$0 = this.activity;
                 String it = (String) obj;
                 int noAction = ConfirmOrderActivity.NO_ACTION;
-                Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Bundle bundle = new Bundle();
                 // This path always passes payResultSuccess as true; the string received is
                 // ignored.

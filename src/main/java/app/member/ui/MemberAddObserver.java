@@ -8,9 +8,9 @@ import com.app.base.ktx.ARouterEx;
 import com.aldazo.module.util.model.MemberModel;
 import com.aldazo.module.work.member.ui.AddMemberActivity;
 
-import manager.ActivityStack;
+import stack.ActivityStack;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 records the uploaded image URL, 1 opens the card screen for a member just created, and
@@ -32,8 +32,8 @@ public final class MemberAddObserver implements Observer {
                 String it = (String) obj;
                 AddMemberActivity addMemberActivity = this.activity;
                 int initialState = AddMemberActivity.INITIAL_STATE;
-                Intrinsics.g(addMemberActivity, "this$0");
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(addMemberActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 addMemberActivity.imageUrl = it;
                 return;
             }
@@ -41,15 +41,15 @@ public final class MemberAddObserver implements Observer {
                 AddMemberActivity this$0 = this.activity;
                 MemberModel memberModel = (MemberModel) obj;
                 int initialState = AddMemberActivity.INITIAL_STATE;
-                Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Bundle bundle = new Bundle();
                 Long id = memberModel.getId();
                 // The card screen needs userId and shopId as primitive longs, so both must be
                 // non-null on the model. A null name is passed through as is.
-                Intrinsics.d(id);
+                Intrinsics.checkNotNull(id);
                 bundle.putLong("userId", id.longValue());
                 Long shopId = memberModel.getShopId();
-                Intrinsics.d(shopId);
+                Intrinsics.checkNotNull(shopId);
                 bundle.putLong("shopId", shopId.longValue());
                 bundle.putString("userName", memberModel.getName());
                 ARouterEx.INSTANCE.toActivity(this$0, "/Card/CardActivity", bundle);
@@ -59,7 +59,7 @@ public final class MemberAddObserver implements Observer {
                 AddMemberActivity this$0 = this.activity;
                 String result = (String) obj;
                 int initialState = AddMemberActivity.INITIAL_STATE;
-                Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The result string is not read; its arrival alone closes the screen.
                 ActivityStack.INSTANCE.finishActivity(this$0);
                 return;

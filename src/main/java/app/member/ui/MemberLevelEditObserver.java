@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import com.aldazo.module.work.member.ui.MemberLevelEditActivity;
 
-import manager.ActivityStack;
+import stack.ActivityStack;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds close the level edit screen when a result string arrives; the string itself is never
@@ -28,7 +28,7 @@ public final class MemberLevelEditObserver implements Observer {
                 MemberLevelEditActivity this$0 = this.activity;
                 String it = (String) obj;
                 int initialState = MemberLevelEditActivity.INITIAL_STATE;
-                Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ActivityStack.INSTANCE.finishActivity(this$0);
                 return;
             }
@@ -36,7 +36,7 @@ public final class MemberLevelEditObserver implements Observer {
                 MemberLevelEditActivity memberLevelEditActivity = this.activity;
                 String it = (String) obj;
                 int initialState = MemberLevelEditActivity.INITIAL_STATE;
-                Intrinsics.g(memberLevelEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(memberLevelEditActivity, "this$0");
                 ActivityStack.INSTANCE.finishActivity(memberLevelEditActivity);
                 return;
             }

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.aldazo.module.work.databinding.ActivityOpenCardBinding;
 import com.aldazo.module.work.member.ui.OpenCardActivity;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties the migrate switch to the migrate section of the open-card screen.
@@ -21,7 +21,7 @@ public final class OpenCardMigrateListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         OpenCardActivity openCardActivity = this.activity;
         int defaultIndex = OpenCardActivity.DEFAULT_INDEX;
-        Intrinsics.g(openCardActivity, "this$0");
+        Intrinsics.checkNotNullParameter(openCardActivity, "this$0");
         // Checked shows the section (VISIBLE). Unchecking hides it (GONE) and clears the amount,
         // so no hidden migrate amount stays behind.
         if (isChecked) {

@@ -12,9 +12,9 @@ import com.aldazo.module.work.member.ui.OpenBillActivity;
 import com.aldazo.module.work.member.ui.PaySelectActivity;
 import com.aldazo.module.work.member.ui.ServiceItemsActivity;
 
-import manager.ActivityStack;
+import stack.ActivityStack;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds end on the pay result screen marked as a success, but first close different screens.
@@ -35,7 +35,7 @@ public final class PaySelectObserver implements Observer {
                 PaySelectActivity this$0 = this.activity;
                 String str = (String) obj;
                 int initialCode = PaySelectActivity.initialCode;
-                Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Kind 0 closes this screen and any open confirm order, service items and member
                 // detail screens before opening the result.
                 ActivityStack.INSTANCE.finishActivity(this$0);
@@ -51,7 +51,7 @@ public final class PaySelectObserver implements Observer {
                 PaySelectActivity this$0 = this.activity;
                 String str = (String) obj;
                 int initialCode = PaySelectActivity.initialCode;
-                Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // This path instead closes member detail, member list and open bill screens.
                 ActivityStack.INSTANCE.finishActivity(this$0);
                 ActivityStack.INSTANCE.finishActivityClass(MemberDetailActivity.class);

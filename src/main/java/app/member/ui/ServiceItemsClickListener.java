@@ -9,7 +9,7 @@ import com.aldazo.module.work.member.ui.ServiceItemsActivity;
 
 import java.util.ArrayList;
 
-import navigation.ActivityActions;
+import stack.ActivityStack;
 
 /**
  * One listener class serves several clicks of ServiceItemsActivity; mode 0 runs the order step and
@@ -45,7 +45,7 @@ public final class ServiceItemsClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                ActivityActions.run(this.activity);
+                ActivityStack.finishActivity(this.activity);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.room.vm
 
 import androidx.lifecycle.MutableLiveData
-import app.base.RequestLauncher
+import com.app.base.viewmodel.RequestLauncher
 import app.picker.addSign
 import app.shop.api.RoomApi
 import com.aldazo.module.util.model.RegionDetailModel
@@ -23,7 +23,7 @@ class RoomViewModel : RequestLauncher() {
 
     fun getShopRegionAndRoomList(map: HashMap<String, Any?>) {
         // addSign runs on this map before launch, and the same map is then sent.
-        addSign(map)
+        map.addSign()
         launch(flow { emit(RoomApi.api.getShopRegionAndRoomList(map)) }) {
 
             // A null result leaves roomListData at its previous value.

@@ -4,7 +4,6 @@ import com.app.base.model.BaseData
 import com.aldazo.module.util.model.RegionDetailModel
 import com.aldazo.module.util.model.RegionModel
 import com.aldazo.module.util.model.RoomListModel
-import network.ApiClient
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -14,7 +13,7 @@ interface RoomApi {
         /**
          * Built once, on first use of the companion. Every caller shares this instance.
          */
-        val api: RoomApi = ApiClient.Provider.getService(RoomApi::class.java) as RoomApi
+        val api: RoomApi = ApiFactory.create(RoomApi::class.java) as RoomApi
     }
 
     @POST("yqRewardsApp/shopRegion/shopRegionList")

@@ -3,7 +3,6 @@ package app.shop.api
 import com.app.base.model.BaseData
 import com.aldazo.module.util.model.ServiceContentModel
 import com.aldazo.module.util.model.ServiceTitleModel
-import network.ApiClient
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -12,7 +11,7 @@ interface ServiceApi {
         /**
          * Built once, on first use of the companion, and shared by all callers.
          */
-        val api: ServiceApi = ApiClient.Provider.getService(ServiceApi::class.java) as ServiceApi
+        val api: ServiceApi = ApiFactory.create(ServiceApi::class.java) as ServiceApi
     }
 
     /**

@@ -13,7 +13,6 @@ import com.aldazo.module.util.model.MerchantAmountModel
 import com.aldazo.module.util.model.MerchantModel
 import com.aldazo.module.util.model.ShopCategoryModel
 import com.aldazo.module.util.model.SkillsModel
-import network.ApiClient
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -22,7 +21,7 @@ interface StoreApi {
         /**
          * Built once, on first use of the companion, and shared by all callers.
          */
-        val api: StoreApi = ApiClient.Provider.getService(StoreApi::class.java) as StoreApi
+        val api: StoreApi = ApiFactory.create(StoreApi::class.java) as StoreApi
     }
 
     /**

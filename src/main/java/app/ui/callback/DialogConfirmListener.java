@@ -4,13 +4,13 @@ import com.app.aldazo.ui.fragment.HomeFragment;
 import com.aldazo.module.util.model.ItemRoom;
 import com.aldazo.module.work.room.ui.RoomDetailActivity;
 
-import dialog.ConfirmDialogListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-import app.flow.ResultWrapper;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.HashMap;
 
-import launcher.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
 import app.room.vm.DelOrderCoroutine;
 import room.DelOrderLambda;
@@ -19,7 +19,7 @@ import app.room.vm.RoomViewModel;
 import app.picker.RequestSignKt;
 
 // Confirm action of a dialog; kind 0 belongs to HomeFragment, kind 1 to RoomDetailActivity.
-public final class DialogConfirmListener implements ConfirmDialogListener {
+public final class DialogConfirmListener implements OnConfirmListener {
     /**
      * Set only by the constructors: 0 when built with a HomeFragment, 1 when built with a
      * RoomDetailActivity.
@@ -51,7 +51,7 @@ public final class DialogConfirmListener implements ConfirmDialogListener {
                     DelOrderCoroutine delOrderCoroutine = new DelOrderCoroutine(hashMap, null);
                     // The signed map goes to DelOrderCoroutine, and DelOrderLambda is bound to the
                     // same view model that launches the request.
-                    RequestLauncher.launch(mRoomVM, new ResultWrapper<>(delOrderCoroutine), false, new DelOrderLambda(mRoomVM, null), 2, null);
+                    mRoomVM.launch(FlowKt.flow(delOrderCoroutine), false, new DelOrderLambda(mRoomVM, null));
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.aldazo.ui.fragment.StoreMsgFragment;
 import com.aldazo.module.market.coupon.ui.fragment.CouponFragment;
@@ -12,13 +12,13 @@ import com.aldazo.module.util.model.ServiceTitleModel;
 import com.aldazo.module.work.card.ui.fragment.CardAllFragment;
 import com.aldazo.module.work.project.ui.ProjectActivity;
 
-import dialog.ConfirmDialogListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-import app.flow.ResultWrapper;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.HashMap;
 
-import launcher.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
 import work.service.DeleteShopServiceCoroutine;
 import work.service.DeleteShopServiceLambda;
@@ -27,7 +27,7 @@ import work.service.ServiceVM;
 import app.picker.RequestSignKt;
 
 // Confirm action for a list item; kind selects the owning screen and the item type.
-public final class ItemConfirmListener implements ConfirmDialogListener {
+public final class ItemConfirmListener implements OnConfirmListener {
     /**
      * Set only by the constructor used: 0 message, 1 coupon, 2 card, 3 service title, 4 service
      * content. It decides how first and second are cast.
@@ -70,9 +70,9 @@ public final class ItemConfirmListener implements ConfirmDialogListener {
                 id = serviceTitleModel.getId();
                 // id and shopId are each passed through checkNotNull before addShopService
                 // receives them.
-                NullChecks.checkNotNull(id);
+                Intrinsics.checkNotNull(id);
                 shopId = serviceTitleModel.getShopId();
-                NullChecks.checkNotNull(shopId);
+                Intrinsics.checkNotNull(shopId);
                 viewModel.addShopService(id, shopId);
                 return;
             // Reached by kind 4 (service content). Here id and shopId go into the request map
@@ -96,7 +96,7 @@ public final class ItemConfirmListener implements ConfirmDialogListener {
                 DeleteShopServiceCoroutine deleteShopServiceCoroutine = new DeleteShopServiceCoroutine(hashMap, null);
                 // The signed map goes to the coroutine, and the result lambda is bound to the same
                 // ServiceVM that launches it.
-                RequestLauncher.launch(viewModel2, new ResultWrapper<>(deleteShopServiceCoroutine), false, new DeleteShopServiceLambda(viewModel2, null), 2, null);
+                viewModel2.launch(FlowKt.flow(deleteShopServiceCoroutine), false, new DeleteShopServiceLambda(viewModel2, null));
                 return;
         }
     }

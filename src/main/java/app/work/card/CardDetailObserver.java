@@ -8,7 +8,7 @@ import com.aldazo.module.util.model.ShopCardDetailModel;
 import com.aldazo.module.work.card.ui.CardDetailActivity;
 import com.aldazo.module.work.databinding.ActivityCardDetailBinding;
 
-import common.ActivityHelper;
+import stack.ActivityStack;
 
 import java.math.BigDecimal;
 
@@ -30,8 +30,8 @@ public final class CardDetailObserver implements Observer {
          CardDetailActivity activity = this.activity;
          ShopCardDetailModel model = (ShopCardDetailModel)value;
          int defaultValue = CardDetailActivity.DEFAULT_VALUE;
-         x1.c_2.g(activity, "this$0");
-         x1.c_2.f(model, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model, "it");
          ((ActivityCardDetailBinding)activity.getMBinding()).etCardDetailName.setText(model.getName());
          EditText editText = ((ActivityCardDetailBinding)activity.getMBinding()).etCardDetailAmount;
          BigDecimal decimal = model.getAmount();
@@ -108,9 +108,9 @@ public final class CardDetailObserver implements Observer {
          CardDetailActivity current = this.activity;
          String message = (String)value;
          int ignoredValue = CardDetailActivity.DEFAULT_VALUE;
-         x1.c_2.g(current, "this$0");
-         ActivityHelper instance = ActivityHelper.INSTANCE;
-         ActivityHelper.handle(current);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "this$0");
+         ActivityStack instance = ActivityStack.INSTANCE;
+         ActivityStack.finishActivity(current);
       }
    }
 }

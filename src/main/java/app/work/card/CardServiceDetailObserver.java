@@ -9,7 +9,7 @@ import com.aldazo.module.util.model.ShopServiceCardDetailModel;
 import com.aldazo.module.work.card.ui.CardServiceDetailActivity;
 import com.aldazo.module.work.databinding.ActivityCardServiceDetailBinding;
 
-import common.ActivityHelper;
+import stack.ActivityStack;
 
 import java.math.BigDecimal;
 
@@ -31,8 +31,8 @@ public final class CardServiceDetailObserver implements Observer {
          CardServiceDetailActivity activity = this.activity;
          ShopServiceCardDetailModel model = (ShopServiceCardDetailModel)value;
          int defaultValue = CardServiceDetailActivity.DEFAULT_VALUE;
-         x1.c_2.g(activity, "this$0");
-         x1.c_2.f(model, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model, "it");
          ((ActivityCardServiceDetailBinding)activity.getMBinding()).etCardServiceName.setText(model.getName());
          EditText amountView = ((ActivityCardServiceDetailBinding)activity.getMBinding()).etCardServiceAmount;
          BigDecimal decimal = model.getAmount();
@@ -56,10 +56,10 @@ public final class CardServiceDetailObserver implements Observer {
 
          amountView.setText(text);
          BaseQuickAdapter buyAdapter = activity.buyCardAdapter;
-         // Both adapters must be assigned before the first detail arrives; otherwise x1.c_2.o gets
+         // Both adapters must be assigned before the first detail arrives; otherwise kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException gets
          // the field name and the following throw null raises a NullPointerException.
          if (buyAdapter == null) {
-            x1.c_2.o("mBuyCardAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBuyCardAdapter");
             throw null;
          }
 
@@ -67,7 +67,7 @@ public final class CardServiceDetailObserver implements Observer {
          buyAdapter.setNewInstance(model.getBugService());
          BaseQuickAdapter giveAdapter = activity.giveCardAdapter;
          if (giveAdapter == null) {
-            x1.c_2.o("mGiveCardAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mGiveCardAdapter");
             throw null;
          }
 
@@ -88,9 +88,9 @@ public final class CardServiceDetailObserver implements Observer {
          CardServiceDetailActivity current = this.activity;
          String message = (String)value;
          int ignoredValue = CardServiceDetailActivity.DEFAULT_VALUE;
-         x1.c_2.g(current, "this$0");
-         ActivityHelper instance = ActivityHelper.INSTANCE;
-         ActivityHelper.handle(current);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "this$0");
+         ActivityStack instance = ActivityStack.INSTANCE;
+         ActivityStack.finishActivity(current);
       }
    }
 }

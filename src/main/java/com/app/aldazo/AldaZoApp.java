@@ -15,17 +15,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mmkv.MMKV;
 
-import files.SafeFile;
+import java.io.File;
 
-import http.b0_2;
-import http.x_2;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import java.util.Objects;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import netconfig.AppConfig;
@@ -34,12 +25,11 @@ import netconfig.AppInterceptor;
 import netlog.HttpLoggingInterceptor;
 import netlog.Level;
 
-import retrofit2.converter.gson.GsonConverterFactory;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
-import app.retrofit.e_2;
-import app.retrofit.g_2;
-import app.retrofit.q_2;
-import app.retrofit.u_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class AldaZoApp extends BaseApplication {
 
@@ -64,7 +54,8 @@ public final class AldaZoApp extends BaseApplication {
         super.onCreate();
         AppConfig config = AppConfig.Holder.INSTANCE;
         config.debug = false;
-        config.baseUrl = "https://www.shop.example";
+        // the backend replacement is given by a setting; the real server stays the default
+        config.baseUrl = System.getProperty("shop.baseUrl", "https://www.shop.example");
         HttpLoggingInterceptor.Builder logBuilder = new HttpLoggingInterceptor.Builder();
         Level level;
         // debug is assigned false just above, so as written the level always resolves to
@@ -78,59 +69,33 @@ public final class AldaZoApp extends BaseApplication {
         logBuilder.logType = 2;
         HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor(logBuilder, null);
         // 缓存目录和缓存大小
-        hc.d_2 cache = new hc.d_2(new SafeFile(ContextHolder.getContext().getCacheDir(), "HttpCache"),
+        Cache cache = new Cache(new File(ContextHolder.getContext().getCacheDir(), "HttpCache"),
                 1024L * 1024 * 100);
         // A client builder already on the config is reused, so the timeouts, interceptors and
         // cache below are applied to it.
         if (config.clientBuilder == null) {
-            config.clientBuilder = new b0_2.a_2();
+            config.clientBuilder = new OkHttpClient.Builder();
         }
-        b0_2.a_2 clientBuilder = config.clientBuilder;
+        OkHttpClient.Builder clientBuilder = config.clientBuilder;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // All four timeouts are 10 * 1000 = 10000 ms.
-        clientBuilder.t = ic.c_2.b("timeout", 10 * 1000L, unit);
-        clientBuilder.v = ic.c_2.b("timeout", 10 * 1000L, unit);
-        clientBuilder.u = ic.c_2.b("timeout", 10 * 1000L, unit);
-        clientBuilder.s = ic.c_2.b("timeout", 10 * 1000L, unit);
-        clientBuilder.c.add(logInterceptor);
-        clientBuilder.c.add(new AppInterceptor());
-        // The cache holds up to 1024 * 1024 * 100 = 104857600 bytes in the HttpCache folder under
-        // the app cache directory.
-        clientBuilder.k = cache;
-        b0_2 client = new b0_2(clientBuilder);
-        u_2 platform = u_2.c;
-        ArrayList converterFactories = new ArrayList<>();
-        ArrayList callAdapterFactories = new ArrayList<>();
-        String baseUrl = config.baseUrl;
-        Objects.requireNonNull(baseUrl, "baseUrl == null");
-        x_2.a_2 urlBuilder = new x_2.a_2();
-        urlBuilder.e(null, baseUrl);
-        x_2 httpUrl = urlBuilder.b();
-        List<String> pathSegments = httpUrl.g;
-        // The last path segment is empty only when the path ends in "/". Relative endpoint paths
+        clientBuilder.connectTimeout(10 * 1000L, unit)
+                .writeTimeout(10 * 1000L, unit)
+                .readTimeout(10 * 1000L, unit)
+                .callTimeout(10 * 1000L, unit)
+                .addInterceptor(logInterceptor)
+                .addInterceptor(new AppInterceptor())
+                // The cache holds up to 1024 * 1024 * 100 = 104857600 bytes in the HttpCache folder
+                // under the app cache directory.
+                .cache(cache);
+        OkHttpClient client = clientBuilder.build();
+        // baseUrl must end in "/" (Retrofit.Builder.baseUrl checks it); relative endpoint paths
         // would otherwise replace the base path's last segment.
-        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
-        }
-        GsonConverterFactory factory = GsonConverterFactory.create(GsonFactory.getSingletonGson());
-        Objects.requireNonNull(factory, "factory == null");
-        converterFactories.add(factory);
-        Executor executor = platform.a();
-        ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-        g_2 defaultAdapterFactory = new g_2(executor);
-        adapterFactories.addAll(platform.a
-                ? Arrays.asList(new wc.c_2.a_2[]{e_2.a, defaultAdapterFactory})
-                : Collections.singletonList(defaultAdapterFactory));
-        // The capacity counts the converters added above, one built-in converter and one more when
-        // platform.a is true. For example, 1 + 1 + 0 = 2.
-        ArrayList allConverterFactories = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
-        // Converter factories are tried in list order, so this one comes before the Gson factory
-        // and any platform converter.
-        allConverterFactories.add(new wc.a_2());
-        allConverterFactories.addAll(converterFactories);
-        allConverterFactories.addAll(platform.a ? Collections.singletonList(q_2.a) : Collections.emptyList());
-        config.retrofit = new wc.b0_2(client, httpUrl, Collections.unmodifiableList(allConverterFactories),
-                Collections.unmodifiableList(adapterFactories), executor, false);
+        config.retrofit = new Retrofit.Builder()
+                .client(client)
+                .baseUrl(config.baseUrl)
+                .addConverterFactory(GsonConverterFactory.create(GsonFactory.getSingletonGson()))
+                .build();
         // 初始化吐司框架
         ToastUtils.init(this);
         // 初始化MMKV 框架

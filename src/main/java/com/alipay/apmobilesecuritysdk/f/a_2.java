@@ -9,7 +9,6 @@ import com.yl.lib.privacy_proxy.PrivacyProxyCall;
 
 import crypto.CryptoUtil;
 
-import files.SafeFile;
 
 import java.io.File;
 import java.util.HashMap;
@@ -114,7 +113,7 @@ public class a_2 {
                 String zftCacheStr = ".SystemConfig" + File.separator + zftconfig;
                 try {
                     if (StorageState.isAvailable()) {
-                        File zftCacheFile = new SafeFile(
+                        File zftCacheFile = new File(
                                 PrivacyProxyCall.Proxy.getExternalStorageDirectory(), zftCacheStr);
                         if (zftCacheFile.exists() && zftCacheFile.isFile()) {
                             zftCacheFile.delete();

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.aldazo.R;
 import com.hjq.bar.TitleBar;
@@ -20,7 +20,7 @@ import com.hjq.bar.TitleBar;
  * Binds the views of activity_input_invite_code. All three fields are required, and bind() throws
  * if any is absent.
  */
-public final class ActivityInputInviteCodeBinding implements BindingRoot {
+public final class ActivityInputInviteCodeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,19 +73,19 @@ public final class ActivityInputInviteCodeBinding implements BindingRoot {
     // view for the error message.
     missingId: {
       id = R.id.btn_save_invite_code;
-      AppCompatButton btnSaveInviteCode = (AppCompatButton) d_2.w(rootView, id);
+      AppCompatButton btnSaveInviteCode = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSaveInviteCode == null) {
         break missingId;
       }
 
       id = R.id.et_other_invite_code;
-      AppCompatEditText etOtherInviteCode = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etOtherInviteCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etOtherInviteCode == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

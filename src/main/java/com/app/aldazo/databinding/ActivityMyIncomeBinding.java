@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.aldazo.R;
 import com.hjq.bar.TitleBar;
@@ -20,7 +20,7 @@ import com.hjq.bar.TitleBar;
  * Binds activity_my_income. All six views are required, and bind() throws NullPointerException
  * naming the first one that is missing.
  */
-public final class ActivityMyIncomeBinding implements BindingRoot {
+public final class ActivityMyIncomeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,37 +86,37 @@ public final class ActivityMyIncomeBinding implements BindingRoot {
     // btn_income_withdraw before the others because id holds the id of the failed lookup.
     missingId: {
       id = R.id.btn_income_withdraw;
-      AppCompatButton btnIncomeWithdraw = (AppCompatButton) d_2.w(rootView, id);
+      AppCompatButton btnIncomeWithdraw = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnIncomeWithdraw == null) {
         break missingId;
       }
 
       id = R.id.ll_income_withdraw;
-      LinearLayout llIncomeWithdraw = (LinearLayout) d_2.w(rootView, id);
+      LinearLayout llIncomeWithdraw = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llIncomeWithdraw == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_income_not_withdraw;
-      AppCompatTextView tvIncomeNotWithdraw = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvIncomeNotWithdraw = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeNotWithdraw == null) {
         break missingId;
       }
 
       id = R.id.tv_income_total;
-      AppCompatTextView tvIncomeTotal = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvIncomeTotal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_income_withdraw;
-      AppCompatTextView tvIncomeWithdraw = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvIncomeWithdraw = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeWithdraw == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.aldazo.R;
 import com.hjq.bar.TitleBar;
@@ -21,7 +21,7 @@ import com.hjq.bar.TitleBar;
  * Binds activity_my_income_withdraw. All six views are required, and bind() throws
  * NullPointerException naming the first one that is missing.
  */
-public final class ActivityMyIncomeWithdrawBinding implements BindingRoot {
+public final class ActivityMyIncomeWithdrawBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -87,37 +87,37 @@ public final class ActivityMyIncomeWithdrawBinding implements BindingRoot {
     // are missing, btn_withdraw is reported first, following this order.
     missingId: {
       id = R.id.btn_withdraw;
-      AppCompatButton btnWithdraw = (AppCompatButton) d_2.w(rootView, id);
+      AppCompatButton btnWithdraw = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnWithdraw == null) {
         break missingId;
       }
 
       id = R.id.et_withdraw_money;
-      AppCompatEditText etWithdrawMoney = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etWithdrawMoney = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etWithdrawMoney == null) {
         break missingId;
       }
 
       id = R.id.et_withdraw_phone;
-      AppCompatEditText etWithdrawPhone = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etWithdrawPhone = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etWithdrawPhone == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw_all;
-      AppCompatTextView tvWithdrawAll = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvWithdrawAll = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawAll == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw_total;
-      AppCompatTextView tvWithdrawTotal = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvWithdrawTotal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawTotal == null) {
         break missingId;
       }

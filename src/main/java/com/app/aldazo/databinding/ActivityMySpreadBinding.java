@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.aldazo.R;
 import com.hjq.bar.TitleBar;
@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binds activity_my_spread. All six views are required, and bind() throws NullPointerException
  * naming the first one that is missing.
  */
-public final class ActivityMySpreadBinding implements BindingRoot {
+public final class ActivityMySpreadBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -87,37 +87,37 @@ public final class ActivityMySpreadBinding implements BindingRoot {
     // When several views are missing, refresh_spread is reported first.
     missingId: {
       id = R.id.refresh_spread;
-      SmartRefreshLayout refreshSpread = (SmartRefreshLayout) d_2.w(rootView, id);
+      SmartRefreshLayout refreshSpread = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshSpread == null) {
         break missingId;
       }
 
       id = R.id.rv_spread;
-      RecyclerView rvSpread = (RecyclerView) d_2.w(rootView, id);
+      RecyclerView rvSpread = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSpread == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_spread_amount;
-      AppCompatTextView tvSpreadAmount = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvSpreadAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpreadAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_spread_count;
-      AppCompatTextView tvSpreadCount = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvSpreadCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpreadCount == null) {
         break missingId;
       }
 
       id = R.id.tv_spread_pay;
-      AppCompatTextView tvSpreadPay = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvSpreadPay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpreadPay == null) {
         break missingId;
       }

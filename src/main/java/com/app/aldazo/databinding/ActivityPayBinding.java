@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.aldazo.R;
 import com.hjq.bar.TitleBar;
@@ -22,7 +22,7 @@ import com.hjq.bar.TitleBar;
  * Binds activity_pay. All eight views are required, and bind() throws NullPointerException naming
  * the first one that is missing.
  */
-public final class ActivityPayBinding implements BindingRoot {
+public final class ActivityPayBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -96,49 +96,49 @@ public final class ActivityPayBinding implements BindingRoot {
     // the message follows this order and names btn_pay first.
     missingId: {
       id = R.id.btn_pay;
-      AppCompatButton btnPay = (AppCompatButton) d_2.w(rootView, id);
+      AppCompatButton btnPay = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
       id = R.id.iv_activity_logo;
-      AppCompatImageView ivActivityLogo = (AppCompatImageView) d_2.w(rootView, id);
+      AppCompatImageView ivActivityLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivActivityLogo == null) {
         break missingId;
       }
 
       id = R.id.rb_pay_way_wx;
-      RadioButton rbPayWayWx = (RadioButton) d_2.w(rootView, id);
+      RadioButton rbPayWayWx = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPayWayWx == null) {
         break missingId;
       }
 
       id = R.id.rg_pay_member;
-      RadioGroup rgPayMember = (RadioGroup) d_2.w(rootView, id);
+      RadioGroup rgPayMember = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgPayMember == null) {
         break missingId;
       }
 
       id = R.id.rg_pay_way;
-      RadioGroup rgPayWay = (RadioGroup) d_2.w(rootView, id);
+      RadioGroup rgPayWay = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgPayWay == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_member_1_1;
-      RadioButton tvMember11 = (RadioButton) d_2.w(rootView, id);
+      RadioButton tvMember11 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (tvMember11 == null) {
         break missingId;
       }
 
       id = R.id.tv_member_2_1;
-      RadioButton tvMember21 = (RadioButton) d_2.w(rootView, id);
+      RadioButton tvMember21 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (tvMember21 == null) {
         break missingId;
       }

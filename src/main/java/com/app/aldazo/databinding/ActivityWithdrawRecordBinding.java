@@ -7,20 +7,20 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.aldazo.R;
 import com.google.android.material.tabs.TabLayout;
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the three required views of activity_withdraw_record. bind sets every field
  * once and never to null.
  */
-public final class ActivityWithdrawRecordBinding implements BindingRoot {
+public final class ActivityWithdrawRecordBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -74,19 +74,19 @@ public final class ActivityWithdrawRecordBinding implements BindingRoot {
         // reported.
         missingId: {
             id = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) d_2.w(rootView, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.title_bar;
-            TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = R.id.view_pager2;
-            ViewPager2 viewPager2 = (ViewPager2) d_2.w(rootView, id);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager2 == null) {
                 break missingId;
             }

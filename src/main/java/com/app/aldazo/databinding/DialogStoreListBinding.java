@@ -7,19 +7,19 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.aldazo.R;
 import com.hjq.bar.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_store_list: a refresh layout, a list and a title bar, all required and final.
  */
-public final class DialogStoreListBinding implements BindingRoot {
+public final class DialogStoreListBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -74,19 +74,19 @@ public final class DialogStoreListBinding implements BindingRoot {
         // refresh_main_store, the first one checked.
         missingId: {
             id = R.id.refresh_main_store;
-            SmartRefreshLayout refreshMainStore = (SmartRefreshLayout) d_2.w(rootView, id);
+            SmartRefreshLayout refreshMainStore = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshMainStore == null) {
                 break missingId;
             }
 
             id = R.id.rv_main_store;
-            RecyclerView rvMainStore = (RecyclerView) d_2.w(rootView, id);
+            RecyclerView rvMainStore = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvMainStore == null) {
                 break missingId;
             }
 
             id = R.id.title_bar;
-            TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }

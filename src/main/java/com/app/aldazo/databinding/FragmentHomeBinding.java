@@ -7,19 +7,19 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.aldazo.R;
 import com.hjq.bar.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_home. getRoot returns the same LinearLayout that bind was handed.
  */
-public final class FragmentHomeBinding implements BindingRoot {
+public final class FragmentHomeBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -71,19 +71,19 @@ public final class FragmentHomeBinding implements BindingRoot {
         // Each failed lookup leaves id at the missing view and breaks to the shared error below.
         missingId: {
             id = R.id.refresh_main;
-            SmartRefreshLayout refreshMain = (SmartRefreshLayout) d_2.w(rootView, id);
+            SmartRefreshLayout refreshMain = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshMain == null) {
                 break missingId;
             }
 
             id = R.id.rv_home_menu;
-            RecyclerView rvHomeMenu = (RecyclerView) d_2.w(rootView, id);
+            RecyclerView rvHomeMenu = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvHomeMenu == null) {
                 break missingId;
             }
 
             id = R.id.title_bar;
-            TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }

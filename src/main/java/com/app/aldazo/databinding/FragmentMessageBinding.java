@@ -8,20 +8,20 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.aldazo.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds seven required views of fragment_message plus the LinearLayout root. None of the fields
  * can be null once built.
  */
-public final class FragmentMessageBinding implements BindingRoot {
+public final class FragmentMessageBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -92,13 +92,13 @@ public final class FragmentMessageBinding implements BindingRoot {
         // and a constructor argument in the matching position.
         missingId: {
             id = R.id.iv_order_icon;
-            ShapeableImageView ivOrderIcon = (ShapeableImageView) d_2.w(rootView, id);
+            ShapeableImageView ivOrderIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivOrderIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_store_icon;
-            ShapeableImageView ivStoreIcon = (ShapeableImageView) d_2.w(rootView, id);
+            ShapeableImageView ivStoreIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStoreIcon == null) {
                 break missingId;
             }
@@ -106,31 +106,31 @@ public final class FragmentMessageBinding implements BindingRoot {
             // The ll_msg_ views are cast to ConstraintLayout. The layout must declare them as that
             // class, or the cast throws ClassCastException instead of reporting a missing view.
             id = R.id.ll_msg_order;
-            ConstraintLayout llMsgOrder = (ConstraintLayout) d_2.w(rootView, id);
+            ConstraintLayout llMsgOrder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (llMsgOrder == null) {
                 break missingId;
             }
 
             id = R.id.ll_msg_store;
-            ConstraintLayout llMsgStore = (ConstraintLayout) d_2.w(rootView, id);
+            ConstraintLayout llMsgStore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (llMsgStore == null) {
                 break missingId;
             }
 
             id = R.id.title_bar;
-            TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_title;
-            AppCompatTextView tvOrderTitle = (AppCompatTextView) d_2.w(rootView, id);
+            AppCompatTextView tvOrderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_store_title;
-            AppCompatTextView tvStoreTitle = (AppCompatTextView) d_2.w(rootView, id);
+            AppCompatTextView tvStoreTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStoreTitle == null) {
                 break missingId;
             }

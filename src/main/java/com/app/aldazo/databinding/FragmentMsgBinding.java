@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.aldazo.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_msg, whose root is the SmartRefreshLayout itself.
  */
-public final class FragmentMsgBinding implements BindingRoot {
+public final class FragmentMsgBinding implements ViewBinding {
     @NonNull
     private final SmartRefreshLayout rootView;
 
@@ -63,7 +63,7 @@ public final class FragmentMsgBinding implements BindingRoot {
 
         // rv_msg is the only required child. Without it bind throws and names the id.
         int id = R.id.rv_msg;
-        RecyclerView rvMsg = (RecyclerView) d_2.w(rootView, id);
+        RecyclerView rvMsg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvMsg == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

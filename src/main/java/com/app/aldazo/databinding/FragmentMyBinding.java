@@ -10,19 +10,19 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.aldazo.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_my with sixteen required child views under a ConstraintLayout root. One
  * missing id makes bind throw before anything is built.
  */
-public final class FragmentMyBinding implements BindingRoot {
+public final class FragmentMyBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -138,7 +138,7 @@ public final class FragmentMyBinding implements BindingRoot {
         // that view.
         missingId: {
             id = R.id.btn_exit;
-            AppCompatButton btnExit = (AppCompatButton) d_2.w(rootView, id);
+            AppCompatButton btnExit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnExit == null) {
                 break missingId;
             }
@@ -146,7 +146,7 @@ public final class FragmentMyBinding implements BindingRoot {
             // cl_my_info is looked up under the root like the rest. It is a separate
             // ConstraintLayout from rootView, and both must exist.
             id = R.id.cl_my_info;
-            ConstraintLayout clMyInfo = (ConstraintLayout) d_2.w(rootView, id);
+            ConstraintLayout clMyInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clMyInfo == null) {
                 break missingId;
             }
@@ -154,85 +154,85 @@ public final class FragmentMyBinding implements BindingRoot {
             // ivMemberDetailHead needs a ShapeableImageView, while the two images after it only
             // need AppCompatImageView. A mismatch throws ClassCastException.
             id = R.id.iv_member_detail_head;
-            ShapeableImageView ivMemberDetailHead = (ShapeableImageView) d_2.w(rootView, id);
+            ShapeableImageView ivMemberDetailHead = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMemberDetailHead == null) {
                 break missingId;
             }
 
             id = R.id.iv_member_detail_sex;
-            AppCompatImageView ivMemberDetailSex = (AppCompatImageView) d_2.w(rootView, id);
+            AppCompatImageView ivMemberDetailSex = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMemberDetailSex == null) {
                 break missingId;
             }
 
             id = R.id.iv_my_qr_code;
-            AppCompatImageView ivMyQrCode = (AppCompatImageView) d_2.w(rootView, id);
+            AppCompatImageView ivMyQrCode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMyQrCode == null) {
                 break missingId;
             }
 
             id = R.id.ll_my_income;
-            LinearLayout llMyIncome = (LinearLayout) d_2.w(rootView, id);
+            LinearLayout llMyIncome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llMyIncome == null) {
                 break missingId;
             }
 
             id = R.id.ll_my_spread;
-            LinearLayout llMySpread = (LinearLayout) d_2.w(rootView, id);
+            LinearLayout llMySpread = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llMySpread == null) {
                 break missingId;
             }
 
             id = R.id.ll_store_info;
-            LinearLayout llStoreInfo = (LinearLayout) d_2.w(rootView, id);
+            LinearLayout llStoreInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llStoreInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_member_detail_level;
-            AppCompatTextView tvMemberDetailLevel = (AppCompatTextView) d_2.w(rootView, id);
+            AppCompatTextView tvMemberDetailLevel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMemberDetailLevel == null) {
                 break missingId;
             }
 
             id = R.id.tv_member_detail_name;
-            AppCompatTextView tvMemberDetailName = (AppCompatTextView) d_2.w(rootView, id);
+            AppCompatTextView tvMemberDetailName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMemberDetailName == null) {
                 break missingId;
             }
 
             id = R.id.tv_member_detail_no;
-            AppCompatTextView tvMemberDetailNo = (AppCompatTextView) d_2.w(rootView, id);
+            AppCompatTextView tvMemberDetailNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMemberDetailNo == null) {
                 break missingId;
             }
 
             id = R.id.tv_my_invite_code;
-            AppCompatTextView tvMyInviteCode = (AppCompatTextView) d_2.w(rootView, id);
+            AppCompatTextView tvMyInviteCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMyInviteCode == null) {
                 break missingId;
             }
 
             id = R.id.tv_my_recharge;
-            AppCompatTextView tvMyRecharge = (AppCompatTextView) d_2.w(rootView, id);
+            AppCompatTextView tvMyRecharge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMyRecharge == null) {
                 break missingId;
             }
 
             id = R.id.tv_my_title;
-            AppCompatTextView tvMyTitle = (AppCompatTextView) d_2.w(rootView, id);
+            AppCompatTextView tvMyTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMyTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_other_invite_code;
-            AppCompatTextView tvOtherInviteCode = (AppCompatTextView) d_2.w(rootView, id);
+            AppCompatTextView tvOtherInviteCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOtherInviteCode == null) {
                 break missingId;
             }
 
             id = R.id.tv_privacy;
-            AppCompatTextView tvPrivacy = (AppCompatTextView) d_2.w(rootView, id);
+            AppCompatTextView tvPrivacy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrivacy == null) {
                 break missingId;
             }

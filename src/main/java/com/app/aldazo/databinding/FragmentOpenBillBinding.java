@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.app.aldazo.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_open_bill with no id-bound children. It exposes only the root.
  */
-public final class FragmentOpenBillBinding implements BindingRoot {
+public final class FragmentOpenBillBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -7,20 +7,20 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.aldazo.R;
 import com.hjq.bar.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_pay: a refresh layout, a list and a title bar under a LinearLayout root,
  * all required.
  */
-public final class FragmentPayBinding implements BindingRoot {
+public final class FragmentPayBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -73,19 +73,19 @@ public final class FragmentPayBinding implements BindingRoot {
         // title_bar.
         missingId: {
             id = R.id.refresh_pay;
-            SmartRefreshLayout refreshPay = (SmartRefreshLayout) d_2.w(rootView, id);
+            SmartRefreshLayout refreshPay = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshPay == null) {
                 break missingId;
             }
 
             id = R.id.rv_pay;
-            RecyclerView rvPay = (RecyclerView) d_2.w(rootView, id);
+            RecyclerView rvPay = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvPay == null) {
                 break missingId;
             }
 
             id = R.id.title_bar;
-            TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }

@@ -4,18 +4,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.aldazo.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_withdraw_record. The root layout is also the refresh container.
  */
-public final class FragmentWithdrawRecordBinding implements BindingRoot {
+public final class FragmentWithdrawRecordBinding implements ViewBinding {
 
   private final SmartRefreshLayout rootView;
 
@@ -35,7 +35,7 @@ public final class FragmentWithdrawRecordBinding implements BindingRoot {
     // same object. A root of any other type throws ClassCastException here.
     SmartRefreshLayout refreshWithdrawRecord = (SmartRefreshLayout) rootView;
 
-    RecyclerView rvWithdrawRecord = (RecyclerView) d_2.w(rootView,
+    RecyclerView rvWithdrawRecord = (RecyclerView) ViewBindings.findChildViewById(rootView,
         R.id.rv_withdraw_record);
     // A null list fails the whole bind with a NullPointerException that names the resource, rather
     // than returning a half-filled binding.

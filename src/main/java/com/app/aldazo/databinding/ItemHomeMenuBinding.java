@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.aldazo.R;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemHomeMenuBinding implements BindingRoot {
+public final class ItemHomeMenuBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -35,14 +35,14 @@ public final class ItemHomeMenuBinding implements BindingRoot {
   public static ItemHomeMenuBinding bind(View rootView) {
     int id;
     missingId: {
-      RecyclerView rvSubMenu = (RecyclerView) d_2.w(rootView,
+      RecyclerView rvSubMenu = (RecyclerView) ViewBindings.findChildViewById(rootView,
           R.id.rv_sub_menu);
       if (rvSubMenu == null) {
         id = R.id.rv_sub_menu;
         break missingId;
       }
 
-      AppCompatTextView tvMenuTitle = (AppCompatTextView) d_2.w(rootView,
+      AppCompatTextView tvMenuTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           R.id.tv_menu_title);
       if (tvMenuTitle == null) {
         id = R.id.tv_menu_title;

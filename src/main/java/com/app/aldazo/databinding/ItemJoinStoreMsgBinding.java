@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.aldazo.R;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_join_store_msg: four LinearLayout groups and seven text views, all required.
  */
-public final class ItemJoinStoreMsgBinding implements BindingRoot {
+public final class ItemJoinStoreMsgBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -70,77 +70,77 @@ public final class ItemJoinStoreMsgBinding implements BindingRoot {
     missingId: {
       // Reordering these checks changes which id is reported when more than one view is missing,
       // but not whether binding fails.
-      LinearLayout llJoinAudit = (LinearLayout) d_2.w(rootView,
+      LinearLayout llJoinAudit = (LinearLayout) ViewBindings.findChildViewById(rootView,
           R.id.ll_join_audit);
       if (llJoinAudit == null) {
         id = R.id.ll_join_audit;
         break missingId;
       }
 
-      LinearLayout llJoinCreateTime = (LinearLayout) d_2.w(rootView,
+      LinearLayout llJoinCreateTime = (LinearLayout) ViewBindings.findChildViewById(rootView,
           R.id.ll_join_create_time);
       if (llJoinCreateTime == null) {
         id = R.id.ll_join_create_time;
         break missingId;
       }
 
-      LinearLayout llJoinOp = (LinearLayout) d_2.w(rootView,
+      LinearLayout llJoinOp = (LinearLayout) ViewBindings.findChildViewById(rootView,
           R.id.ll_join_op);
       if (llJoinOp == null) {
         id = R.id.ll_join_op;
         break missingId;
       }
 
-      LinearLayout llJoinStatus = (LinearLayout) d_2.w(rootView,
+      LinearLayout llJoinStatus = (LinearLayout) ViewBindings.findChildViewById(rootView,
           R.id.ll_join_status);
       if (llJoinStatus == null) {
         id = R.id.ll_join_status;
         break missingId;
       }
 
-      AppCompatTextView tvJoinApplyId = (AppCompatTextView) d_2.w(rootView,
+      AppCompatTextView tvJoinApplyId = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           R.id.tv_join_apply_id);
       if (tvJoinApplyId == null) {
         id = R.id.tv_join_apply_id;
         break missingId;
       }
 
-      AppCompatTextView tvJoinAuditId = (AppCompatTextView) d_2.w(rootView,
+      AppCompatTextView tvJoinAuditId = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           R.id.tv_join_audit_id);
       if (tvJoinAuditId == null) {
         id = R.id.tv_join_audit_id;
         break missingId;
       }
 
-      AppCompatTextView tvJoinCreateTime = (AppCompatTextView) d_2.w(rootView,
+      AppCompatTextView tvJoinCreateTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           R.id.tv_join_create_time);
       if (tvJoinCreateTime == null) {
         id = R.id.tv_join_create_time;
         break missingId;
       }
 
-      AppCompatTextView tvJoinFail = (AppCompatTextView) d_2.w(rootView,
+      AppCompatTextView tvJoinFail = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           R.id.tv_join_fail);
       if (tvJoinFail == null) {
         id = R.id.tv_join_fail;
         break missingId;
       }
 
-      AppCompatTextView tvJoinPass = (AppCompatTextView) d_2.w(rootView,
+      AppCompatTextView tvJoinPass = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           R.id.tv_join_pass);
       if (tvJoinPass == null) {
         id = R.id.tv_join_pass;
         break missingId;
       }
 
-      AppCompatTextView tvJoinStatus = (AppCompatTextView) d_2.w(rootView,
+      AppCompatTextView tvJoinStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           R.id.tv_join_status);
       if (tvJoinStatus == null) {
         id = R.id.tv_join_status;
         break missingId;
       }
 
-      AppCompatTextView tvJoinStoreMsg = (AppCompatTextView) d_2.w(rootView,
+      AppCompatTextView tvJoinStoreMsg = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           R.id.tv_join_store_msg);
       if (tvJoinStoreMsg == null) {
         id = R.id.tv_join_store_msg;

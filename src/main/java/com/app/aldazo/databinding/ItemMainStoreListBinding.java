@@ -7,18 +7,18 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.aldazo.R;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_main_store_list: a ConstraintLayout root with a checkbox, an image and three
  * text views.
  */
-public final class ItemMainStoreListBinding implements BindingRoot {
+public final class ItemMainStoreListBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -48,35 +48,35 @@ public final class ItemMainStoreListBinding implements BindingRoot {
     // The first missing child, checked in field order, sets id and breaks out to the
     // NullPointerException below. Later children are not looked up.
     missingId: {
-      AppCompatCheckBox cbStoreSelect = (AppCompatCheckBox) d_2.w(rootView,
+      AppCompatCheckBox cbStoreSelect = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView,
           R.id.cb_store_select);
       if (cbStoreSelect == null) {
         id = R.id.cb_store_select;
         break missingId;
       }
 
-      AppCompatImageView ivStoreBg = (AppCompatImageView) d_2.w(rootView,
+      AppCompatImageView ivStoreBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView,
           R.id.iv_store_bg);
       if (ivStoreBg == null) {
         id = R.id.iv_store_bg;
         break missingId;
       }
 
-      AppCompatTextView tvMainStoreEdit = (AppCompatTextView) d_2.w(rootView,
+      AppCompatTextView tvMainStoreEdit = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           R.id.tv_main_store_edit);
       if (tvMainStoreEdit == null) {
         id = R.id.tv_main_store_edit;
         break missingId;
       }
 
-      AppCompatTextView tvStoreAddress = (AppCompatTextView) d_2.w(rootView,
+      AppCompatTextView tvStoreAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           R.id.tv_store_address);
       if (tvStoreAddress == null) {
         id = R.id.tv_store_address;
         break missingId;
       }
 
-      AppCompatTextView tvStoreTitle = (AppCompatTextView) d_2.w(rootView,
+      AppCompatTextView tvStoreTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           R.id.tv_store_title);
       if (tvStoreTitle == null) {
         id = R.id.tv_store_title;

@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.aldazo.R;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_my_spread: six required text views under a LinearLayout root.
  */
-public final class ItemMySpreadBinding implements BindingRoot {
+public final class ItemMySpreadBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -53,42 +53,42 @@ public final class ItemMySpreadBinding implements BindingRoot {
     // Every path that breaks out assigns id first, which is what lets the code after the block
     // read it.
     missingId: {
-      AppCompatTextView tvSpreadIncome = (AppCompatTextView) d_2.w(rootView,
+      AppCompatTextView tvSpreadIncome = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           R.id.tv_spread_income);
       if (tvSpreadIncome == null) {
         id = R.id.tv_spread_income;
         break missingId;
       }
 
-      AppCompatTextView tvSpreadMobile = (AppCompatTextView) d_2.w(rootView,
+      AppCompatTextView tvSpreadMobile = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           R.id.tv_spread_mobile);
       if (tvSpreadMobile == null) {
         id = R.id.tv_spread_mobile;
         break missingId;
       }
 
-      AppCompatTextView tvSpreadName = (AppCompatTextView) d_2.w(rootView,
+      AppCompatTextView tvSpreadName = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           R.id.tv_spread_name);
       if (tvSpreadName == null) {
         id = R.id.tv_spread_name;
         break missingId;
       }
 
-      AppCompatTextView tvSpreadPay = (AppCompatTextView) d_2.w(rootView,
+      AppCompatTextView tvSpreadPay = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           R.id.tv_spread_pay);
       if (tvSpreadPay == null) {
         id = R.id.tv_spread_pay;
         break missingId;
       }
 
-      AppCompatTextView tvSpreadRegisterTime = (AppCompatTextView) d_2.w(rootView,
+      AppCompatTextView tvSpreadRegisterTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           R.id.tv_spread_register_time);
       if (tvSpreadRegisterTime == null) {
         id = R.id.tv_spread_register_time;
         break missingId;
       }
 
-      AppCompatTextView tvSpreadStatus = (AppCompatTextView) d_2.w(rootView,
+      AppCompatTextView tvSpreadStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           R.id.tv_spread_status);
       if (tvSpreadStatus == null) {
         id = R.id.tv_spread_status;

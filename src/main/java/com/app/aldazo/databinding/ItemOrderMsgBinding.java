@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.aldazo.R;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_order_msg with four required text views.
  */
-public final class ItemOrderMsgBinding implements BindingRoot {
+public final class ItemOrderMsgBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -41,28 +41,28 @@ public final class ItemOrderMsgBinding implements BindingRoot {
     // The first null lookup, in field order, stores its id and breaks out to the throw. The views
     // after it are never looked up.
     missingId: {
-      AppCompatTextView tvOrderAmount = (AppCompatTextView) d_2.w(rootView,
+      AppCompatTextView tvOrderAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           R.id.tv_order_amount);
       if (tvOrderAmount == null) {
         id = R.id.tv_order_amount;
         break missingId;
       }
 
-      AppCompatTextView tvOrderName = (AppCompatTextView) d_2.w(rootView,
+      AppCompatTextView tvOrderName = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           R.id.tv_order_name);
       if (tvOrderName == null) {
         id = R.id.tv_order_name;
         break missingId;
       }
 
-      AppCompatTextView tvOrderTime = (AppCompatTextView) d_2.w(rootView,
+      AppCompatTextView tvOrderTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           R.id.tv_order_time);
       if (tvOrderTime == null) {
         id = R.id.tv_order_time;
         break missingId;
       }
 
-      AppCompatTextView tvOrderType = (AppCompatTextView) d_2.w(rootView,
+      AppCompatTextView tvOrderType = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           R.id.tv_order_type);
       if (tvOrderType == null) {
         id = R.id.tv_order_type;

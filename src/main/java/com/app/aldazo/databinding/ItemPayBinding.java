@@ -7,16 +7,16 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.aldazo.R;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_pay: two buttons and four text views, all required, under a LinearLayout root.
  */
-public final class ItemPayBinding implements BindingRoot {
+public final class ItemPayBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -54,42 +54,42 @@ public final class ItemPayBinding implements BindingRoot {
     missingId: {
       // The buttons are checked first, so a layout missing both a button and a text view reports
       // the button.
-      AppCompatButton btnPayDelete = (AppCompatButton) d_2.w(rootView,
+      AppCompatButton btnPayDelete = (AppCompatButton) ViewBindings.findChildViewById(rootView,
           R.id.btn_pay_delete);
       if (btnPayDelete == null) {
         id = R.id.btn_pay_delete;
         break missingId;
       }
 
-      AppCompatButton btnPaySettle = (AppCompatButton) d_2.w(rootView,
+      AppCompatButton btnPaySettle = (AppCompatButton) ViewBindings.findChildViewById(rootView,
           R.id.btn_pay_settle);
       if (btnPaySettle == null) {
         id = R.id.btn_pay_settle;
         break missingId;
       }
 
-      AppCompatTextView tvPayNo = (AppCompatTextView) d_2.w(rootView,
+      AppCompatTextView tvPayNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           R.id.tv_pay_no);
       if (tvPayNo == null) {
         id = R.id.tv_pay_no;
         break missingId;
       }
 
-      AppCompatTextView tvPayPendingMoney = (AppCompatTextView) d_2.w(rootView,
+      AppCompatTextView tvPayPendingMoney = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           R.id.tv_pay_pending_money);
       if (tvPayPendingMoney == null) {
         id = R.id.tv_pay_pending_money;
         break missingId;
       }
 
-      AppCompatTextView tvPayService = (AppCompatTextView) d_2.w(rootView,
+      AppCompatTextView tvPayService = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           R.id.tv_pay_service);
       if (tvPayService == null) {
         id = R.id.tv_pay_service;
         break missingId;
       }
 
-      AppCompatTextView tvPayTime = (AppCompatTextView) d_2.w(rootView,
+      AppCompatTextView tvPayTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           R.id.tv_pay_time);
       if (tvPayTime == null) {
         id = R.id.tv_pay_time;

@@ -7,16 +7,16 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.aldazo.R;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_sub_menu: an icon and a title under a LinearLayout root.
  */
-public final class ItemSubMenuBinding implements BindingRoot {
+public final class ItemSubMenuBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -36,14 +36,14 @@ public final class ItemSubMenuBinding implements BindingRoot {
     // The icon is checked before the title. Whichever is missing first sets id and breaks to the
     // NullPointerException below.
     missingId: {
-      AppCompatImageView ivSubMenuIcon = (AppCompatImageView) d_2.w(rootView,
+      AppCompatImageView ivSubMenuIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView,
           R.id.iv_sub_menu_icon);
       if (ivSubMenuIcon == null) {
         id = R.id.iv_sub_menu_icon;
         break missingId;
       }
 
-      AppCompatTextView tvSubMenuTitle = (AppCompatTextView) d_2.w(rootView,
+      AppCompatTextView tvSubMenuTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           R.id.tv_sub_menu_title);
       if (tvSubMenuTitle == null) {
         id = R.id.tv_sub_menu_title;

@@ -5,18 +5,18 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.aldazo.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for item_withrdaw_record. Once bind returns, the root and all four text views are
  * non-null.
  */
-public final class ItemWithrdawRecordBinding implements BindingRoot {
+public final class ItemWithrdawRecordBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView tvWithdrawRecordMoney;
@@ -63,25 +63,25 @@ public final class ItemWithrdawRecordBinding implements BindingRoot {
     // view that was not found, and later views are not looked up.
     missingId: {
       id = R.id.tv_withdraw_record_money;
-      AppCompatTextView tvWithdrawRecordMoney = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvWithdrawRecordMoney = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawRecordMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw_record_name;
-      AppCompatTextView tvWithdrawRecordName = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvWithdrawRecordName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawRecordName == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw_record_status;
-      AppCompatTextView tvWithdrawRecordStatus = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvWithdrawRecordStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawRecordStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw_record_time;
-      AppCompatTextView tvWithdrawRecordTime = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvWithdrawRecordTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawRecordTime == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.app.aldazo.ui;
 
-import androidx.collection.d_2;
+import kotlin.collections.CollectionsKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -24,7 +24,7 @@ public final class CommonMsgActivity extends BaseTitleBarActivity<ActivityWithdr
   /**
    * Tab titles. They must stay in the same order as the fragments built in initView.
    */
-  public final List<String> titles = d_2.E(new String[]{"开单", "门店"});
+  public final List<String> titles = CollectionsKt.listOf(new String[]{"开单", "门店"});
 
   /**
    * Page shown on open. Stays 1 when the caller passes no extra.
@@ -36,7 +36,7 @@ public final class CommonMsgActivity extends BaseTitleBarActivity<ActivityWithdr
   public void initView() {
     super.initView();
     // List order sets the page index: 0 is OrderMsgFragment and 1 is StoreMsgFragment.
-    List fragments = d_2.E(new Object[]{
+    List fragments = CollectionsKt.listOf(new Object[]{
         new OrderMsgFragment(),
         new StoreMsgFragment()
     });

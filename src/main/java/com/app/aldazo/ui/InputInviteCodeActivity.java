@@ -6,12 +6,12 @@ import com.app.base.ui.ViewUpdateObserver;
 import com.app.aldazo.databinding.ActivityInputInviteCodeBinding;
 import com.aldazo.module.util.base.BaseTitleBarActivity;
 
-import function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.income.MultiClickListener;
-import reflect.ClassRefs;
-import request.RequestLauncher;
-import runtime.LazyFactory;
-import runtime.LazyValue;
+import kotlin.jvm.internal.Reflection;
+import com.app.base.viewmodel.RequestLauncher;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import app.vm.MainVM;
 
 public final class InputInviteCodeActivity extends BaseTitleBarActivity<ActivityInputInviteCodeBinding> {
@@ -21,14 +21,14 @@ public final class InputInviteCodeActivity extends BaseTitleBarActivity<Activity
    * Built on first access. ViewModelLazy caches its value, so both getValue calls return the same
    * MainVM. It is attached before being handed out, so every caller gets an attached instance.
    */
-  public final LazyValue viewModel = LazyFactory.lazyDefault(new NoArgFunction() {
+  public final Lazy viewModel = LazyKt.lazy(new Function0() {
     @Override
     public Object invoke() {
       // Creates the view model on first use and attaches it to this activity
       InputInviteCodeFactoryProducer factoryProducer =
           new InputInviteCodeFactoryProducer(InputInviteCodeActivity.this);
       ViewModelLazy viewModelLazy = new ViewModelLazy<>(
-          ClassRefs.classOf(MainVM.class),
+          Reflection.getOrCreateKotlinClass(MainVM.class),
           new InputInviteCodeStoreProducer(InputInviteCodeActivity.this),
           factoryProducer);
       ((RequestLauncher) viewModelLazy.getValue()).attach(InputInviteCodeActivity.this);

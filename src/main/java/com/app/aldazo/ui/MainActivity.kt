@@ -19,7 +19,7 @@ import com.app.aldazo.databinding.ActivityMainBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
 import com.aldazo.module.work.member.ui.OpenBillActivity
-import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
+import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt
 import navigator.AppFragmentNavigator
 import stack.ActivityStack
 import app.update.AppUpdateConfig
@@ -42,9 +42,9 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(),
         }
         // Only the mine tab uses the dark status bar; every other tab resets it to light.
         if (menuItem.itemId == R.id.navigation_mine) {
-            statusBarOnly(DarkStatusBarConfig)
+            UltimateBarXKt.statusBarOnly(this, DarkStatusBarConfig)
         } else {
-            statusBarOnly(LightStatusBarConfig)
+            UltimateBarXKt.statusBarOnly(this, LightStatusBarConfig)
         }
         // Menu item ids equal the destination ids in the graph built in initView.
         navController.navigate(menuItem.itemId, null, null)

@@ -9,7 +9,7 @@ class MainViewModelProvider(private val owner: FragmentActivity) :
     override fun invoke(): MainVM {
         val lazyViewModel = owner.viewModels<MainVM>()
         // inject runs on every invoke; the owner's store returns the same instance.
-        lazyViewModel.value.inject(owner)
+        lazyViewModel.value.attach(owner)
         return lazyViewModel.value
     }
 

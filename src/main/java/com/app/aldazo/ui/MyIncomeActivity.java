@@ -14,15 +14,15 @@ import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig;
 import java.util.HashMap;
 import java.util.Objects;
 
-import app.flow.ResultWrapper;
-import function.NoArgFunction;
-import function.OneArgFunction;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.income.MyIncomeClickListener;
-import reflect.ClassRefs;
-import request.RequestLauncher;
-import runtime.LazyFactory;
-import runtime.LazyValue;
-import runtime.VoidResult;
+import kotlin.jvm.internal.Reflection;
+import com.app.base.viewmodel.RequestLauncher;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.picker.RequestSignKt;
 import app.vm.GetMyProfitDataCoroutine;
 import app.vm.MainVM;
@@ -40,13 +40,13 @@ public final class MyIncomeActivity extends BaseTitleBarActivity<ActivityMyIncom
    * Built on first access. ViewModelLazy caches its value, so the attached MainVM is the same
    * object on every call.
    */
-  public final LazyValue viewModel = LazyFactory.lazyDefault(new NoArgFunction() {
+  public final Lazy viewModel = LazyKt.lazy(new Function0() {
     @Override
     public Object invoke() {
       // Creates the view model on first use and attaches it to this activity
       MyIncomeFactoryProducer factoryProducer = new MyIncomeFactoryProducer(MyIncomeActivity.this);
       ViewModelLazy viewModelLazy = new ViewModelLazy<>(
-          ClassRefs.classOf(MainVM.class),
+          Reflection.getOrCreateKotlinClass(MainVM.class),
           new MyIncomeStoreProducer(MyIncomeActivity.this),
           factoryProducer);
       ((RequestLauncher) viewModelLazy.getValue()).attach(MyIncomeActivity.this);
@@ -58,14 +58,14 @@ public final class MyIncomeActivity extends BaseTitleBarActivity<ActivityMyIncom
   public void initView() {
     super.initView();
     // Status bar only, fitted to the window, with the color resource and non-light mode set here.
-    UltimateBarXKt.statusBarOnly(this, new OneArgFunction() {
+    UltimateBarXKt.statusBarOnly(this, new Function1() {
       @Override
       public Object invoke(Object barConfig) {
         BarConfig statusBarOnly = (BarConfig) barConfig;
         statusBarOnly.setFitWindow(true);
         statusBarOnly.setColorRes(R.color.color_000080);
         statusBarOnly.setLight(false);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
     });
   }
@@ -98,7 +98,7 @@ public final class MyIncomeActivity extends BaseTitleBarActivity<ActivityMyIncom
     // Every parameter is put in before addSign receives the map. New keys belong above this call.
     RequestSignKt.addSign(paramMap);
     GetMyProfitDataCoroutine request = new GetMyProfitDataCoroutine(paramMap, null);
-    RequestLauncher.launchWithDefaults(mainVM, new ResultWrapper<>(request), false,
-        new MyProfitDataHandler(mainVM, null), 2, null);
+    mainVM.launch(FlowKt.flow(request), false,
+        new MyProfitDataHandler(mainVM, null));
   }
 }

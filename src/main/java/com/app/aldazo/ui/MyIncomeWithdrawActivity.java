@@ -19,19 +19,19 @@ import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Objects;
 
-import app.flow.ResultWrapper;
-import function.NoArgFunction;
-import function.OneArgFunction;
-import reflect.ClassRefs;
-import request.RequestLauncher;
-import runtime.LazyFactory;
-import runtime.LazyValue;
-import runtime.VoidResult;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import com.app.base.viewmodel.RequestLauncher;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.picker.RequestSignKt;
 import app.vm.DoWithdrawCoroutine;
 import app.vm.MainVM;
 import vm.WithdrawResultHandler;
-import watcher.InputLimitWatcher;
+import watcher.DecimalTextWatcher;
 
 /**
  * Withdrawal form. The available balance arrives as the "money" route extra, and amounts are
@@ -48,14 +48,14 @@ public final class MyIncomeWithdrawActivity extends BaseTitleBarActivity<Activit
   @Autowired(name = "money")
   public String money = "";
 
-  public final LazyValue viewModel = LazyFactory.lazyDefault(new NoArgFunction() {
+  public final Lazy viewModel = LazyKt.lazy(new Function0() {
     @Override
     public Object invoke() {
       // Creates the view model on first use and attaches it to this activity
       MyIncomeWithdrawFactoryProducer factoryProducer =
           new MyIncomeWithdrawFactoryProducer(MyIncomeWithdrawActivity.this);
       ViewModelLazy viewModelLazy = new ViewModelLazy<>(
-          ClassRefs.classOf(MainVM.class),
+          Reflection.getOrCreateKotlinClass(MainVM.class),
           new MyIncomeWithdrawStoreProducer(MyIncomeWithdrawActivity.this),
           factoryProducer);
       ((RequestLauncher) viewModelLazy.getValue()).attach(MyIncomeWithdrawActivity.this);
@@ -66,14 +66,14 @@ public final class MyIncomeWithdrawActivity extends BaseTitleBarActivity<Activit
   @Override
   public void initView() {
     super.initView();
-    UltimateBarXKt.statusBarOnly(this, new OneArgFunction() {
+    UltimateBarXKt.statusBarOnly(this, new Function1() {
       @Override
       public Object invoke(Object barConfig) {
         BarConfig statusBarOnly = (BarConfig) barConfig;
         statusBarOnly.setFitWindow(true);
         statusBarOnly.setColorRes(R.color.color_000080);
         statusBarOnly.setLight(false);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
     });
   }
@@ -87,7 +87,7 @@ public final class MyIncomeWithdrawActivity extends BaseTitleBarActivity<Activit
     }
     // The amount field is limited as a decimal, with 2 passed as the limit.
     getMBinding().etWithdrawMoney.addTextChangedListener(
-        new InputLimitWatcher(InputLimitWatcher.LimitType.decimal, 2));
+        new DecimalTextWatcher(DecimalTextWatcher.Type.decimal, 2));
     ((MainVM) viewModel.getValue()).noticeMessage.observe(this, new ViewUpdateObserver(this));
   }
 
@@ -155,8 +155,8 @@ public final class MyIncomeWithdrawActivity extends BaseTitleBarActivity<Activit
       // The signature is added only after accountNum, amount and userId are all in the map.
       RequestSignKt.addSign(paramMap);
       DoWithdrawCoroutine request = new DoWithdrawCoroutine(paramMap, null);
-      RequestLauncher.launchWithDefaults(mainVM, new ResultWrapper<>(request), false,
-          new WithdrawResultHandler(mainVM, null), 2, null);
+      mainVM.launch(FlowKt.flow(request), false,
+          new WithdrawResultHandler(mainVM, null));
     }
   }
 }

@@ -12,12 +12,12 @@ import com.tencent.mmkv.MMKV;
 import java.util.HashMap;
 import java.util.Objects;
 
-import app.flow.ResultWrapper;
-import function.NoArgFunction;
-import reflect.ClassRefs;
-import request.RequestLauncher;
-import runtime.LazyFactory;
-import runtime.LazyValue;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import com.app.base.viewmodel.RequestLauncher;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import app.picker.RequestSignKt;
 import vm.ExtensionListResultHandler;
 import app.vm.GetExtensionListCoroutine;
@@ -40,13 +40,13 @@ public final class MySpreadActivity extends BaseTitleBarActivity<ActivityMySprea
    * Built on first access. ViewModelLazy caches its value, so the same attached MainVM comes back
    * each time.
    */
-  public final LazyValue viewModel = LazyFactory.lazyDefault(new NoArgFunction() {
+  public final Lazy viewModel = LazyKt.lazy(new Function0() {
     @Override
     public Object invoke() {
       // Creates the view model on first use and attaches it to this activity
       MySpreadFactoryProducer factoryProducer = new MySpreadFactoryProducer(MySpreadActivity.this);
       ViewModelLazy viewModelLazy = new ViewModelLazy<>(
-          ClassRefs.classOf(MainVM.class),
+          Reflection.getOrCreateKotlinClass(MainVM.class),
           new MySpreadStoreProducer(MySpreadActivity.this),
           factoryProducer);
       ((RequestLauncher) viewModelLazy.getValue()).attach(MySpreadActivity.this);
@@ -78,8 +78,8 @@ public final class MySpreadActivity extends BaseTitleBarActivity<ActivityMySprea
       GetExtensionListCoroutine request = new GetExtensionListCoroutine(paramMap, null);
       // The result goes to ExtensionListResultHandler. The spreadData observer is registered right
       // after this launch.
-      RequestLauncher.launchWithDefaults(mainVM, new ResultWrapper<>(request), false,
-          new ExtensionListResultHandler(mainVM, null), 2, null);
+      mainVM.launch(FlowKt.flow(request), false,
+          new ExtensionListResultHandler(mainVM, null));
     }
 
     ((MainVM) viewModel.getValue()).spreadData.observe(this, new ViewUpdateObserver(this));

@@ -3,7 +3,7 @@ package com.app.aldazo.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.request.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 import app.shop.api.UploadViewModel;
 
 import kotlin.jvm.functions.Function0;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.decoration.ColorDividerDecoration;
+import decoration.ColorDividerDecoration;
 
 import com.app.base.ktx.ARouterEx;
 import com.app.aldazo.R;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import viewmodel.RequestLauncher
+import com.app.base.viewmodel.RequestLauncher
 import kotlin.reflect.KClass
 
 /**

@@ -1,6 +1,6 @@
 package com.app.base.ui;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.binding.ActivityViewModelFactory;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodel.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
-public abstract class BaseActivity<VB extends BindingRoot, VM extends RequestLauncher> extends BaseViewBindingActivity<VB> {
+public abstract class BaseActivity<VB extends ViewBinding, VM extends RequestLauncher> extends BaseViewBindingActivity<VB> {
     private final Lazy mViewModelDelegate;
 
     public BaseActivity() {
@@ -34,7 +34,7 @@ public abstract class BaseActivity<VB extends BindingRoot, VM extends RequestLau
                 BaseActivity<VB, VM> activity = BaseActivity.this;
                 // The ViewModel is built by BindingReflex with a factory bound to this activity,
                 // on the first getMViewModel call rather than in the constructor.
-                return (VM) (b0_2) reflex.create(activity, b0_2.class, new ActivityViewModelFactory(BaseActivity.this));
+                return (VM) (ViewModel) reflex.create(activity, ViewModel.class, new ActivityViewModelFactory(BaseActivity.this));
             }
         }
         // NONE mode does no locking, so getMViewModel must not be called from several threads at

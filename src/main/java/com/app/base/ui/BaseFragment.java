@@ -1,6 +1,6 @@
 package com.app.base.ui;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.binding.FragmentViewModelFactory;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodel.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
-public abstract class BaseFragment<VB extends BindingRoot, VM extends RequestLauncher> extends BaseViewBindingFragment<VB> {
+public abstract class BaseFragment<VB extends ViewBinding, VM extends RequestLauncher> extends BaseViewBindingFragment<VB> {
     private final Lazy mViewModelDelegate;
 
     public BaseFragment() {
@@ -34,7 +34,7 @@ public abstract class BaseFragment<VB extends BindingRoot, VM extends RequestLau
                 BaseFragment<VB, VM> fragment = BaseFragment.this;
                 // The ViewModel is built by BindingReflex with a factory bound to this fragment,
                 // on the first getMViewModel call rather than in the constructor.
-                return (VM) (b0_2) reflex.create(fragment, b0_2.class, new FragmentViewModelFactory(BaseFragment.this));
+                return (VM) (ViewModel) reflex.create(fragment, ViewModel.class, new FragmentViewModelFactory(BaseFragment.this));
             }
         }
         // NONE mode does no locking, so getMViewModel must not be called from several threads at

@@ -1,6 +1,6 @@
 package com.app.base.ui
 
-import activities.ActivityStack
+import stack.ActivityStack
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Bundle
@@ -12,9 +12,10 @@ import com.app.base.utils.network.AutoRegisterNetListener
 import com.app.base.utils.network.TransportType
 import com.hjq.toast.ToastUtils
 import com.lxj.xpopup.impl.LoadingPopupView
-import i8.e_2
-import network.NetworkListener
-import viewmodel.StatusLiveData
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.enums.PopupType
+import com.app.base.utils.network.NetworkListener
+import com.app.base.viewmodel.StatusLiveData
 
 abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity(), NetworkListener {
   val mBinding: VB by lazy(LazyThreadSafetyMode.NONE) {
@@ -42,8 +43,8 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity(), 
         liveData.observe(this) {
           // 根据状态码处理Loading与异常
           when (it.statusCode) {
-            "-10000" -> mLoadingView.t()
-            "-11000" -> mLoadingView.h()
+            "-10000" -> mLoadingView.show()
+            "-11000" -> mLoadingView.dismiss()
             "-12000" -> return@observe
             else -> {
               val statusCode = it.statusCode
@@ -62,7 +63,7 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity(), 
   open fun initListener() {}
 
   private fun initNetWork() {
-    lifecycle.a(AutoRegisterNetListener(this))
+    lifecycle.addObserver(AutoRegisterNetListener(this))
   }
 
   /**
@@ -96,16 +97,14 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity(), 
   }
 
   open fun initView() {
-    val popupInfo = e_2()
-    popupInfo.a = false
-    popupInfo.b = false
-    popupInfo.g = 1
+    val popupInfo = PopupInfo()
+    popupInfo.isDismissOnBackPressed = false
+    popupInfo.isDismissOnTouchOutside = false
+    popupInfo.popupType = PopupType.Center
     val view = LoadingPopupView(this, 0)
-    view.G = null
-    view.w()
-    view.B = 1
-    view.w()
-    view.g = popupInfo
+    view.setTitle(null)
+    view.setStyle(LoadingPopupView.Style.Spinner)
+    view.popupInfo = popupInfo
     mLoadingView = view
   }
 

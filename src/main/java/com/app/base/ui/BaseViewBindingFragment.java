@@ -14,9 +14,9 @@ import com.app.base.ex.BindingReflex;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseViewBindingFragment<VB extends BindingRoot> extends Fragment {
+public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fragment {
     private VB _binding;
 
     /**
@@ -32,7 +32,7 @@ public abstract class BaseViewBindingFragment<VB extends BindingRoot> extends Fr
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflates the binding class given by the generic type
-        BindingRoot binding = BindingReflex.INSTANCE.create(this, BindingRoot.class, new ViewBindingInflater(getLayoutInflater()));
+        ViewBinding binding = BindingReflex.INSTANCE.create(this, ViewBinding.class, new ViewBindingInflater(getLayoutInflater()));
         this._binding = (VB) binding;
         // If reflection yields no binding, the fragment gets no view.
         return binding != null ? binding.getRoot() : null;

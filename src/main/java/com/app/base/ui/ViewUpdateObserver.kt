@@ -16,7 +16,9 @@ import android.text.style.StyleSpan
 import android.util.Log
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.collection.d_2
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
+import spannable.buildSpannableString
 import androidx.core.text.buildSpannedString
 import androidx.core.text.inSpans
 import androidx.lifecycle.Observer
@@ -31,7 +33,10 @@ import com.app.aldazo.ui.MyIncomeWithdrawActivity
 import com.app.aldazo.ui.MySpreadActivity
 import com.app.aldazo.ui.fragment.OrderMsgFragment
 import com.app.aldazo.ui.fragment.WithdrawRecordFragment
+import com.azhon.appupdate.config.Constant
+import com.azhon.appupdate.manager.DownloadManager
 import com.azhon.appupdate.service.DownloadService
+import com.azhon.appupdate.util.LogUtil
 import com.azhon.appupdate.view.UpdateDialogActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hjq.toast.ToastUtils
@@ -127,58 +132,54 @@ class ViewUpdateObserver private constructor(val type: Int, val observer: Any) :
             2 -> {
                 (observer as MainActivity).let {
                     val bean = value as UpdateAppModel
-                    val builder = w3.b_2.a_2(it)
-                    builder.c = bean.downUrl
-                    builder.e = bean.buildVersion
-                    builder.d = "AldaZo.apk"
-                    builder.h = R.drawable.icon_logo
-                    builder.f = bean.updateVersion
-                    builder.i = bean.content
+                    val builder = DownloadManager.Builder(it)
+                    builder.apkUrl(bean.downUrl)
+                    builder.apkVersionCode(bean.buildVersion)
+                    builder.apkName("AldaZo.apk")
+                    builder.smallIcon(R.drawable.icon_logo)
+                    builder.apkVersionName(bean.updateVersion)
+                    builder.apkDescription(bean.content)
                     // This is set before the checks below, which only log while it is true.
-                    y3.a_2.a = true
+                    builder.enableLog(true)
                     // Only isDown == 1 maps to true; any other value gives false.
-                    builder.p = bean.isDown == 1
-                    builder.t = -1
+                    builder.forcedUpgrade(bean.isDown == 1)
+                    builder.dialogButtonTextColor(-1)
 
                     // 释放上一次的下载实例后重新创建
-                    val previous = w3.b_2.D
+                    val previous = DownloadManager.getInstance()
                     if (previous != null) {
-                        previous.s?.c()
-                        previous.t.clear()
-                        w3.b_2.D = null
+                        previous.release()
                     }
-                    if (w3.b_2.D == null) {
-                        w3.b_2.D = w3.b_2(builder, null)
-                    }
-                    val manager = w3.b_2.D!!
+                    val manager = builder.build()
                     it.manager = manager
 
                     // 校验下载参数
                     val valid: Boolean
-                    // The checks run in order, and the first failure stops with valid = false. j
-                    // and k must be non-empty, k must end with ".apk", and o must not be -1.
-                    if (manager.j.isEmpty()) {
-                        if (y3.a_2.a) {
+                    // The checks run in order, and the first failure stops with valid = false.
+                    // apkUrl and apkName must be non-empty, apkName must end with ".apk", and
+                    // smallIcon must not be -1.
+                    if (manager.apkUrl.isEmpty()) {
+                        if (LogUtil.isEnabled()) {
                             Log.e("AppUpdate.DownloadManager", "apkUrl can not be empty!")
                         }
                         valid = false
-                    } else if (manager.k.isEmpty()) {
-                        if (y3.a_2.a) {
+                    } else if (manager.apkName.isEmpty()) {
+                        if (LogUtil.isEnabled()) {
                             Log.e("AppUpdate.DownloadManager", "apkName can not be empty!")
                         }
                         valid = false
-                    } else if (!manager.k.endsWith(".apk")) {
-                        if (y3.a_2.a) {
+                    } else if (!manager.apkName.endsWith(".apk")) {
+                        if (LogUtil.isEnabled()) {
                             Log.e("AppUpdate.DownloadManager", "apkName must endsWith .apk!")
                         }
                         valid = false
-                    } else if (manager.o != -1) {
+                    } else if (manager.smallIcon != -1) {
                         // The file provider authority is only set once every check has passed. It
                         // is the app's package name plus ".fileProvider".
-                        u3.a_2.a = manager.g.packageName + ".fileProvider"
+                        Constant.AUTHORITIES = manager.application.packageName + ".fileProvider"
                         valid = true
                     } else {
-                        if (y3.a_2.a) {
+                        if (LogUtil.isEnabled()) {
                             Log.e("AppUpdate.DownloadManager", "smallIcon can not be empty!")
                         }
                         valid = false
@@ -187,20 +188,20 @@ class ViewUpdateObserver private constructor(val type: Int, val observer: Any) :
                     if (valid) {
                         // 未设置版本号时直接下载,否则与当前版本比较后弹窗
                         var startDirectly = true
-                        // Int.MIN_VALUE in l means no version was given, so the download service
-                        // starts at once with no prompt. Otherwise an empty p is only logged, and
-                        // the version comparison decides.
-                        if (manager.l != Int.MIN_VALUE) {
-                            if (manager.p.isEmpty() && y3.a_2.a) {
+                        // Int.MIN_VALUE in apkVersionCode means no version was given, so the
+                        // download service starts at once with no prompt. Otherwise an empty
+                        // apkDescription is only logged, and the version comparison decides.
+                        if (manager.apkVersionCode != Int.MIN_VALUE) {
+                            if (manager.apkDescription.isEmpty() && LogUtil.isEnabled()) {
                                 Log.e("AppUpdate.DownloadManager", "apkDescription can not be empty!")
                             }
                             startDirectly = false
                         }
                         if (startDirectly) {
-                            manager.g.startService(Intent(manager.g, DownloadService::class.java))
+                            manager.application.startService(Intent(manager.application, DownloadService::class.java))
                         } else {
-                            val versionCode = manager.l.toLong()
-                            val context: Context = manager.g
+                            val versionCode = manager.apkVersionCode.toLong()
+                            val context: Context = manager.application
                             val packageInfo: PackageInfo = PrivacyProxyCall.Proxy.getPackageInfo(
                                 context.packageManager,
                                 context.packageName,
@@ -216,15 +217,15 @@ class ViewUpdateObserver private constructor(val type: Int, val observer: Any) :
                             // Only a strictly higher remote code opens the dialog. An equal or
                             // lower one just logs the "latest version" string.
                             if (versionCode > currentVersion) {
-                                // g is a plain Context, and starting an activity from a
+                                // application is a plain Context, and starting an activity from a
                                 // non-activity context requires FLAG_ACTIVITY_NEW_TASK.
-                                manager.g.startActivity(
-                                    Intent(manager.g, UpdateDialogActivity::class.java)
+                                manager.application.startActivity(
+                                    Intent(manager.application, UpdateDialogActivity::class.java)
                                         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 )
                             } else {
-                                val string = manager.g.resources.getString(R.string.app_update_latest_version)
-                                if (y3.a_2.a) {
+                                val string = manager.application.resources.getString(R.string.app_update_latest_version)
+                                if (LogUtil.isEnabled()) {
                                     Log.d("AppUpdate.DownloadManager", string)
                                 }
                             }
@@ -307,7 +308,7 @@ class ViewUpdateObserver private constructor(val type: Int, val observer: Any) :
                 (observer as CashActivity).let {
                     val bean = value as CashModel
                     val tvCashTotal: AppCompatTextView = it.mBinding.tvCashTotal
-                    d_2.q(tvCashTotal, CashAmountAction(bean))
+                    tvCashTotal.buildSpannableString(CashAmountAction(bean))
                     it.mBinding.tvCash.text = PriceFormatter.format(bean.cashAmount)
                     it.mBinding.tvZfb.text = PriceFormatter.format(bean.zfbAmount)
                     it.mBinding.tvWx.text = PriceFormatter.format(bean.wxAmount)
@@ -338,16 +339,7 @@ class ViewUpdateObserver private constructor(val type: Int, val observer: Any) :
                         if (list.size < 10) {
                             refreshPercent.finishLoadMoreWithNoMoreData()
                         } else {
-                            // The first argument is a delay clamped to 0..300 and shifted into the
-                            // upper 16 bits. For example, if System.currentTimeMillis() - H0 is
-                            // 120, then 300 - 120 = 180 and 180 shl 16 = 11796480. A difference
-                            // over 300 gives 0, and a negative one is capped at 300.
-                            refreshPercent.finishLoadMore(
-                                Math.min(
-                                    Math.max(0, 300 - (System.currentTimeMillis() - refreshPercent.H0).toInt()),
-                                    300
-                                ) shl 16, true, false
-                            )
+                            refreshPercent.finishLoadMore()
                         }
                     } else {
                         refreshPercent.finishRefresh()
@@ -371,14 +363,7 @@ class ViewUpdateObserver private constructor(val type: Int, val observer: Any) :
                         if (list.size < 10) {
                             refreshPercentDetail.finishLoadMoreWithNoMoreData()
                         } else {
-                            // Same clamp and shift as the percent list: the delay stays in 0..300
-                            // before the 16-bit shift.
-                            refreshPercentDetail.finishLoadMore(
-                                Math.min(
-                                    Math.max(0, 300 - (System.currentTimeMillis() - refreshPercentDetail.H0).toInt()),
-                                    300
-                                ) shl 16, true, false
-                            )
+                            refreshPercentDetail.finishLoadMore()
                         }
                     } else {
                         refreshPercentDetail.finishRefresh()
@@ -532,8 +517,8 @@ class ViewUpdateObserver private constructor(val type: Int, val observer: Any) :
                     // An empty image string skips loading and leaves the current avatar in place.
                     if (bean.image.isNotEmpty()) {
                         // 加载头像
-                        b0.h_2.v(it)
-                            .a(bean.image)
+                        Glide.with(it)
+                            .load(bean.image)
                             .into(it.mBinding.ivMemberDetailHead)
                     }
                     it.mBinding.tvMemberDetailName.text = bean.memberName
@@ -575,14 +560,7 @@ class ViewUpdateObserver private constructor(val type: Int, val observer: Any) :
                         if (memberList.size < 10) {
                             refreshMemberList.finishLoadMoreWithNoMoreData()
                         } else {
-                            // Same clamp and shift as the percent lists: the delay stays in 0..300
-                            // before the 16-bit shift.
-                            refreshMemberList.finishLoadMore(
-                                Math.min(
-                                    Math.max(0, 300 - (System.currentTimeMillis() - refreshMemberList.H0).toInt()),
-                                    300
-                                ) shl 16, true, false
-                            )
+                            refreshMemberList.finishLoadMore()
                         }
                     } else {
                         refreshMemberList.finishRefresh()
@@ -636,7 +614,7 @@ class ViewUpdateObserver private constructor(val type: Int, val observer: Any) :
                         it.mBinding.tvServiceItemsSelect.text = buildSpannedString {
                             append("已选中")
                             inSpans(AbsoluteSizeSpan(15, true)) {
-                                inSpans(ForegroundColorSpan(a0.a_2.b(it, R.color.color_E2543C))) {
+                                inSpans(ForegroundColorSpan(ContextCompat.getColor(it, R.color.color_E2543C))) {
                                     append(result.size.toString())
                                 }
                             }

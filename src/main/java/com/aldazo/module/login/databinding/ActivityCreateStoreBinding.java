@@ -8,21 +8,21 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import app.resource2.IdRes;
+import com.aldazo.module.login.R;
 import app.resource2.LayoutIds;
 
 /**
  * Typed holder for the seven views of the create-store layout. An instance is only built when
  * every one of them was found, so no field is ever null.
  */
-public final class ActivityCreateStoreBinding implements BindingRoot {
+public final class ActivityCreateStoreBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -66,32 +66,32 @@ public final class ActivityCreateStoreBinding implements BindingRoot {
      * that failed. A root that is not a LinearLayout fails the cast with ClassCastException.
      */
     public static ActivityCreateStoreBinding bind(View rootView) {
-        int idBtnCreateStore = IdRes.btn_create_store;
-        AppCompatButton btnCreateStore = (AppCompatButton) d_2.w(rootView, idBtnCreateStore);
+        int idBtnCreateStore = R.id.btn_create_store;
+        AppCompatButton btnCreateStore = (AppCompatButton) ViewBindings.findChildViewById(rootView, idBtnCreateStore);
 
         if (btnCreateStore != null) {
-            idBtnCreateStore = IdRes.et_store_address;
-            AppCompatEditText etStoreAddress = (AppCompatEditText) d_2.w(rootView, idBtnCreateStore);
+            idBtnCreateStore = R.id.et_store_address;
+            AppCompatEditText etStoreAddress = (AppCompatEditText) ViewBindings.findChildViewById(rootView, idBtnCreateStore);
 
             if (etStoreAddress != null) {
-                idBtnCreateStore = IdRes.et_store_name;
-                AppCompatEditText etStoreName = (AppCompatEditText) d_2.w(rootView, idBtnCreateStore);
+                idBtnCreateStore = R.id.et_store_name;
+                AppCompatEditText etStoreName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, idBtnCreateStore);
 
                 if (etStoreName != null) {
-                    idBtnCreateStore = IdRes.iv_store_logo;
-                    ShapeableImageView ivStoreLogo = (ShapeableImageView) d_2.w(rootView, idBtnCreateStore);
+                    idBtnCreateStore = R.id.iv_store_logo;
+                    ShapeableImageView ivStoreLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, idBtnCreateStore);
 
                     if (ivStoreLogo != null) {
-                        idBtnCreateStore = IdRes.title_bar;
-                        TitleBar titleBar = (TitleBar) d_2.w(rootView, idBtnCreateStore);
+                        idBtnCreateStore = R.id.title_bar;
+                        TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, idBtnCreateStore);
 
                         if (titleBar != null) {
-                            idBtnCreateStore = IdRes.tv_store_category;
-                            AppCompatTextView tvStoreCategory = (AppCompatTextView) d_2.w(rootView, idBtnCreateStore);
+                            idBtnCreateStore = R.id.tv_store_category;
+                            AppCompatTextView tvStoreCategory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, idBtnCreateStore);
 
                             if (tvStoreCategory != null) {
-                                idBtnCreateStore = IdRes.tv_store_city;
-                                AppCompatTextView tvStoreCity = (AppCompatTextView) d_2.w(rootView, idBtnCreateStore);
+                                idBtnCreateStore = R.id.tv_store_city;
+                                AppCompatTextView tvStoreCity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, idBtnCreateStore);
 
                                 if (tvStoreCity != null) {
                                     return new ActivityCreateStoreBinding((LinearLayout) rootView, btnCreateStore, etStoreAddress, etStoreName, ivStoreLogo, titleBar, tvStoreCategory, tvStoreCity);

@@ -10,21 +10,21 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import app.resource2.IdRes;
+import com.aldazo.module.login.R;
 import app.resource2.LayoutIds;
 
 /**
  * Typed holder for the seven views of the join-store layout. It is built only after all of them
  * were found, so every public field is non-null.
  */
-public final class ActivityJoinStoreBinding implements BindingRoot {
+public final class ActivityJoinStoreBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -68,32 +68,32 @@ public final class ActivityJoinStoreBinding implements BindingRoot {
      * final cast requires the layout root to be a LinearLayout.
      */
     public static ActivityJoinStoreBinding bind(View rootView) {
-        int idBtnSelectStoreSave = IdRes.btn_select_store_save;
-        AppCompatButton btnSelectStoreSave = (AppCompatButton) d_2.w(rootView, idBtnSelectStoreSave);
+        int idBtnSelectStoreSave = R.id.btn_select_store_save;
+        AppCompatButton btnSelectStoreSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, idBtnSelectStoreSave);
 
         if (btnSelectStoreSave != null) {
-            idBtnSelectStoreSave = IdRes.et_shop_search;
-            AppCompatEditText etShopSearch = (AppCompatEditText) d_2.w(rootView, idBtnSelectStoreSave);
+            idBtnSelectStoreSave = R.id.et_shop_search;
+            AppCompatEditText etShopSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, idBtnSelectStoreSave);
 
             if (etShopSearch != null) {
-                idBtnSelectStoreSave = IdRes.iv_back;
-                AppCompatImageView ivBack = (AppCompatImageView) d_2.w(rootView, idBtnSelectStoreSave);
+                idBtnSelectStoreSave = R.id.iv_back;
+                AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, idBtnSelectStoreSave);
 
                 if (ivBack != null) {
-                    idBtnSelectStoreSave = IdRes.refresh_store_list;
-                    SmartRefreshLayout refreshStoreList = (SmartRefreshLayout) d_2.w(rootView, idBtnSelectStoreSave);
+                    idBtnSelectStoreSave = R.id.refresh_store_list;
+                    SmartRefreshLayout refreshStoreList = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, idBtnSelectStoreSave);
 
                     if (refreshStoreList != null) {
-                        idBtnSelectStoreSave = IdRes.rl_select_store;
-                        RelativeLayout rlSelectStore = (RelativeLayout) d_2.w(rootView, idBtnSelectStoreSave);
+                        idBtnSelectStoreSave = R.id.rl_select_store;
+                        RelativeLayout rlSelectStore = (RelativeLayout) ViewBindings.findChildViewById(rootView, idBtnSelectStoreSave);
 
                         if (rlSelectStore != null) {
-                            idBtnSelectStoreSave = IdRes.rv_store_list;
-                            RecyclerView rvStoreList = (RecyclerView) d_2.w(rootView, idBtnSelectStoreSave);
+                            idBtnSelectStoreSave = R.id.rv_store_list;
+                            RecyclerView rvStoreList = (RecyclerView) ViewBindings.findChildViewById(rootView, idBtnSelectStoreSave);
 
                             if (rvStoreList != null) {
-                                idBtnSelectStoreSave = IdRes.tv_select_store;
-                                AppCompatTextView tvSelectStore = (AppCompatTextView) d_2.w(rootView, idBtnSelectStoreSave);
+                                idBtnSelectStoreSave = R.id.tv_select_store;
+                                AppCompatTextView tvSelectStore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, idBtnSelectStoreSave);
 
                                 if (tvSelectStore != null) {
                                     return new ActivityJoinStoreBinding((LinearLayout) rootView, btnSelectStoreSave, etShopSearch, ivBack, refreshStoreList, rlSelectStore, rvStoreList, tvSelectStore);

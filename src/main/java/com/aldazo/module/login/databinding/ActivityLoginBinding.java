@@ -9,18 +9,18 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import app.resource2.IdRes;
+import com.aldazo.module.login.R;
 import app.resource2.LayoutIds;
 
 /**
  * Typed holder for the seven views of the login layout. Construction happens only once all seven
  * lookups succeed.
  */
-public final class ActivityLoginBinding implements BindingRoot {
+public final class ActivityLoginBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -64,32 +64,32 @@ public final class ActivityLoginBinding implements BindingRoot {
      * missing. A non-LinearLayout root throws ClassCastException.
      */
     public static ActivityLoginBinding bind(View rootView) {
-        int idBtnLogin = IdRes.btn_login;
-        AppCompatButton btnLogin = (AppCompatButton) d_2.w(rootView, idBtnLogin);
+        int idBtnLogin = R.id.btn_login;
+        AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView, idBtnLogin);
 
         if (btnLogin != null) {
-            idBtnLogin = IdRes.cb_agreement;
-            AppCompatCheckBox cbAgreement = (AppCompatCheckBox) d_2.w(rootView, idBtnLogin);
+            idBtnLogin = R.id.cb_agreement;
+            AppCompatCheckBox cbAgreement = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, idBtnLogin);
 
             if (cbAgreement != null) {
-                idBtnLogin = IdRes.et_invite_code;
-                AppCompatEditText etInviteCode = (AppCompatEditText) d_2.w(rootView, idBtnLogin);
+                idBtnLogin = R.id.et_invite_code;
+                AppCompatEditText etInviteCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, idBtnLogin);
 
                 if (etInviteCode != null) {
-                    idBtnLogin = IdRes.et_phone;
-                    AppCompatEditText etPhone = (AppCompatEditText) d_2.w(rootView, idBtnLogin);
+                    idBtnLogin = R.id.et_phone;
+                    AppCompatEditText etPhone = (AppCompatEditText) ViewBindings.findChildViewById(rootView, idBtnLogin);
 
                     if (etPhone != null) {
-                        idBtnLogin = IdRes.et_validate_num;
-                        AppCompatEditText etValidateNum = (AppCompatEditText) d_2.w(rootView, idBtnLogin);
+                        idBtnLogin = R.id.et_validate_num;
+                        AppCompatEditText etValidateNum = (AppCompatEditText) ViewBindings.findChildViewById(rootView, idBtnLogin);
 
                         if (etValidateNum != null) {
-                            idBtnLogin = IdRes.tv_agreement;
-                            AppCompatTextView tvAgreement = (AppCompatTextView) d_2.w(rootView, idBtnLogin);
+                            idBtnLogin = R.id.tv_agreement;
+                            AppCompatTextView tvAgreement = (AppCompatTextView) ViewBindings.findChildViewById(rootView, idBtnLogin);
 
                             if (tvAgreement != null) {
-                                idBtnLogin = IdRes.tv_get_validate;
-                                AppCompatTextView tvGetValidate = (AppCompatTextView) d_2.w(rootView, idBtnLogin);
+                                idBtnLogin = R.id.tv_get_validate;
+                                AppCompatTextView tvGetValidate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, idBtnLogin);
 
                                 if (tvGetValidate != null) {
                                     return new ActivityLoginBinding((LinearLayout) rootView, btnLogin, cbAgreement, etInviteCode, etPhone, etValidateNum, tvAgreement, tvGetValidate);

@@ -8,18 +8,18 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import app.resource2.IdRes;
+import com.aldazo.module.login.R;
 import app.resource2.LayoutIds;
 
 /**
  * Typed holder for the four views of the fast-login layout. Every field is non-null once an
  * instance exists.
  */
-public final class ActivityLoginFastBinding implements BindingRoot {
+public final class ActivityLoginFastBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -51,20 +51,20 @@ public final class ActivityLoginFastBinding implements BindingRoot {
      * the throw. The root must be a LinearLayout.
      */
     public static ActivityLoginFastBinding bind(View rootView) {
-        int idBtnChangeAccount = IdRes.btn_change_account;
-        AppCompatButton btnChangeAccount = (AppCompatButton) d_2.w(rootView, idBtnChangeAccount);
+        int idBtnChangeAccount = R.id.btn_change_account;
+        AppCompatButton btnChangeAccount = (AppCompatButton) ViewBindings.findChildViewById(rootView, idBtnChangeAccount);
 
         if (btnChangeAccount != null) {
-            idBtnChangeAccount = IdRes.btn_fast_login;
-            AppCompatButton btnFastLogin = (AppCompatButton) d_2.w(rootView, idBtnChangeAccount);
+            idBtnChangeAccount = R.id.btn_fast_login;
+            AppCompatButton btnFastLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView, idBtnChangeAccount);
 
             if (btnFastLogin != null) {
-                idBtnChangeAccount = IdRes.cb_check_agreement;
-                AppCompatCheckBox cbCheckAgreement = (AppCompatCheckBox) d_2.w(rootView, idBtnChangeAccount);
+                idBtnChangeAccount = R.id.cb_check_agreement;
+                AppCompatCheckBox cbCheckAgreement = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, idBtnChangeAccount);
 
                 if (cbCheckAgreement != null) {
-                    idBtnChangeAccount = IdRes.tv_login_phone;
-                    AppCompatTextView tvLoginPhone = (AppCompatTextView) d_2.w(rootView, idBtnChangeAccount);
+                    idBtnChangeAccount = R.id.tv_login_phone;
+                    AppCompatTextView tvLoginPhone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, idBtnChangeAccount);
 
                     if (tvLoginPhone != null) {
                         return new ActivityLoginFastBinding((LinearLayout) rootView, btnChangeAccount, btnFastLogin, cbCheckAgreement, tvLoginPhone);

@@ -7,18 +7,18 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import app.resource2.IdRes;
+import com.aldazo.module.login.R;
 import app.resource2.LayoutIds;
 
 /**
  * Typed holder for the eight views of the select-actor layout. Any missing one makes bind throw,
  * so no field is null.
  */
-public final class ActivitySelectActorBinding implements BindingRoot {
+public final class ActivitySelectActorBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -66,36 +66,36 @@ public final class ActivitySelectActorBinding implements BindingRoot {
      * is not a LinearLayout fails the final cast.
      */
     public static ActivitySelectActorBinding bind(View rootView) {
-        int idIvBoss = IdRes.iv_boss;
-        AppCompatImageView ivBoss = (AppCompatImageView) d_2.w(rootView, idIvBoss);
+        int idIvBoss = R.id.iv_boss;
+        AppCompatImageView ivBoss = (AppCompatImageView) ViewBindings.findChildViewById(rootView, idIvBoss);
 
         if (ivBoss != null) {
-            idIvBoss = IdRes.iv_emp;
-            AppCompatImageView ivEmp = (AppCompatImageView) d_2.w(rootView, idIvBoss);
+            idIvBoss = R.id.iv_emp;
+            AppCompatImageView ivEmp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, idIvBoss);
 
             if (ivEmp != null) {
-                idIvBoss = IdRes.ll_boss;
-                LinearLayout llBoss = (LinearLayout) d_2.w(rootView, idIvBoss);
+                idIvBoss = R.id.ll_boss;
+                LinearLayout llBoss = (LinearLayout) ViewBindings.findChildViewById(rootView, idIvBoss);
 
                 if (llBoss != null) {
-                    idIvBoss = IdRes.ll_emp;
-                    LinearLayout llEmp = (LinearLayout) d_2.w(rootView, idIvBoss);
+                    idIvBoss = R.id.ll_emp;
+                    LinearLayout llEmp = (LinearLayout) ViewBindings.findChildViewById(rootView, idIvBoss);
 
                     if (llEmp != null) {
-                        idIvBoss = IdRes.tv_boss_content;
-                        AppCompatTextView tvBossContent = (AppCompatTextView) d_2.w(rootView, idIvBoss);
+                        idIvBoss = R.id.tv_boss_content;
+                        AppCompatTextView tvBossContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, idIvBoss);
 
                         if (tvBossContent != null) {
-                            idIvBoss = IdRes.tv_boss_title;
-                            AppCompatTextView tvBossTitle = (AppCompatTextView) d_2.w(rootView, idIvBoss);
+                            idIvBoss = R.id.tv_boss_title;
+                            AppCompatTextView tvBossTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, idIvBoss);
 
                             if (tvBossTitle != null) {
-                                idIvBoss = IdRes.tv_emp_content;
-                                AppCompatTextView tvEmpContent = (AppCompatTextView) d_2.w(rootView, idIvBoss);
+                                idIvBoss = R.id.tv_emp_content;
+                                AppCompatTextView tvEmpContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, idIvBoss);
 
                                 if (tvEmpContent != null) {
-                                    idIvBoss = IdRes.tv_emp_title;
-                                    AppCompatTextView tvEmpTitle = (AppCompatTextView) d_2.w(rootView, idIvBoss);
+                                    idIvBoss = R.id.tv_emp_title;
+                                    AppCompatTextView tvEmpTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, idIvBoss);
 
                                     if (tvEmpTitle != null) {
                                         return new ActivitySelectActorBinding((LinearLayout) rootView, ivBoss, ivEmp, llBoss, llEmp, tvBossContent, tvBossTitle, tvEmpContent, tvEmpTitle);

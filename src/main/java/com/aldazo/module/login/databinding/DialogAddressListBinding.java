@@ -5,20 +5,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import app.resource2.IdRes;
+import com.aldazo.module.login.R;
 import app.resource2.LayoutIds;
 
 /**
  * Typed holder for the address-list dialog views. Both fields are non-null in any built instance.
  */
-public final class DialogAddressListBinding implements BindingRoot {
+public final class DialogAddressListBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -42,12 +42,12 @@ public final class DialogAddressListBinding implements BindingRoot {
      * the cast throws.
      */
     public static DialogAddressListBinding bind(View rootView) {
-        int idRvAddress = IdRes.rv_address;
-        RecyclerView rvAddress = (RecyclerView) d_2.w(rootView, idRvAddress);
+        int idRvAddress = R.id.rv_address;
+        RecyclerView rvAddress = (RecyclerView) ViewBindings.findChildViewById(rootView, idRvAddress);
 
         if (rvAddress != null) {
-            idRvAddress = IdRes.tab_layout;
-            TabLayout tabLayout = (TabLayout) d_2.w(rootView, idRvAddress);
+            idRvAddress = R.id.tab_layout;
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, idRvAddress);
 
             if (tabLayout != null) {
                 return new DialogAddressListBinding((LinearLayout) rootView, rvAddress, tabLayout);

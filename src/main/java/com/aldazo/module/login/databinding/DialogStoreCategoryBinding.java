@@ -5,18 +5,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import app.resource2.IdRes;
+import com.aldazo.module.login.R;
 import app.resource2.LayoutIds;
 
 /**
  * Typed holder for the store-category dialog, which has a single required view.
  */
-public final class DialogStoreCategoryBinding implements BindingRoot {
+public final class DialogStoreCategoryBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -35,8 +35,8 @@ public final class DialogStoreCategoryBinding implements BindingRoot {
      * LinearLayout root.
      */
     public static DialogStoreCategoryBinding bind(View rootView) {
-        int idRvStoreCategory = IdRes.rv_store_category;
-        RecyclerView rvStoreCategory = (RecyclerView) d_2.w(rootView, idRvStoreCategory);
+        int idRvStoreCategory = R.id.rv_store_category;
+        RecyclerView rvStoreCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, idRvStoreCategory);
 
         if (rvStoreCategory != null) {
             return new DialogStoreCategoryBinding((LinearLayout) rootView, rvStoreCategory);

@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import app.binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import app.resource2.IdRes;
+import com.aldazo.module.login.R;
 import app.resource2.LayoutIds;
 
 /**
  * Holds the views of one address row: a LinearLayout root with a check mark image and a name text.
  */
-public final class ItemAddressListBinding implements BindingRoot {
+public final class ItemAddressListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,14 +67,14 @@ public final class ItemAddressListBinding implements BindingRoot {
     // id is assigned before each lookup, so after the block it names the view whose lookup came
     // back null. Views after that one are not looked up.
     missingId: {
-      id = IdRes.iv_address_check_mark;
-      AppCompatImageView ivAddressCheckMark = (AppCompatImageView) d_2.w(rootView, id);
+      id = R.id.iv_address_check_mark;
+      AppCompatImageView ivAddressCheckMark = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddressCheckMark == null) {
         break missingId;
       }
 
-      id = IdRes.tv_address_name;
-      AppCompatTextView tvAddressName = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_address_name;
+      AppCompatTextView tvAddressName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressName == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ import app.resource2.LayoutIds;
  * The layout's root is itself the category text view, so rootView and tvStoreCategoryName are the
  * same object.
  */
-public final class ItemStoreCategoryBinding implements BindingRoot {
+public final class ItemStoreCategoryBinding implements ViewBinding {
   @NonNull
   private final AppCompatTextView rootView;
 

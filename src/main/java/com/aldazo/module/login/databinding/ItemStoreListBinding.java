@@ -10,19 +10,19 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import app.resource2.IdRes;
+import com.aldazo.module.login.R;
 import app.resource2.LayoutIds;
 
 /**
  * Binds one store row under a ConstraintLayout root: background image, title, address, select
  * check box and join button.
  */
-public final class ItemStoreListBinding implements BindingRoot {
+public final class ItemStoreListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,32 +84,32 @@ public final class ItemStoreListBinding implements BindingRoot {
     // the exception after the block reports the first one that was null, and later views are never
     // checked.
     missingId: {
-      id = IdRes.btn_apply_join;
-      AppCompatButton btnApplyJoin = (AppCompatButton) d_2.w(rootView, id);
+      id = R.id.btn_apply_join;
+      AppCompatButton btnApplyJoin = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnApplyJoin == null) {
         break missingId;
       }
 
-      id = IdRes.cb_store_select;
-      AppCompatCheckBox cbStoreSelect = (AppCompatCheckBox) d_2.w(rootView, id);
+      id = R.id.cb_store_select;
+      AppCompatCheckBox cbStoreSelect = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbStoreSelect == null) {
         break missingId;
       }
 
-      id = IdRes.iv_store_bg;
-      AppCompatImageView ivStoreBg = (AppCompatImageView) d_2.w(rootView, id);
+      id = R.id.iv_store_bg;
+      AppCompatImageView ivStoreBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStoreBg == null) {
         break missingId;
       }
 
-      id = IdRes.tv_store_address;
-      AppCompatTextView tvStoreAddress = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_store_address;
+      AppCompatTextView tvStoreAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreAddress == null) {
         break missingId;
       }
 
-      id = IdRes.tv_store_title;
-      AppCompatTextView tvStoreTitle = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_store_title;
+      AppCompatTextView tvStoreTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreTitle == null) {
         break missingId;
       }

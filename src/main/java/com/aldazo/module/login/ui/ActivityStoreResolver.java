@@ -3,9 +3,9 @@ package com.aldazo.module.login.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import app.functions.Function0;
-import app.intrinsics.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used as the store producer for the StoreViewModel lazy. It returns the activity's

@@ -3,14 +3,14 @@ package com.aldazo.module.login.ui;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import app.router.ARouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class CreateStoreActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouterProvider.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CreateStoreActivity substitute = (CreateStoreActivity)target;
     // The current field values serve as defaults. A missing "storeId" extra leaves storeId at 0,
     // which keeps the screen in create mode.

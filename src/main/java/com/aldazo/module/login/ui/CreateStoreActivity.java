@@ -12,17 +12,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.base.RequestLauncher;
-import app.engine.ImageLoaderEngine;
-import app.flow.ResultWrapper;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
-import app.io.SafeFile;
-import app.lazy.Lazy;
-import app.lazy.LazyKt;
-import app.lazy.Unit;
+import com.app.base.viewmodel.RequestLauncher;
+import app.pick.ImageLoaderEngine;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import app.login.callbacks.CreateStoreObserver;
-import app.resource2.IdRes;
+import com.aldazo.module.login.R;
 import app.login.vm.CreateShopContinuation;
 import app.login.vm.CreateShopSuspend;
 import app.login.vm.FileUploader;
@@ -39,10 +38,10 @@ import app.pick.ImageCropEngine;
 import app.pick.SandboxFileEngineImpl;
 import app.picker.PictureResultCallback;
 import app.picker.RequestSignKt;
-import app.popup.PopupOptions;
-import app.popup.callback.PopupCallback;
-import app.runtime.Lambda;
-import app.stack.ActivityStack;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import kotlin.jvm.internal.Lambda;
+import stack.ActivityStack;
 import app.text.TextJoiner;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -59,9 +58,9 @@ import com.aldazo.module.login.ui.dialog.AddressListDialog;
 import com.aldazo.module.util.model.CityModel;
 import com.tencent.mmkv.MMKV;
 
-import http.FileRequestBody;
-import http.MediaType;
-import http.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -122,10 +121,10 @@ public final class CreateStoreActivity extends BaseViewBindingActivity<ActivityC
     super.initData();
     StoreViewModel viewModel = getViewModel();
     // Observer variants 0 to 3 are registered in both modes; variants 4 and 5 only when editing.
-    viewModel.shopInfo.d(this, new CreateStoreObserver(this, 0));
-    viewModel.categoryList.d(this, new CreateStoreObserver(this, 1));
-    viewModel.cityList.d(this, new CreateStoreObserver(this, 2));
-    viewModel.errorMessage.d(this, new CreateStoreObserver(this, 3));
+    viewModel.shopInfo.observe(this, new CreateStoreObserver(this, 0));
+    viewModel.categoryList.observe(this, new CreateStoreObserver(this, 1));
+    viewModel.cityList.observe(this, new CreateStoreObserver(this, 2));
+    viewModel.errorMessage.observe(this, new CreateStoreObserver(this, 3));
     // Edit mode only: fetches the existing store's detail with a signed id parameter, and only
     // then observes shopDetail and uploadUrl.
     if (storeId != DEFAULT_VALUE) {
@@ -133,10 +132,10 @@ public final class CreateStoreActivity extends BaseViewBindingActivity<ActivityC
       params.put("id", storeId);
       RequestSignKt.addSign(params);
       ShopDetailFetcher fetcher = new ShopDetailFetcher(params, null);
-      RequestLauncher.launch$default(viewModel, new ResultWrapper<>(fetcher), false,
-          new GetShopDetailContinuation(viewModel, null), 2, null);
-      viewModel.shopDetail.d(this, new CreateStoreObserver(this, 4));
-      viewModel.uploadUrl.d(this, new CreateStoreObserver(this, 5));
+      viewModel.launch(FlowKt.flow(fetcher), false,
+          new GetShopDetailContinuation(viewModel, null));
+      viewModel.shopDetail.observe(this, new CreateStoreObserver(this, 4));
+      viewModel.uploadUrl.observe(this, new CreateStoreObserver(this, 5));
     }
   }
 
@@ -151,7 +150,7 @@ public final class CreateStoreActivity extends BaseViewBindingActivity<ActivityC
       @Override
       public void onLeftClick(@NonNull TitleBar titleBar) {
         // The back arrow pops this activity from ActivityStack.
-        ActivityStack.INSTANCE.popActivity(CreateStoreActivity.this);
+        ActivityStack.INSTANCE.finishActivity(CreateStoreActivity.this);
       }
       @Override public void onTitleClick(@NonNull TitleBar titleBar) {
         OnTitleBarListener.super.onTitleClick(titleBar);
@@ -228,7 +227,7 @@ public final class CreateStoreActivity extends BaseViewBindingActivity<ActivityC
   public void onClick(View view) {
     // A null view yields a null id, which matches no branch and ends the click.
     Integer viewId = view != null ? view.getId() : null;
-    int id = IdRes.btn_create_store;
+    int id = R.id.btn_create_store;
     if (viewId != null && viewId == id) {
       // Checks run in screen order. The first blank field shows its message and ends the tap, so
       // only one prompt appears at a time.
@@ -269,30 +268,30 @@ public final class CreateStoreActivity extends BaseViewBindingActivity<ActivityC
         Intrinsics.checkNotNullParameter(params, "req");
         RequestSignKt.addSign(params);
         ShopUpdater updater = new ShopUpdater(params, null);
-        RequestLauncher.launch$default(viewModel, new ResultWrapper<>(updater), false,
-            new UpdateShopContinuation(viewModel, null), 2, null);
+        viewModel.launch(FlowKt.flow(updater), false,
+            new UpdateShopContinuation(viewModel, null));
       } else {
         viewModel = this.getViewModel();
         Intrinsics.checkNotNullParameter(params, "req");
         RequestSignKt.addSign(params);
         CreateShopSuspend creator = new CreateShopSuspend(params, null);
-        RequestLauncher.launch$default(viewModel, new ResultWrapper<>(creator), false,
-            new CreateShopContinuation(viewModel, null), 2, null);
+        viewModel.launch(FlowKt.flow(creator), false,
+            new CreateShopContinuation(viewModel, null));
       }
     } else {
-      id = IdRes.tv_store_category;
+      id = R.id.tv_store_category;
       if (viewId != null && viewId == id) {
         StoreViewModel viewModel = this.getViewModel();
         // The category list is requested again on each tap; the result arrives through
         // categoryList.
         ShopCategoryFetcher fetcher = new ShopCategoryFetcher(null);
-        RequestLauncher.launch$default(viewModel, new ResultWrapper<>(fetcher), false,
-            new GetShopCategoryContinuation(viewModel, null), 2, null);
+        viewModel.launch(FlowKt.flow(fetcher), false,
+            new GetShopCategoryContinuation(viewModel, null));
       } else {
-        id = IdRes.tv_store_city;
+        id = R.id.tv_store_city;
         if (viewId != null && viewId == id) {
           Window window = this.getWindow();
-          SparseArray<ViewTreeObserver.OnGlobalLayoutListener> layoutListeners = KeyboardUtils.a;
+          SparseArray<ViewTreeObserver.OnGlobalLayoutListener> layoutListeners = KeyboardUtils.listenerArray;
           View focusView = window.getCurrentFocus();
           if (focusView == null) {
             // Without a focused view, a hidden EditText receives the focus for the soft keyboard.
@@ -309,15 +308,15 @@ public final class CreateStoreActivity extends BaseViewBindingActivity<ActivityC
             focusView.requestFocus();
           }
 
-          KeyboardUtils.b(focusView);
+          KeyboardUtils.hideSoftInput(focusView);
 
           // Options are rebuilt on every tap. A touch outside does not dismiss, a shadow is shown,
           // and the popup is kept after dismissal so the same instance can be shown again.
-          PopupOptions popupOptions = new PopupOptions();
-          popupOptions.dismissOnTouch = Boolean.FALSE;
-          popupOptions.hasShadow = Boolean.TRUE;
-          popupOptions.destroyOnDismiss = false;
-          popupOptions.callback = new PopupCallback() {
+          PopupInfo popupOptions = new PopupInfo();
+          popupOptions.isDismissOnTouchOutside = Boolean.FALSE;
+          popupOptions.hasShadowBg = Boolean.TRUE;
+          popupOptions.isDestroyOnDismiss = false;
+          popupOptions.xPopupCallback = new SimpleCallback() {
             @Override
             public void onShow(BasePopupView popupView) {
               super.onShow(popupView);
@@ -329,14 +328,14 @@ public final class CreateStoreActivity extends BaseViewBindingActivity<ActivityC
           };
           BasePopupView dialog = this.addressListDialog;
           if (dialog != null) {
-            dialog.g = popupOptions;
-            dialog.t();
+            dialog.popupInfo = popupOptions;
+            dialog.show();
           } else {
             // Reached only if a click arrives before initView has assigned the dialog.
             Intrinsics.throwUninitializedPropertyAccessException("mAddressListDialog");
           }
         } else {
-          id = IdRes.iv_store_logo;
+          id = R.id.iv_store_logo;
           if (viewId == null || viewId != id) {
             return;
           }
@@ -356,17 +355,17 @@ public final class CreateStoreActivity extends BaseViewBindingActivity<ActivityC
               ivStoreLogo.setImageURI(uri);
               StoreViewModel viewModel = this.activity.getViewModel();
               Intrinsics.checkNotNullParameter(path, "url");
-              File file = new SafeFile(path);
+              File file = new File(path);
               MediaType.Companion companion = MediaType.Companion;
               // Every picked image is sent as image/png under the form field "file", using the
               // file's own name.
               MediaType mediaType = MediaType.Companion.parse("image/png");
               Intrinsics.checkNotNullParameter(file, "$this$asRequestBody");
-              FileRequestBody requestBody = new FileRequestBody(file, mediaType);
+              RequestBody requestBody = RequestBody.create(file, mediaType);
               MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
               FileUploader uploader = new FileUploader(part, null);
-              RequestLauncher.launch$default(viewModel, new ResultWrapper<>(uploader), false,
-                  new UploadFileContinuation(viewModel, null), 2, null);
+              viewModel.launch(FlowKt.flow(uploader), false,
+                  new UploadFileContinuation(viewModel, null));
               return Unit.INSTANCE;
             }
 

@@ -6,12 +6,11 @@ import com.app.base.ktx.ARouterEx
 import com.app.base.ui.BaseActivity
 import com.app.base.ui.ViewUpdateObserver
 import com.aldazo.module.login.databinding.ActivityLoginFastBinding
-import app.flow.ResultWrapper
+import kotlinx.coroutines.flow.flow
 import app.login.vm.FastLoginContinuation
 import app.login.vm.FastLoginSuspend
 import app.login.vm.LoginViewModel
-import request.requestSuspend
-import app.resource2.IdRes
+import com.aldazo.module.login.R
 
 /**
  * ARouter path; navigation to this screen must use this exact string.
@@ -39,18 +38,18 @@ class FastLoginActivity :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            IdRes.btn_change_account -> {
+            R.id.btn_change_account -> {
                 // Opens the regular login screen without finishing this one.
                 ARouterEx.toActivity(this, "/Login/LoginActivity")
             }
-            IdRes.btn_fast_login -> {
+            R.id.btn_fast_login -> {
                 // The phone text is sent as displayed, with no trimming or empty check.
                 val phone = mBinding.tvLoginPhone.text.toString()
                 val coroutine = FastLoginSuspend(
                     mutableMapOf("mobile" to phone)
                 )
-                mViewModel.requestSuspend(
-                    ResultWrapper(coroutine), FastLoginContinuation(
+                mViewModel.launch(
+                    flow(coroutine), onSuccess = FastLoginContinuation(
                         mViewModel
                     )
                 )

@@ -1,5 +1,7 @@
 package com.aldazo.module.login.ui
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -29,14 +31,14 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import app.resource2.IdRes
+import com.aldazo.module.login.R
 import stack.ActivityStack
 import app.login.vm.StoreViewModel
 
 @Route(path = "/Login/JoinStoreActivity")
 class JoinStoreActivity :
     BaseViewBindingActivity<ActivityJoinStoreBinding>(), OnItemChildClickListener,
-    OnItemClickListener, ta.f_2 {
+    OnItemClickListener, OnRefreshLoadMoreListener {
     @Autowired(name = "isBoss")
     @JvmField
     var isBoss: Boolean = false
@@ -74,7 +76,7 @@ class JoinStoreActivity :
 
     override fun initData() {
         super.initData()
-        mBinding.refreshStoreList.j()
+        mBinding.refreshStoreList.autoRefresh()
 
         viewModel.shopList.observe(this, JoinStoreObserver(this, 0))
         viewModel.toastMessage.observe(this, ToastResultObserver.showToast)
@@ -89,7 +91,7 @@ class JoinStoreActivity :
         mJoinStoreAdapter.setOnItemChildClickListener(this)
         mJoinStoreAdapter.setOnItemClickListener(this)
         mBinding.ivBack.setOnClickListener(JoinStoreClickListener(this, 0))
-        mBinding.refreshStoreList.w(this)
+        mBinding.refreshStoreList.setOnRefreshLoadMoreListener(this)
 
         mBinding.etShopSearch.doAfterTextChanged {
             searchKeywordFlow.value = it.toString()
@@ -122,15 +124,15 @@ class JoinStoreActivity :
         mBinding.rvStoreList.adapter = mJoinStoreAdapter
     }
 
-    override fun onLoadMore(refreshLayout: qa.f_2) {
-        refreshLayout.a(1000)
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        refreshLayout.finishLoadMore(1000)
         pageNum++
         loadingMore = true
         loadShops()
     }
 
-    override fun onRefresh(refreshLayout: qa.f_2) {
-        refreshLayout.b(1000)
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        refreshLayout.finishRefresh(1000)
         pageNum = 1
         loadingMore = false
         mBinding.etShopSearch.text = null
@@ -139,7 +141,7 @@ class JoinStoreActivity :
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (view.id == IdRes.btn_apply_join) {
+        if (view.id == R.id.btn_apply_join) {
             val data = mJoinStoreAdapter.getItem(position)
             viewModel.applyJoinShop(
                 MMKV.defaultMMKV().getLong("USER_ID", 0L),
@@ -155,14 +157,14 @@ class JoinStoreActivity :
             //如果是老板登录
             MMKV.defaultMMKV().putLong("SHOP_ID", data.id)
             MMKV.defaultMMKV().putString("SHOP_NAME", data.name)
-            ActivityStack.appStack.finishActivity(this)
+            ActivityStack.finishActivity(this)
             toActivity("/Main/MainActivity")
         }
         if (isSingleSelect) {
             val intent = Intent()
             intent.putExtra("storeItem", data)
             setResult(Activity.RESULT_OK, intent)
-            ActivityStack.appStack.finishActivity(this)
+            ActivityStack.finishActivity(this)
         }
     }
 

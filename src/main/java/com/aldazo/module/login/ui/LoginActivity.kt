@@ -2,7 +2,7 @@ package com.aldazo.module.login.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.collection.buildSpannableString
+import spannable.buildSpannableString
 import androidx.lifecycle.ViewModelLazy
 import app.login.callbacks.LoginObserver
 import app.login.callbacks.PrivacyCancelListener
@@ -16,11 +16,11 @@ import com.lxj.xpopup.XPopup
 import com.aldazo.module.login.databinding.ActivityLoginBinding
 import com.aldazo.module.util.model.LoginModel
 import com.tencent.mmkv.MMKV
-import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
-import json.JsonConverter
+import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt
+import com.google.gson.Gson
 import kotlinx.coroutines.Job
-import picker.showIfBlank
-import app.resource2.IdRes
+import app.picker.showIfBlank
+import com.aldazo.module.login.R
 import stack.ActivityStack
 import app.login.vm.LoginViewModel
 
@@ -43,7 +43,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(), View.OnCl
     override fun handleBizException(code: String, bizErrorMessage: String?, data: String) {
         if (data.isNotEmpty()) {
             MMKV.defaultMMKV().putString("login_model", data)
-            val loginModel = JsonConverter().fromJson(data, LoginModel::class.java)
+            val loginModel = Gson().fromJson(data, LoginModel::class.java)
 
             if (loginModel != null) {
                 MMKV.defaultMMKV().putLong("USER_ID", loginModel.id)
@@ -59,15 +59,15 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(), View.OnCl
                 toActivity("/Login/JoinStoreActivity", Bundle().apply {
                     putBoolean("isBoss", true)
                 })
-                ActivityStack.appStack.finishActivity(this@LoginActivity)
+                ActivityStack.finishActivity(this@LoginActivity)
             }
             "3333" -> {
                 toActivity("/Login/SelectActorActivity")
-                ActivityStack.appStack.finishActivity(this@LoginActivity)
+                ActivityStack.finishActivity(this@LoginActivity)
             }
             "4444" -> {
                 toActivity("/Main/MainActivity")
-                ActivityStack.appStack.finishActivity(this@LoginActivity)
+                ActivityStack.finishActivity(this@LoginActivity)
             }
             "6666" -> {
                 val bundle = Bundle().apply {
@@ -77,7 +77,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(), View.OnCl
                     putString("title", "")
                 }
                 toActivity("/Clerk/ClerkDetailActivity", bundle)
-                ActivityStack.appStack.finishActivity(this@LoginActivity)
+                ActivityStack.finishActivity(this@LoginActivity)
             }
 
             else -> {
@@ -115,25 +115,25 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(), View.OnCl
 
     override fun initView() {
         super.initView()
-        statusBarOnly {
-            fitWindow = true
-            light = true
+        UltimateBarXKt.statusBarOnly(this) {
+            it.fitWindow = true
+            it.light = true
         }
 
         mBinding.tvAgreement.buildSpannableString {
-            text("")
-            text(
+            addText("")
+            addText(
                 "《用户协议》",
                 LoginTextAction(this@LoginActivity)
             )
-            text("")
-            text("", LoginAddTextInit(this@LoginActivity))
+            addText("")
+            addText("", LoginAddTextInit(this@LoginActivity))
         }
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            IdRes.btn_login -> {
+            R.id.btn_login -> {
                 val phone = mBinding.etPhone.text.toString()
                 val validateNum = mBinding.etValidateNum.text.toString()
                 if (phone.showIfBlank("手机号码不能为空")) return
@@ -154,7 +154,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(), View.OnCl
                 }
             }
 
-            IdRes.tv_get_validate -> {
+            R.id.tv_get_validate -> {
                 val phone = mBinding.etPhone.text.toString()
                 if (phone.showIfBlank("手机号码不能为空")) return
                 if (phone.count() < 11) {

@@ -1,20 +1,20 @@
 package com.aldazo.module.login.ui;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 
 import app.picker.SpanScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builder block for a span scope. It adds one clickable span whose click runs LoginModeSwitchClick
  * for the same activity.
  */
-public final class LoginAddTextInit extends Lambda implements Function1<SpanScope, Unit> {
+public final class LoginAddTextInit extends Lambda<Unit> implements Function1<SpanScope, Unit> {
     public final LoginActivity $activity;
 
     @Override
@@ -30,7 +30,7 @@ public final class LoginAddTextInit extends Lambda implements Function1<SpanScop
     public final void addSwitchSpan(SpanScope spanScope) {
         Intrinsics.checkNotNullParameter(spanScope, "$this$addText");
         // mask 1: the boolean argument takes its default value
-        SpanScope.DefaultImpls.addClickSpan$default(spanScope, false, new LoginModeSwitchClick(this.$activity), 1, null);
+        spanScope.addClickSpan(false, new LoginModeSwitchClick(this.$activity));
     }
 
     public LoginAddTextInit(LoginActivity loginActivity) {

@@ -2,10 +2,10 @@ package com.aldazo.module.login.ui;
 
 import android.view.View;
 
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
-import app.lazy.Unit;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * When the span is clicked, switches the login view model to mode 1. The clicked view passed in

@@ -2,19 +2,19 @@ package com.aldazo.module.login.ui;
 
 import android.view.View;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action built by LoginAddTextInit for its span. Each click sets the view model's login mode
  * to 2 and returns Unit.
  */
-public final class LoginModeSwitchClick extends Lambda implements Function1<View, Unit> {
+public final class LoginModeSwitchClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final LoginActivity $activity;
 
     @Override

@@ -1,10 +1,10 @@
 package com.aldazo.module.login.ui;
 
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
-import app.lazy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.picker.SpanScope;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Makes the added text clickable. Each call builds a fresh LoginClickAction bound to the same
@@ -18,7 +18,7 @@ public final class LoginTextAction extends Lambda implements Function1 {
     SpanScope scope = (SpanScope)value;
     Intrinsics.checkNotNullParameter((Object)scope, "$this$addText");
     LoginClickAction clickAction = new LoginClickAction(this.activity);
-    SpanScope.Defaults.addClickSpan$default(scope, false, clickAction, 1, (Object)null);
+    scope.addClickSpan(false, clickAction);
     return Unit.INSTANCE;
   }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.ViewModelLazy
-import activity.ActivityStack
+import stack.ActivityStack
 import app.login.callbacks.LoginResultObserver
 import app.shop.api.UploadViewModel
 import com.app.base.ktx.ARouterEx

@@ -3,17 +3,17 @@ package com.aldazo.module.login.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's default ViewModel factory on demand. It is read on each invoke, and the
  * activity must already be attached to its application.
  */
-public final class ViewModelFactoryProviderAlt extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProviderAlt extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final FragmentActivity $this_activityViewModels;
 
     @Override

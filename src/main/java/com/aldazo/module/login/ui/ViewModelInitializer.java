@@ -3,11 +3,11 @@ package com.aldazo.module.login.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.base.RequestLauncher;
-import app.functions.Function0;
+import com.app.base.viewmodel.RequestLauncher;
+import kotlin.jvm.functions.Function0;
 import app.login.vm.StoreViewModel;
-import app.runtime.Lambda;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Produces the StoreViewModel from the activity's own ViewModelStore and default factory. The

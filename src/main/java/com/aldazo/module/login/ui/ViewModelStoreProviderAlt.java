@@ -3,17 +3,17 @@ package com.aldazo.module.login.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's ViewModelStore on demand, read fresh on each invoke. ViewModels obtained
  * through it share this activity's lifetime.
  */
-public final class ViewModelStoreProviderAlt extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProviderAlt extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final FragmentActivity $this_activityViewModels;
 
     @Override

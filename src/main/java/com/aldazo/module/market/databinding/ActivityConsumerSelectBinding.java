@@ -10,21 +10,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import app.res2.IdResources;
+import com.aldazo.module.market.R;
 import app.res2.LayoutIds;
 
 /**
  * Holds the root and child views of the consumer-select layout. Every field is assigned once in
  * bind and is non-null once bind returns.
  */
-public final class ActivityConsumerSelectBinding implements BindingRoot {
+public final class ActivityConsumerSelectBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -84,34 +84,34 @@ public final class ActivityConsumerSelectBinding implements BindingRoot {
   public static ActivityConsumerSelectBinding bind(@NonNull View rootView) {
     int id;
     // Each step stores its id before the null check. After a break, id names the first view in
-    // this order for which d_2.w returned null.
+    // this order for which ViewBindings.findChildViewById returned null.
     missingId: {
-      id = IdResources.btn_select_consumer_save;
-      AppCompatButton btnSelectConsumerSave = (AppCompatButton) d_2.w(rootView, id);
+      id = R.id.btn_select_consumer_save;
+      AppCompatButton btnSelectConsumerSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSelectConsumerSave == null) {
         break missingId;
       }
 
-      id = IdResources.rl_select_consumer;
-      RelativeLayout rlSelectConsumer = (RelativeLayout) d_2.w(rootView, id);
+      id = R.id.rl_select_consumer;
+      RelativeLayout rlSelectConsumer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSelectConsumer == null) {
         break missingId;
       }
 
-      id = IdResources.rv_consumer_member_select;
-      RecyclerView rvConsumerMemberSelect = (RecyclerView) d_2.w(rootView, id);
+      id = R.id.rv_consumer_member_select;
+      RecyclerView rvConsumerMemberSelect = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvConsumerMemberSelect == null) {
         break missingId;
       }
 
-      id = IdResources.title_bar;
-      TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = IdResources.tv_select_consumer;
-      AppCompatTextView tvSelectConsumer = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_select_consumer;
+      AppCompatTextView tvSelectConsumer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectConsumer == null) {
         break missingId;
       }

@@ -10,21 +10,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import app.res2.IdResources;
+import com.aldazo.module.market.R;
 import app.res2.LayoutIds;
 
 /**
  * Holds the coupon-batch layout: save button, coupon list, SMS switch, title bar and two text
  * views. All are non-null after bind.
  */
-public final class ActivityCouponBatchBinding implements BindingRoot {
+public final class ActivityCouponBatchBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -90,40 +90,40 @@ public final class ActivityCouponBatchBinding implements BindingRoot {
     // id is updated before each lookup, so a break leaves it naming the first missing view. Later
     // views are not checked.
     missingId: {
-      id = IdResources.btn_batch_coupon_save;
-      AppCompatButton btnBatchCouponSave = (AppCompatButton) d_2.w(rootView, id);
+      id = R.id.btn_batch_coupon_save;
+      AppCompatButton btnBatchCouponSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBatchCouponSave == null) {
         break missingId;
       }
 
-      id = IdResources.rv_coupon_num;
-      RecyclerView rvCouponNum = (RecyclerView) d_2.w(rootView, id);
+      id = R.id.rv_coupon_num;
+      RecyclerView rvCouponNum = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCouponNum == null) {
         break missingId;
       }
 
-      id = IdResources.switch_batch_coupon_sms;
+      id = R.id.switch_batch_coupon_sms;
       // This is a platform Switch cast. A view under this id whose class does not extend Switch
       // fails with ClassCastException rather than the missing-view error.
-      Switch switchBatchCouponSms = (Switch) d_2.w(rootView, id);
+      Switch switchBatchCouponSms = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchBatchCouponSms == null) {
         break missingId;
       }
 
-      id = IdResources.title_bar;
-      TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = IdResources.tv_batch_coupon_consumer;
-      AppCompatTextView tvBatchCouponConsumer = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_batch_coupon_consumer;
+      AppCompatTextView tvBatchCouponConsumer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatchCouponConsumer == null) {
         break missingId;
       }
 
-      id = IdResources.tv_batch_coupon_select;
-      AppCompatTextView tvBatchCouponSelect = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_batch_coupon_select;
+      AppCompatTextView tvBatchCouponSelect = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatchCouponSelect == null) {
         break missingId;
       }

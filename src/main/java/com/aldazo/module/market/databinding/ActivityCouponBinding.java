@@ -7,22 +7,22 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import app.res2.IdResources;
+import com.aldazo.module.market.R;
 import app.res2.LayoutIds;
 
 /**
  * Holds the tabbed coupon screen: a TabLayout, a TitleBar and a ViewPager2. All three are non-null
  * after bind.
  */
-public final class ActivityCouponBinding implements BindingRoot {
+public final class ActivityCouponBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,20 +71,20 @@ public final class ActivityCouponBinding implements BindingRoot {
     int id;
     // Lookups stop at the first null. id then names that view for the exception below.
     missingId: {
-      id = IdResources.tab_layout;
-      TabLayout tabLayout = (TabLayout) d_2.w(rootView, id);
+      id = R.id.tab_layout;
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = IdResources.title_bar;
-      TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = IdResources.view_pager2;
-      ViewPager2 viewPager2 = (ViewPager2) d_2.w(rootView, id);
+      id = R.id.view_pager2;
+      ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

@@ -9,19 +9,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import app.res2.IdResources;
+import com.aldazo.module.market.R;
 import app.res2.LayoutIds;
 
 /**
  * Holds the coupon search layout: an edit text, ivBack and a result list. Unlike the other screens
  * in this package, it binds no TitleBar.
  */
-public final class ActivityCouponSearchBinding implements BindingRoot {
+public final class ActivityCouponSearchBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,23 +69,23 @@ public final class ActivityCouponSearchBinding implements BindingRoot {
   @NonNull
   public static ActivityCouponSearchBinding bind(@NonNull View rootView) {
     int id;
-    // id is set before each lookup, so on a break it names the first view for which d_2.w returned
+    // id is set before each lookup, so on a break it names the first view for which ViewBindings.findChildViewById returned
     // null.
     missingId: {
-      id = IdResources.et_coupon_search;
-      AppCompatEditText etCouponSearch = (AppCompatEditText) d_2.w(rootView, id);
+      id = R.id.et_coupon_search;
+      AppCompatEditText etCouponSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCouponSearch == null) {
         break missingId;
       }
 
-      id = IdResources.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) d_2.w(rootView, id);
+      id = R.id.iv_back;
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = IdResources.rv_coupon_search;
-      RecyclerView rvCouponSearch = (RecyclerView) d_2.w(rootView, id);
+      id = R.id.rv_coupon_search;
+      RecyclerView rvCouponSearch = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCouponSearch == null) {
         break missingId;
       }

@@ -10,21 +10,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import app.res2.IdResources;
+import com.aldazo.module.market.R;
 import app.res2.LayoutIds;
 
 /**
  * Holds the views of the coupon select layout, found once in bind, so callers use these fields
  * instead of looking views up again.
  */
-public final class ActivityCouponSelectBinding implements BindingRoot {
+public final class ActivityCouponSelectBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -83,20 +83,20 @@ public final class ActivityCouponSelectBinding implements BindingRoot {
     public static ActivityCouponSelectBinding bind(@NonNull View rootView) {
         // id is overwritten before each lookup, so the exception names the first view that came
         // back null; views after it are never checked.
-        int id = IdResources.btn_select_coupon_save;
-        AppCompatButton btnSelectCouponSave = (AppCompatButton) d_2.w(rootView, id);
+        int id = R.id.btn_select_coupon_save;
+        AppCompatButton btnSelectCouponSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (btnSelectCouponSave != null) {
-            id = IdResources.rl_select_coupon;
-            RelativeLayout rlSelectCoupon = (RelativeLayout) d_2.w(rootView, id);
+            id = R.id.rl_select_coupon;
+            RelativeLayout rlSelectCoupon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlSelectCoupon != null) {
-                id = IdResources.rv_coupon_select;
-                RecyclerView rvCouponSelect = (RecyclerView) d_2.w(rootView, id);
+                id = R.id.rv_coupon_select;
+                RecyclerView rvCouponSelect = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (rvCouponSelect != null) {
-                    id = IdResources.title_bar;
-                    TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+                    id = R.id.title_bar;
+                    TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
                     if (titleBar != null) {
-                        id = IdResources.tv_select_coupon;
-                        AppCompatTextView tvSelectCoupon = (AppCompatTextView) d_2.w(rootView, id);
+                        id = R.id.tv_select_coupon;
+                        AppCompatTextView tvSelectCoupon = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvSelectCoupon != null) {
                             // The root is cast unchecked; a root that is not a LinearLayout throws
                             // ClassCastException.

@@ -11,21 +11,21 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import app.res2.IdResources;
+import com.aldazo.module.market.R;
 import app.res2.LayoutIds;
 
 /**
  * Binding for the merchant add layout. All seven child views are required, so a layout lacking any
  * one of them cannot be bound at all.
  */
-public final class ActivityMerchantAddBinding implements BindingRoot {
+public final class ActivityMerchantAddBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -97,26 +97,26 @@ public final class ActivityMerchantAddBinding implements BindingRoot {
     public static ActivityMerchantAddBinding bind(@NonNull View rootView) {
         // Lookups run in a fixed order and stop at the first null. id is reassigned before each
         // one so the exception reports exactly that view's resource name.
-        int id = IdResources.btn_merchant_save;
-        AppCompatButton btnMerchantSave = (AppCompatButton) d_2.w(rootView, id);
+        int id = R.id.btn_merchant_save;
+        AppCompatButton btnMerchantSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (btnMerchantSave != null) {
-            id = IdResources.et_merchant_mobile;
-            AppCompatEditText etMerchantMobile = (AppCompatEditText) d_2.w(rootView, id);
+            id = R.id.et_merchant_mobile;
+            AppCompatEditText etMerchantMobile = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (etMerchantMobile != null) {
-                id = IdResources.et_merchant_name;
-                AppCompatEditText etMerchantName = (AppCompatEditText) d_2.w(rootView, id);
+                id = R.id.et_merchant_name;
+                AppCompatEditText etMerchantName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                 if (etMerchantName != null) {
-                    id = IdResources.iv_merchant_logo;
-                    ShapeableImageView ivMerchantLogo = (ShapeableImageView) d_2.w(rootView, id);
+                    id = R.id.iv_merchant_logo;
+                    ShapeableImageView ivMerchantLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivMerchantLogo != null) {
-                        id = IdResources.switch_merchant_status;
-                        Switch switchMerchantStatus = (Switch) d_2.w(rootView, id);
+                        id = R.id.switch_merchant_status;
+                        Switch switchMerchantStatus = (Switch) ViewBindings.findChildViewById(rootView, id);
                         if (switchMerchantStatus != null) {
-                            id = IdResources.title_bar;
-                            TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+                            id = R.id.title_bar;
+                            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
                             if (titleBar != null) {
-                                id = IdResources.tv_rebate;
-                                AppCompatTextView tvRebate = (AppCompatTextView) d_2.w(rootView, id);
+                                id = R.id.tv_rebate;
+                                AppCompatTextView tvRebate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvRebate != null) {
                                     // rootView must be a LinearLayout; any other type fails here
                                     // with ClassCastException.

@@ -9,20 +9,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import app.res2.IdResources;
+import com.aldazo.module.market.R;
 import app.res2.LayoutIds;
 
 /**
  * Binding for the merchant amount layout: a LinearLayout root plus five required child views.
  */
-public final class ActivityMerchantAmountBinding implements BindingRoot {
+public final class ActivityMerchantAmountBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -83,20 +83,20 @@ public final class ActivityMerchantAmountBinding implements BindingRoot {
     public static ActivityMerchantAmountBinding bind(@NonNull View rootView) {
         // id always holds the view being looked up, so on failure it names the missing one and
         // later views are not tried.
-        int id = IdResources.btn_amount_cancel;
-        AppCompatButton btnAmountCancel = (AppCompatButton) d_2.w(rootView, id);
+        int id = R.id.btn_amount_cancel;
+        AppCompatButton btnAmountCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (btnAmountCancel != null) {
-            id = IdResources.rv_amount;
-            RecyclerView rvAmount = (RecyclerView) d_2.w(rootView, id);
+            id = R.id.rv_amount;
+            RecyclerView rvAmount = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvAmount != null) {
-                id = IdResources.title_bar;
-                TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+                id = R.id.title_bar;
+                TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
                 if (titleBar != null) {
-                    id = IdResources.tv_cancel_amount;
-                    AppCompatTextView tvCancelAmount = (AppCompatTextView) d_2.w(rootView, id);
+                    id = R.id.tv_cancel_amount;
+                    AppCompatTextView tvCancelAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvCancelAmount != null) {
-                        id = IdResources.tv_uncancel_amount;
-                        AppCompatTextView tvUncancelAmount = (AppCompatTextView) d_2.w(rootView, id);
+                        id = R.id.tv_uncancel_amount;
+                        AppCompatTextView tvUncancelAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvUncancelAmount != null) {
                             // ClassCastException if the bound root is not a LinearLayout.
                             return new ActivityMerchantAmountBinding((LinearLayout) rootView, btnAmountCancel,

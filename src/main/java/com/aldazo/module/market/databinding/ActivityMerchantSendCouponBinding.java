@@ -9,21 +9,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import app.res2.IdResources;
+import com.aldazo.module.market.R;
 import app.res2.LayoutIds;
 
 /**
  * Binding for the merchant send coupon layout; the root and all five child fields are non-null
  * once built.
  */
-public final class ActivityMerchantSendCouponBinding implements BindingRoot {
+public final class ActivityMerchantSendCouponBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -85,20 +85,20 @@ public final class ActivityMerchantSendCouponBinding implements BindingRoot {
     public static ActivityMerchantSendCouponBinding bind(@NonNull View rootView) {
         // Order matters only for error reporting: the first null stops the chain, and id then
         // holds that view's resource id for the message.
-        int id = IdResources.btn_batch_merchant_coupon_save;
-        AppCompatButton btnBatchMerchantCouponSave = (AppCompatButton) d_2.w(rootView, id);
+        int id = R.id.btn_batch_merchant_coupon_save;
+        AppCompatButton btnBatchMerchantCouponSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (btnBatchMerchantCouponSave != null) {
-            id = IdResources.rv_merchant_coupon_num;
-            RecyclerView rvMerchantCouponNum = (RecyclerView) d_2.w(rootView, id);
+            id = R.id.rv_merchant_coupon_num;
+            RecyclerView rvMerchantCouponNum = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvMerchantCouponNum != null) {
-                id = IdResources.title_bar;
-                TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+                id = R.id.title_bar;
+                TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
                 if (titleBar != null) {
-                    id = IdResources.tv_merchant_coupon_name;
-                    AppCompatTextView tvMerchantCouponName = (AppCompatTextView) d_2.w(rootView, id);
+                    id = R.id.tv_merchant_coupon_name;
+                    AppCompatTextView tvMerchantCouponName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvMerchantCouponName != null) {
-                        id = IdResources.tv_merchant_coupon_select;
-                        AppCompatTextView tvMerchantCouponSelect = (AppCompatTextView) d_2.w(rootView, id);
+                        id = R.id.tv_merchant_coupon_select;
+                        AppCompatTextView tvMerchantCouponSelect = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvMerchantCouponSelect != null) {
                             // The root is cast without a check; any non-LinearLayout root throws
                             // ClassCastException.

@@ -8,19 +8,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import app.res2.IdResources;
+import com.aldazo.module.market.R;
 import app.res2.LayoutIds;
 
 /**
  * Binding for the merchant amount dialog layout, whose root is a ConstraintLayout rather than the
  * LinearLayout used by the activity layouts.
  */
-public final class DialogMerchantAmountBinding implements BindingRoot {
+public final class DialogMerchantAmountBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -87,25 +87,25 @@ public final class DialogMerchantAmountBinding implements BindingRoot {
     public static DialogMerchantAmountBinding bind(@NonNull View rootView) {
         // Each lookup sets id first, so when one returns null the exception names that view; the
         // remaining views are not looked up.
-        int id = IdResources.btn_dialog_amount_sure;
-        AppCompatButton btnDialogAmountSure = (AppCompatButton) d_2.w(rootView, id);
+        int id = R.id.btn_dialog_amount_sure;
+        AppCompatButton btnDialogAmountSure = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (btnDialogAmountSure != null) {
-            id = IdResources.tv_amount_time_end;
-            AppCompatTextView tvAmountTimeEnd = (AppCompatTextView) d_2.w(rootView, id);
+            id = R.id.tv_amount_time_end;
+            AppCompatTextView tvAmountTimeEnd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAmountTimeEnd != null) {
-                id = IdResources.tv_amount_time_start;
-                AppCompatTextView tvAmountTimeStart = (AppCompatTextView) d_2.w(rootView, id);
+                id = R.id.tv_amount_time_start;
+                AppCompatTextView tvAmountTimeStart = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvAmountTimeStart != null) {
-                    id = IdResources.tv_dialog_amount;
-                    AppCompatTextView tvDialogAmount = (AppCompatTextView) d_2.w(rootView, id);
+                    id = R.id.tv_dialog_amount;
+                    AppCompatTextView tvDialogAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvDialogAmount != null) {
-                        id = IdResources.tv_dialog_amount_title;
-                        AppCompatTextView tvDialogAmountTitle = (AppCompatTextView) d_2.w(rootView, id);
+                        id = R.id.tv_dialog_amount_title;
+                        AppCompatTextView tvDialogAmountTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvDialogAmountTitle != null) {
-                            id = IdResources.v_amount_line;
+                            id = R.id.v_amount_line;
                             // No cast is applied here, so any view type carrying this id is
                             // accepted.
-                            View vAmountLine = d_2.w(rootView, id);
+                            View vAmountLine = ViewBindings.findChildViewById(rootView, id);
                             if (vAmountLine != null) {
                                 // The root must be a ConstraintLayout or this cast throws
                                 // ClassCastException.

@@ -9,21 +9,21 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import app.res2.IdResources;
+import com.aldazo.module.market.R;
 import app.res2.LayoutIds;
 
 /**
  * Binding for the coupon list fragment: five radio buttons, their RadioGroup, a SmartRefreshLayout
  * and a RecyclerView, all required.
  */
-public final class FragmentCouponBinding implements BindingRoot {
+public final class FragmentCouponBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -98,31 +98,31 @@ public final class FragmentCouponBinding implements BindingRoot {
     public static FragmentCouponBinding bind(@NonNull View rootView) {
         // Lookups go in alphabetical order of id name, not layout order; the first null stops the
         // chain and id then names that view in the exception.
-        int id = IdResources.rb_coupon_all;
-        AppCompatRadioButton rbCouponAll = (AppCompatRadioButton) d_2.w(rootView, id);
+        int id = R.id.rb_coupon_all;
+        AppCompatRadioButton rbCouponAll = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
         if (rbCouponAll != null) {
             // rbCouponAll1 to rbCouponAll4 map to ids rb_coupon_all_1 to rb_coupon_all_4; the
             // field names drop the underscore before the digit.
-            id = IdResources.rb_coupon_all_1;
-            AppCompatRadioButton rbCouponAll1 = (AppCompatRadioButton) d_2.w(rootView, id);
+            id = R.id.rb_coupon_all_1;
+            AppCompatRadioButton rbCouponAll1 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rbCouponAll1 != null) {
-                id = IdResources.rb_coupon_all_2;
-                AppCompatRadioButton rbCouponAll2 = (AppCompatRadioButton) d_2.w(rootView, id);
+                id = R.id.rb_coupon_all_2;
+                AppCompatRadioButton rbCouponAll2 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
                 if (rbCouponAll2 != null) {
-                    id = IdResources.rb_coupon_all_3;
-                    AppCompatRadioButton rbCouponAll3 = (AppCompatRadioButton) d_2.w(rootView, id);
+                    id = R.id.rb_coupon_all_3;
+                    AppCompatRadioButton rbCouponAll3 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
                     if (rbCouponAll3 != null) {
-                        id = IdResources.rb_coupon_all_4;
-                        AppCompatRadioButton rbCouponAll4 = (AppCompatRadioButton) d_2.w(rootView, id);
+                        id = R.id.rb_coupon_all_4;
+                        AppCompatRadioButton rbCouponAll4 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
                         if (rbCouponAll4 != null) {
-                            id = IdResources.refresh_coupon;
-                            SmartRefreshLayout refreshCoupon = (SmartRefreshLayout) d_2.w(rootView, id);
+                            id = R.id.refresh_coupon;
+                            SmartRefreshLayout refreshCoupon = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                             if (refreshCoupon != null) {
-                                id = IdResources.rg_coupon;
-                                RadioGroup rgCoupon = (RadioGroup) d_2.w(rootView, id);
+                                id = R.id.rg_coupon;
+                                RadioGroup rgCoupon = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
                                 if (rgCoupon != null) {
-                                    id = IdResources.rv_coupon;
-                                    RecyclerView rvCoupon = (RecyclerView) d_2.w(rootView, id);
+                                    id = R.id.rv_coupon;
+                                    RecyclerView rvCoupon = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                     if (rvCoupon != null) {
                                         // ClassCastException if the root is not a LinearLayout.
                                         return new FragmentCouponBinding((LinearLayout) rootView, rbCouponAll,

@@ -7,21 +7,21 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import app.res2.IdResources;
+import com.aldazo.module.market.R;
 import app.res2.LayoutIds;
 
 /**
  * Binding for the merchant list fragment: a refresh layout and a RecyclerView under a LinearLayout
  * root.
  */
-public final class FragmentMerchantBinding implements BindingRoot {
+public final class FragmentMerchantBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -68,11 +68,11 @@ public final class FragmentMerchantBinding implements BindingRoot {
     public static FragmentMerchantBinding bind(@NonNull View rootView) {
         // If refresh_merchant returns null, rv_merchant is never looked up and the exception names
         // refresh_merchant.
-        int id = IdResources.refresh_merchant;
-        SmartRefreshLayout refreshMerchant = (SmartRefreshLayout) d_2.w(rootView, id);
+        int id = R.id.refresh_merchant;
+        SmartRefreshLayout refreshMerchant = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
         if (refreshMerchant != null) {
-            id = IdResources.rv_merchant;
-            RecyclerView rvMerchant = (RecyclerView) d_2.w(rootView, id);
+            id = R.id.rv_merchant;
+            RecyclerView rvMerchant = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvMerchant != null) {
                 // The root is cast unchecked; a non-LinearLayout root throws ClassCastException.
                 return new FragmentMerchantBinding((LinearLayout) rootView, refreshMerchant, rvMerchant);

@@ -6,19 +6,19 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import app.res2.IdResources;
+import com.aldazo.module.market.R;
 import app.res2.LayoutIds;
 
 /**
  * Holds the views of the item_coupon layout. Each field is set once in the constructor and is
  * never null, because bind builds no instance while any child is missing.
  */
-public final class ItemCouponBinding implements BindingRoot {
+public final class ItemCouponBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FrameLayout llCouponBg;
@@ -93,68 +93,68 @@ public final class ItemCouponBinding implements BindingRoot {
     // Each failed lookup breaks out of this block with id still holding the id just tried, so the
     // throw below names exactly that view.
     missingId: {
-      id = IdResources.ll_coupon_bg;
-      FrameLayout llCouponBg = d_2.w(rootView, id);
+      id = R.id.ll_coupon_bg;
+      FrameLayout llCouponBg = ViewBindings.findChildViewById(rootView, id);
       if (llCouponBg == null) {
         break missingId;
       }
 
-      id = IdResources.tv_coupon_name;
-      AppCompatTextView tvCouponName = d_2.w(rootView, id);
+      id = R.id.tv_coupon_name;
+      AppCompatTextView tvCouponName = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponName == null) {
         break missingId;
       }
 
-      id = IdResources.tv_coupon_receive;
-      AppCompatTextView tvCouponReceive = d_2.w(rootView, id);
+      id = R.id.tv_coupon_receive;
+      AppCompatTextView tvCouponReceive = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponReceive == null) {
         break missingId;
       }
 
-      id = IdResources.tv_coupon_receive_title;
-      AppCompatTextView tvCouponReceiveTitle = d_2.w(rootView, id);
+      id = R.id.tv_coupon_receive_title;
+      AppCompatTextView tvCouponReceiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponReceiveTitle == null) {
         break missingId;
       }
 
-      id = IdResources.tv_coupon_time;
-      AppCompatTextView tvCouponTime = d_2.w(rootView, id);
+      id = R.id.tv_coupon_time;
+      AppCompatTextView tvCouponTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponTime == null) {
         break missingId;
       }
 
-      id = IdResources.tv_coupon_time_title;
-      AppCompatTextView tvCouponTimeTitle = d_2.w(rootView, id);
+      id = R.id.tv_coupon_time_title;
+      AppCompatTextView tvCouponTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponTimeTitle == null) {
         break missingId;
       }
 
-      id = IdResources.tv_coupon_total;
-      AppCompatTextView tvCouponTotal = d_2.w(rootView, id);
+      id = R.id.tv_coupon_total;
+      AppCompatTextView tvCouponTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponTotal == null) {
         break missingId;
       }
 
-      id = IdResources.tv_coupon_total_title;
-      AppCompatTextView tvCouponTotalTitle = d_2.w(rootView, id);
+      id = R.id.tv_coupon_total_title;
+      AppCompatTextView tvCouponTotalTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponTotalTitle == null) {
         break missingId;
       }
 
-      id = IdResources.tv_coupon_usage;
-      AppCompatTextView tvCouponUsage = d_2.w(rootView, id);
+      id = R.id.tv_coupon_usage;
+      AppCompatTextView tvCouponUsage = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponUsage == null) {
         break missingId;
       }
 
-      id = IdResources.tv_coupon_used;
-      AppCompatTextView tvCouponUsed = d_2.w(rootView, id);
+      id = R.id.tv_coupon_used;
+      AppCompatTextView tvCouponUsed = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponUsed == null) {
         break missingId;
       }
 
-      id = IdResources.tv_coupon_used_title;
-      AppCompatTextView tvCouponUsedTitle = d_2.w(rootView, id);
+      id = R.id.tv_coupon_used_title;
+      AppCompatTextView tvCouponUsedTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponUsedTitle == null) {
         break missingId;
       }

@@ -7,19 +7,19 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import app.res2.IdResources;
+import com.aldazo.module.market.R;
 import app.res2.LayoutIds;
 
 /**
  * Holds the views of the item_coupon_member layout. All fields are non-null once an instance
  * exists.
  */
-public final class ItemCouponMemberBinding implements BindingRoot {
+public final class ItemCouponMemberBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatCheckBox cbCouponMemberSelect;
@@ -75,38 +75,38 @@ public final class ItemCouponMemberBinding implements BindingRoot {
     // Lookups run in field order. When several views are missing, only the first is named in the
     // error, starting with the checkbox.
     missingId: {
-      id = IdResources.cb_coupon_member_select;
-      AppCompatCheckBox cbCouponMemberSelect = d_2.w(rootView, id);
+      id = R.id.cb_coupon_member_select;
+      AppCompatCheckBox cbCouponMemberSelect = ViewBindings.findChildViewById(rootView, id);
       if (cbCouponMemberSelect == null) {
         break missingId;
       }
 
-      id = IdResources.iv_coupon_member_logo;
-      AppCompatImageView ivCouponMemberLogo = d_2.w(rootView, id);
+      id = R.id.iv_coupon_member_logo;
+      AppCompatImageView ivCouponMemberLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivCouponMemberLogo == null) {
         break missingId;
       }
 
-      id = IdResources.tv_coupon_member_level;
-      AppCompatTextView tvCouponMemberLevel = d_2.w(rootView, id);
+      id = R.id.tv_coupon_member_level;
+      AppCompatTextView tvCouponMemberLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponMemberLevel == null) {
         break missingId;
       }
 
-      id = IdResources.tv_coupon_member_name;
-      AppCompatTextView tvCouponMemberName = d_2.w(rootView, id);
+      id = R.id.tv_coupon_member_name;
+      AppCompatTextView tvCouponMemberName = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponMemberName == null) {
         break missingId;
       }
 
-      id = IdResources.tv_coupon_member_no;
-      AppCompatTextView tvCouponMemberNo = d_2.w(rootView, id);
+      id = R.id.tv_coupon_member_no;
+      AppCompatTextView tvCouponMemberNo = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponMemberNo == null) {
         break missingId;
       }
 
-      id = IdResources.tv_coupon_member_store_time;
-      AppCompatTextView tvCouponMemberStoreTime = d_2.w(rootView, id);
+      id = R.id.tv_coupon_member_store_time;
+      AppCompatTextView tvCouponMemberStoreTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponMemberStoreTime == null) {
         break missingId;
       }

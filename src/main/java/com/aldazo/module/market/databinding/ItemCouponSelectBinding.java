@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import app.res2.IdResources;
+import com.aldazo.module.market.R;
 import app.res2.LayoutIds;
 
 /**
@@ -22,7 +22,7 @@ import app.res2.LayoutIds;
  * are the same constants ItemCouponBinding reads, so renaming either resource affects both
  * classes.
  */
-public final class ItemCouponSelectBinding implements BindingRoot {
+public final class ItemCouponSelectBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatCheckBox cbCouponSelect;
@@ -97,68 +97,68 @@ public final class ItemCouponSelectBinding implements BindingRoot {
     // The order of these blocks decides which id is reported. A layout missing both iv_minus and
     // iv_plus reports iv_minus.
     missingId: {
-      id = IdResources.cb_coupon_select;
-      AppCompatCheckBox cbCouponSelect = d_2.w(rootView, id);
+      id = R.id.cb_coupon_select;
+      AppCompatCheckBox cbCouponSelect = ViewBindings.findChildViewById(rootView, id);
       if (cbCouponSelect == null) {
         break missingId;
       }
 
-      id = IdResources.iv_minus;
-      AppCompatImageView ivMinus = d_2.w(rootView, id);
+      id = R.id.iv_minus;
+      AppCompatImageView ivMinus = ViewBindings.findChildViewById(rootView, id);
       if (ivMinus == null) {
         break missingId;
       }
 
-      id = IdResources.iv_plus;
-      AppCompatImageView ivPlus = d_2.w(rootView, id);
+      id = R.id.iv_plus;
+      AppCompatImageView ivPlus = ViewBindings.findChildViewById(rootView, id);
       if (ivPlus == null) {
         break missingId;
       }
 
-      id = IdResources.ll_coupon_bg;
-      FrameLayout llCouponBg = d_2.w(rootView, id);
+      id = R.id.ll_coupon_bg;
+      FrameLayout llCouponBg = ViewBindings.findChildViewById(rootView, id);
       if (llCouponBg == null) {
         break missingId;
       }
 
-      id = IdResources.ll_minus_plus;
-      LinearLayout llMinusPlus = d_2.w(rootView, id);
+      id = R.id.ll_minus_plus;
+      LinearLayout llMinusPlus = ViewBindings.findChildViewById(rootView, id);
       if (llMinusPlus == null) {
         break missingId;
       }
 
-      id = IdResources.tv_coupon_select_name;
-      AppCompatTextView tvCouponSelectName = d_2.w(rootView, id);
+      id = R.id.tv_coupon_select_name;
+      AppCompatTextView tvCouponSelectName = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponSelectName == null) {
         break missingId;
       }
 
-      id = IdResources.tv_coupon_select_time;
-      AppCompatTextView tvCouponSelectTime = d_2.w(rootView, id);
+      id = R.id.tv_coupon_select_time;
+      AppCompatTextView tvCouponSelectTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponSelectTime == null) {
         break missingId;
       }
 
-      id = IdResources.tv_coupon_select_title;
-      AppCompatTextView tvCouponSelectTitle = d_2.w(rootView, id);
+      id = R.id.tv_coupon_select_title;
+      AppCompatTextView tvCouponSelectTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponSelectTitle == null) {
         break missingId;
       }
 
-      id = IdResources.tv_coupon_select_usage;
-      AppCompatTextView tvCouponSelectUsage = d_2.w(rootView, id);
+      id = R.id.tv_coupon_select_usage;
+      AppCompatTextView tvCouponSelectUsage = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponSelectUsage == null) {
         break missingId;
       }
 
-      id = IdResources.tv_coupon_time_title;
-      AppCompatTextView tvCouponTimeTitle = d_2.w(rootView, id);
+      id = R.id.tv_coupon_time_title;
+      AppCompatTextView tvCouponTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponTimeTitle == null) {
         break missingId;
       }
 
-      id = IdResources.tv_num;
-      AppCompatTextView tvNum = d_2.w(rootView, id);
+      id = R.id.tv_num;
+      AppCompatTextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import app.res2.IdResources;
+import com.aldazo.module.market.R;
 import app.res2.LayoutIds;
 
 /**
  * Holds the views of the item_merchant_amount layout. Unlike the coupon items, its root is a
  * LinearLayout, and getRoot returns that type.
  */
-public final class ItemMerchantAmountBinding implements BindingRoot {
+public final class ItemMerchantAmountBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatTextView tvAmountCancelTime;
@@ -83,50 +83,50 @@ public final class ItemMerchantAmountBinding implements BindingRoot {
     // Every lookup below sets id first, then breaks on null, so id always names the view that was
     // not found.
     missingId: {
-      id = IdResources.tv_amount_cancel_time;
-      AppCompatTextView tvAmountCancelTime = d_2.w(rootView, id);
+      id = R.id.tv_amount_cancel_time;
+      AppCompatTextView tvAmountCancelTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountCancelTime == null) {
         break missingId;
       }
 
-      id = IdResources.tv_amount_cost_time;
-      AppCompatTextView tvAmountCostTime = d_2.w(rootView, id);
+      id = R.id.tv_amount_cost_time;
+      AppCompatTextView tvAmountCostTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountCostTime == null) {
         break missingId;
       }
 
-      id = IdResources.tv_amount_money;
-      AppCompatTextView tvAmountMoney = d_2.w(rootView, id);
+      id = R.id.tv_amount_money;
+      AppCompatTextView tvAmountMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountMoney == null) {
         break missingId;
       }
 
-      id = IdResources.tv_amount_receive_time;
-      AppCompatTextView tvAmountReceiveTime = d_2.w(rootView, id);
+      id = R.id.tv_amount_receive_time;
+      AppCompatTextView tvAmountReceiveTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountReceiveTime == null) {
         break missingId;
       }
 
-      id = IdResources.tv_amount_receiver;
-      AppCompatTextView tvAmountReceiver = d_2.w(rootView, id);
+      id = R.id.tv_amount_receiver;
+      AppCompatTextView tvAmountReceiver = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountReceiver == null) {
         break missingId;
       }
 
-      id = IdResources.tv_amount_status;
-      AppCompatTextView tvAmountStatus = d_2.w(rootView, id);
+      id = R.id.tv_amount_status;
+      AppCompatTextView tvAmountStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountStatus == null) {
         break missingId;
       }
 
-      id = IdResources.tv_cancel_status;
-      AppCompatTextView tvCancelStatus = d_2.w(rootView, id);
+      id = R.id.tv_cancel_status;
+      AppCompatTextView tvCancelStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelStatus == null) {
         break missingId;
       }
 
-      id = IdResources.tv_merchant_commission;
-      AppCompatTextView tvMerchantCommission = d_2.w(rootView, id);
+      id = R.id.tv_merchant_commission;
+      AppCompatTextView tvMerchantCommission = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantCommission == null) {
         break missingId;
       }

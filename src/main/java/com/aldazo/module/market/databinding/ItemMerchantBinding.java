@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.res2.IdResources;
+import com.aldazo.module.market.R;
 import app.res2.LayoutIds;
 
-public final class ItemMerchantBinding implements a_2 {
+public final class ItemMerchantBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,62 +95,62 @@ public final class ItemMerchantBinding implements a_2 {
   public static ItemMerchantBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdResources.btn_merchant_coupon;
-      AppCompatButton btnMerchantCoupon = (AppCompatButton) d_2.w(rootView, id);
+      id = R.id.btn_merchant_coupon;
+      AppCompatButton btnMerchantCoupon = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMerchantCoupon == null) {
         break missingId;
       }
 
-      id = IdResources.btn_merchant_coupon_cancel;
-      AppCompatButton btnMerchantCouponCancel = (AppCompatButton) d_2.w(rootView, id);
+      id = R.id.btn_merchant_coupon_cancel;
+      AppCompatButton btnMerchantCouponCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMerchantCouponCancel == null) {
         break missingId;
       }
 
-      id = IdResources.btn_merchant_coupon_list;
-      AppCompatButton btnMerchantCouponList = (AppCompatButton) d_2.w(rootView, id);
+      id = R.id.btn_merchant_coupon_list;
+      AppCompatButton btnMerchantCouponList = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMerchantCouponList == null) {
         break missingId;
       }
 
-      id = IdResources.btn_merchant_del;
-      AppCompatButton btnMerchantDel = (AppCompatButton) d_2.w(rootView, id);
+      id = R.id.btn_merchant_del;
+      AppCompatButton btnMerchantDel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMerchantDel == null) {
         break missingId;
       }
 
-      id = IdResources.btn_merchant_modify;
-      AppCompatButton btnMerchantModify = (AppCompatButton) d_2.w(rootView, id);
+      id = R.id.btn_merchant_modify;
+      AppCompatButton btnMerchantModify = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMerchantModify == null) {
         break missingId;
       }
 
-      id = IdResources.iv_merchant_logo;
-      AppCompatImageView ivMerchantLogo = (AppCompatImageView) d_2.w(rootView, id);
+      id = R.id.iv_merchant_logo;
+      AppCompatImageView ivMerchantLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMerchantLogo == null) {
         break missingId;
       }
 
-      id = IdResources.tv_merchant_phone;
-      AppCompatTextView tvMerchantPhone = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_merchant_phone;
+      AppCompatTextView tvMerchantPhone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantPhone == null) {
         break missingId;
       }
 
-      id = IdResources.tv_merchant_post_title;
-      AppCompatTextView tvMerchantPostTitle = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_merchant_post_title;
+      AppCompatTextView tvMerchantPostTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantPostTitle == null) {
         break missingId;
       }
 
-      id = IdResources.tv_merchant_status;
-      AppCompatTextView tvMerchantStatus = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_merchant_status;
+      AppCompatTextView tvMerchantStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantStatus == null) {
         break missingId;
       }
 
-      id = IdResources.tv_merchant_title;
-      AppCompatTextView tvMerchantTitle = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_merchant_title;
+      AppCompatTextView tvMerchantTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantTitle == null) {
         break missingId;
       }

@@ -4,24 +4,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.resource.layout.ViewIdRes;
+import com.aldazo.module.statistics.R;
 
 import com.google.android.material.tabs.TabLayout;
 import com.hjq.bar.TitleBar;
 
 import app.resource.layout.LayoutIds;
 
-import binding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the bill record layout; every public field is non-null once bind returns,
  * since any absent view stops construction.
  */
-public final class ActivityBillRecordBinding implements ViewBindingRoot {
+public final class ActivityBillRecordBinding implements ViewBinding {
   public final DrawerLayout dlRootBill;
 
   public final IncludePercentListFilterBinding includePercentFilter;
@@ -74,28 +74,28 @@ public final class ActivityBillRecordBinding implements ViewBindingRoot {
     // Leaves the block with id set to the first required view that is absent.
     missing: {
       View includePercentFilter;
-      id = ViewIdRes.include_percent_filter;
-      includePercentFilter = d_2.w(rootView, id);
+      id = R.id.include_percent_filter;
+      includePercentFilter = ViewBindings.findChildViewById(rootView, id);
       if (includePercentFilter == null) {
         break missing;
       }
       // The include is bound as soon as it is found, before the remaining views are checked.
       IncludePercentListFilterBinding binding_includePercentFilter = IncludePercentListFilterBinding.bind(includePercentFilter);
       TabLayout tabLayout;
-      id = ViewIdRes.tab_layout;
-      tabLayout = (TabLayout) d_2.w(rootView, id);
+      id = R.id.tab_layout;
+      tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missing;
       }
       TitleBar titleBar;
-      id = ViewIdRes.title_bar;
-      titleBar = (TitleBar) d_2.w(rootView, id);
+      id = R.id.title_bar;
+      titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missing;
       }
       ViewPager2 viewPager2;
-      id = ViewIdRes.view_pager2;
-      viewPager2 = (ViewPager2) d_2.w(rootView, id);
+      id = R.id.view_pager2;
+      viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missing;
       }

@@ -5,22 +5,22 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.resource.layout.ViewIdRes;
+import com.aldazo.module.statistics.R;
 
 import com.hjq.bar.TitleBar;
 
 import app.resource.layout.LayoutIds;
 
-import binding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the cash layout. All ten fields are required, so an instance exists only when
  * every view was found.
  */
-public final class ActivityCashBinding implements ViewBindingRoot {
+public final class ActivityCashBinding implements ViewBinding {
   public final DrawerLayout dlRootCash;
 
   public final IncludePercentListFilterBinding includeCashFilter;
@@ -92,60 +92,60 @@ public final class ActivityCashBinding implements ViewBindingRoot {
     // Leaves the block with id set to the first required view that is absent.
     missing: {
       View includeCashFilter;
-      id = ViewIdRes.include_cash_filter;
-      includeCashFilter = d_2.w(rootView, id);
+      id = R.id.include_cash_filter;
+      includeCashFilter = ViewBindings.findChildViewById(rootView, id);
       if (includeCashFilter == null) {
         break missing;
       }
       // The include is bound as soon as it is found, ahead of the plain text views.
       IncludePercentListFilterBinding binding_includeCashFilter = IncludePercentListFilterBinding.bind(includeCashFilter);
       TitleBar titleBar;
-      id = ViewIdRes.title_bar;
-      titleBar = (TitleBar) d_2.w(rootView, id);
+      id = R.id.title_bar;
+      titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missing;
       }
       AppCompatTextView tvBank;
-      id = ViewIdRes.tv_bank;
+      id = R.id.tv_bank;
       // A view that exists under this ID but has another type throws ClassCastException, not the
       // missing-view error below.
-      tvBank = (AppCompatTextView) d_2.w(rootView, id);
+      tvBank = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBank == null) {
         break missing;
       }
       AppCompatTextView tvCash;
-      id = ViewIdRes.tv_cash;
-      tvCash = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_cash;
+      tvCash = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCash == null) {
         break missing;
       }
       AppCompatTextView tvCashTotal;
-      id = ViewIdRes.tv_cash_total;
-      tvCashTotal = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_cash_total;
+      tvCashTotal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashTotal == null) {
         break missing;
       }
       AppCompatTextView tvMember;
-      id = ViewIdRes.tv_member;
-      tvMember = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_member;
+      tvMember = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMember == null) {
         break missing;
       }
       AppCompatTextView tvService;
-      id = ViewIdRes.tv_service;
-      tvService = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_service;
+      tvService = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missing;
       }
       AppCompatTextView tvWx;
-      id = ViewIdRes.tv_wx;
-      tvWx = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_wx;
+      tvWx = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWx == null) {
         break missing;
       }
       AppCompatTextView tvZfb;
-      id = ViewIdRes.tv_zfb;
-      tvZfb = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_zfb;
+      tvZfb = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZfb == null) {
         break missing;
       }

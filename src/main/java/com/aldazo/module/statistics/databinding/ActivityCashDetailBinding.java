@@ -5,22 +5,22 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resource.layout.ViewIdRes;
+import com.aldazo.module.statistics.R;
 
 import com.hjq.bar.TitleBar;
 
 import app.resource.layout.LayoutIds;
 
-import binding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the cash detail layout; every public field is non-null once bind returns.
  */
-public final class ActivityCashDetailBinding implements ViewBindingRoot {
+public final class ActivityCashDetailBinding implements ViewBinding {
   public final DrawerLayout dlRootCash;
 
   public final IncludePercentListFilterBinding includeCashFilter;
@@ -72,30 +72,30 @@ public final class ActivityCashDetailBinding implements ViewBindingRoot {
     // Leaves the block with id set to the first required view that is absent.
     missing: {
       View includeCashFilter;
-      id = ViewIdRes.include_cash_filter;
-      includeCashFilter = d_2.w(rootView, id);
+      id = R.id.include_cash_filter;
+      includeCashFilter = ViewBindings.findChildViewById(rootView, id);
       if (includeCashFilter == null) {
         break missing;
       }
       // Bound as soon as it is found, before the list, title bar and title text are checked.
       IncludePercentListFilterBinding binding_includeCashFilter = IncludePercentListFilterBinding.bind(includeCashFilter);
       RecyclerView rvCashDetail;
-      id = ViewIdRes.rv_cash_detail;
+      id = R.id.rv_cash_detail;
       // A view under this ID that is not a RecyclerView throws ClassCastException instead of the
       // missing-view error.
-      rvCashDetail = (RecyclerView) d_2.w(rootView, id);
+      rvCashDetail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCashDetail == null) {
         break missing;
       }
       TitleBar titleBar;
-      id = ViewIdRes.title_bar;
-      titleBar = (TitleBar) d_2.w(rootView, id);
+      id = R.id.title_bar;
+      titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missing;
       }
       AppCompatTextView tvCashDetailTitle;
-      id = ViewIdRes.tv_cash_detail_title;
-      tvCashDetailTitle = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_cash_detail_title;
+      tvCashDetailTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashDetailTitle == null) {
         break missing;
       }

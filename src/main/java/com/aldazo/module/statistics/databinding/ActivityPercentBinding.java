@@ -4,23 +4,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resource.layout.ViewIdRes;
+import com.aldazo.module.statistics.R;
 
 import com.hjq.bar.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.resource.layout.LayoutIds;
 
-import binding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the percent list layout; all public fields are non-null once bind returns.
  */
-public final class ActivityPercentBinding implements ViewBindingRoot {
+public final class ActivityPercentBinding implements ViewBinding {
   public final DrawerLayout dlRootPercent;
 
   public final IncludePercentListFilterBinding includePercentFilter;
@@ -75,8 +75,8 @@ public final class ActivityPercentBinding implements ViewBindingRoot {
     // Leaves the block with id set to the first required view that is absent.
     missing: {
       View includePercentFilter;
-      id = ViewIdRes.include_percent_filter;
-      includePercentFilter = d_2.w(rootView, id);
+      id = R.id.include_percent_filter;
+      includePercentFilter = ViewBindings.findChildViewById(rootView, id);
       if (includePercentFilter == null) {
         break missing;
       }
@@ -84,20 +84,20 @@ public final class ActivityPercentBinding implements ViewBindingRoot {
       // checked.
       IncludePercentListFilterBinding binding_includePercentFilter = IncludePercentListFilterBinding.bind(includePercentFilter);
       SmartRefreshLayout refreshPercent;
-      id = ViewIdRes.refresh_percent;
-      refreshPercent = (SmartRefreshLayout) d_2.w(rootView, id);
+      id = R.id.refresh_percent;
+      refreshPercent = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshPercent == null) {
         break missing;
       }
       RecyclerView rvPercent;
-      id = ViewIdRes.rv_percent;
-      rvPercent = (RecyclerView) d_2.w(rootView, id);
+      id = R.id.rv_percent;
+      rvPercent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPercent == null) {
         break missing;
       }
       TitleBar titleBar;
-      id = ViewIdRes.title_bar;
-      titleBar = (TitleBar) d_2.w(rootView, id);
+      id = R.id.title_bar;
+      titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missing;
       }

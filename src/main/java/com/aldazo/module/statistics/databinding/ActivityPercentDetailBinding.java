@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resource.layout.ViewIdRes;
+import com.aldazo.module.statistics.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.bar.TitleBar;
@@ -17,13 +17,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.resource.layout.LayoutIds;
 
-import binding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the percent detail layout. Unlike the list layouts, the root is a
  * CoordinatorLayout, it has no include, and the root is not exposed as its own field.
  */
-public final class ActivityPercentDetailBinding implements ViewBindingRoot {
+public final class ActivityPercentDetailBinding implements ViewBinding {
   public final ShapeableImageView ivPercentDetailHead;
 
   public final SmartRefreshLayout refreshPercentDetail;
@@ -107,76 +107,76 @@ public final class ActivityPercentDetailBinding implements ViewBindingRoot {
     // Leaves the block with id set to the first required view that is absent.
     missing: {
       ShapeableImageView ivPercentDetailHead;
-      id = ViewIdRes.iv_percent_detail_head;
+      id = R.id.iv_percent_detail_head;
       // A view with this ID that is not a ShapeableImageView throws ClassCastException, not the
       // missing-view error.
-      ivPercentDetailHead = (ShapeableImageView) d_2.w(rootView, id);
+      ivPercentDetailHead = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPercentDetailHead == null) {
         break missing;
       }
       SmartRefreshLayout refreshPercentDetail;
-      id = ViewIdRes.refresh_percent_detail;
-      refreshPercentDetail = (SmartRefreshLayout) d_2.w(rootView, id);
+      id = R.id.refresh_percent_detail;
+      refreshPercentDetail = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshPercentDetail == null) {
         break missing;
       }
       RecyclerView rvPercentDetail;
-      id = ViewIdRes.rv_percent_detail;
-      rvPercentDetail = (RecyclerView) d_2.w(rootView, id);
+      id = R.id.rv_percent_detail;
+      rvPercentDetail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPercentDetail == null) {
         break missing;
       }
       TitleBar titleBar;
-      id = ViewIdRes.title_bar;
-      titleBar = (TitleBar) d_2.w(rootView, id);
+      id = R.id.title_bar;
+      titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missing;
       }
       AppCompatTextView tvCustomerConsumeCountTitle;
-      id = ViewIdRes.tv_customer_consume_count_title;
-      tvCustomerConsumeCountTitle = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_customer_consume_count_title;
+      tvCustomerConsumeCountTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerConsumeCountTitle == null) {
         break missing;
       }
       AppCompatTextView tvCustomerServiceTitle;
-      id = ViewIdRes.tv_customer_service_title;
-      tvCustomerServiceTitle = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_customer_service_title;
+      tvCustomerServiceTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerServiceTitle == null) {
         break missing;
       }
       AppCompatTextView tvPercentAmount;
-      id = ViewIdRes.tv_percent_amount;
-      tvPercentAmount = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_percent_amount;
+      tvPercentAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentAmount == null) {
         break missing;
       }
       AppCompatTextView tvPercentCount;
-      id = ViewIdRes.tv_percent_count;
-      tvPercentCount = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_percent_count;
+      tvPercentCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentCount == null) {
         break missing;
       }
       AppCompatTextView tvPercentDetailName;
-      id = ViewIdRes.tv_percent_detail_name;
-      tvPercentDetailName = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_percent_detail_name;
+      tvPercentDetailName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentDetailName == null) {
         break missing;
       }
       AppCompatTextView tvPercentDetailNo;
-      id = ViewIdRes.tv_percent_detail_no;
-      tvPercentDetailNo = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_percent_detail_no;
+      tvPercentDetailNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentDetailNo == null) {
         break missing;
       }
       AppCompatTextView tvPercentDetailTime;
-      id = ViewIdRes.tv_percent_detail_time;
-      tvPercentDetailTime = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_percent_detail_time;
+      tvPercentDetailTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentDetailTime == null) {
         break missing;
       }
       AppCompatTextView tvPercentDetailTimeTitle;
-      id = ViewIdRes.tv_percent_detail_time_title;
-      tvPercentDetailTimeTitle = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_percent_detail_time_title;
+      tvPercentDetailTimeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentDetailTimeTitle == null) {
         break missing;
       }

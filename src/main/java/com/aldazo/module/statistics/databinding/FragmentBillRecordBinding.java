@@ -6,20 +6,20 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.resource.layout.LayoutIds;
-import app.resource.layout.ViewIdRes;
+import com.aldazo.module.statistics.R;
 
 /**
  * Binding for a layout whose root is itself the refresh container holding the bill record list.
  */
-public final class FragmentBillRecordBinding implements BindingRoot {
+public final class FragmentBillRecordBinding implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 
@@ -66,8 +66,8 @@ public final class FragmentBillRecordBinding implements BindingRoot {
       // of any other type throws ClassCastException here, before the list lookup.
       SmartRefreshLayout refreshBillRecord = (SmartRefreshLayout) rootView;
 
-      id = ViewIdRes.rv_bill_record;
-      RecyclerView rvBillRecord = (RecyclerView) d_2.w(rootView, id);
+      id = R.id.rv_bill_record;
+      RecyclerView rvBillRecord = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBillRecord == null) {
         break missingId;
       }

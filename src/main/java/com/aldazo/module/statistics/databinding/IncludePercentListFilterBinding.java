@@ -11,18 +11,18 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.resource.layout.LayoutIds;
-import app.resource.layout.ViewIdRes;
+import com.aldazo.module.statistics.R;
 
 /**
  * Handles to the percent list filter panel: reset and confirm buttons, six time radio buttons with
  * their group, and the birthday start and end fields. An instance always holds all eleven.
  */
-public final class IncludePercentListFilterBinding implements BindingRoot {
+public final class IncludePercentListFilterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -118,72 +118,72 @@ public final class IncludePercentListFilterBinding implements BindingRoot {
     // Leaving the block means the view with the current id was not found.
     int id;
     missingId: {
-      id = ViewIdRes.btn_percent_filter_reset;
-      AppCompatButton btnPercentFilterReset = (AppCompatButton) d_2.w(rootView, id);
+      id = R.id.btn_percent_filter_reset;
+      AppCompatButton btnPercentFilterReset = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPercentFilterReset == null) {
         break missingId;
       }
 
-      id = ViewIdRes.btn_percent_filter_sure;
-      AppCompatButton btnPercentFilterSure = (AppCompatButton) d_2.w(rootView, id);
+      id = R.id.btn_percent_filter_sure;
+      AppCompatButton btnPercentFilterSure = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPercentFilterSure == null) {
         break missingId;
       }
 
       // The radio buttons are checked in alphabetical name order (five, four, one, six, three,
       // two), not numeric order. This decides which id is reported when several are missing.
-      id = ViewIdRes.rb_percent_time_five;
-      AppCompatRadioButton rbPercentTimeFive = (AppCompatRadioButton) d_2.w(rootView, id);
+      id = R.id.rb_percent_time_five;
+      AppCompatRadioButton rbPercentTimeFive = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPercentTimeFive == null) {
         break missingId;
       }
 
-      id = ViewIdRes.rb_percent_time_four;
-      AppCompatRadioButton rbPercentTimeFour = (AppCompatRadioButton) d_2.w(rootView, id);
+      id = R.id.rb_percent_time_four;
+      AppCompatRadioButton rbPercentTimeFour = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPercentTimeFour == null) {
         break missingId;
       }
 
-      id = ViewIdRes.rb_percent_time_one;
-      AppCompatRadioButton rbPercentTimeOne = (AppCompatRadioButton) d_2.w(rootView, id);
+      id = R.id.rb_percent_time_one;
+      AppCompatRadioButton rbPercentTimeOne = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPercentTimeOne == null) {
         break missingId;
       }
 
-      id = ViewIdRes.rb_percent_time_six;
-      AppCompatRadioButton rbPercentTimeSix = (AppCompatRadioButton) d_2.w(rootView, id);
+      id = R.id.rb_percent_time_six;
+      AppCompatRadioButton rbPercentTimeSix = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPercentTimeSix == null) {
         break missingId;
       }
 
-      id = ViewIdRes.rb_percent_time_three;
-      AppCompatRadioButton rbPercentTimeThree = (AppCompatRadioButton) d_2.w(rootView, id);
+      id = R.id.rb_percent_time_three;
+      AppCompatRadioButton rbPercentTimeThree = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPercentTimeThree == null) {
         break missingId;
       }
 
-      id = ViewIdRes.rb_percent_time_two;
-      AppCompatRadioButton rbPercentTimeTwo = (AppCompatRadioButton) d_2.w(rootView, id);
+      id = R.id.rb_percent_time_two;
+      AppCompatRadioButton rbPercentTimeTwo = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPercentTimeTwo == null) {
         break missingId;
       }
 
       // The group is looked up under rootView after its buttons, and its presence is checked
       // separately from theirs.
-      id = ViewIdRes.rg_percent_time;
-      RadioGroup rgPercentTime = (RadioGroup) d_2.w(rootView, id);
+      id = R.id.rg_percent_time;
+      RadioGroup rgPercentTime = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgPercentTime == null) {
         break missingId;
       }
 
-      id = ViewIdRes.tv_percent_birthday_end;
-      AppCompatTextView tvPercentBirthdayEnd = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_percent_birthday_end;
+      AppCompatTextView tvPercentBirthdayEnd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentBirthdayEnd == null) {
         break missingId;
       }
 
-      id = ViewIdRes.tv_percent_birthday_start;
-      AppCompatTextView tvPercentBirthdayStart = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_percent_birthday_start;
+      AppCompatTextView tvPercentBirthdayStart = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentBirthdayStart == null) {
         break missingId;
       }

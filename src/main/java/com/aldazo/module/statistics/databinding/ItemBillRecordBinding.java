@@ -8,17 +8,17 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.resource.layout.LayoutIds;
-import app.resource.layout.ViewIdRes;
+import com.aldazo.module.statistics.R;
 
 /**
  * Handles to one bill record row: amount, shop, state, type and time texts. All five are required.
  */
-public final class ItemBillRecordBinding implements BindingRoot {
+public final class ItemBillRecordBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -87,32 +87,32 @@ public final class ItemBillRecordBinding implements BindingRoot {
     // Leaving the block means the view with the current id was not found.
     int id;
     missingId: {
-      id = ViewIdRes.tv_cost_pay_amount;
-      AppCompatTextView tvCostPayAmount = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_cost_pay_amount;
+      AppCompatTextView tvCostPayAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCostPayAmount == null) {
         break missingId;
       }
 
-      id = ViewIdRes.tv_cost_pay_shop;
-      AppCompatTextView tvCostPayShop = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_cost_pay_shop;
+      AppCompatTextView tvCostPayShop = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCostPayShop == null) {
         break missingId;
       }
 
-      id = ViewIdRes.tv_cost_pay_state;
-      AppCompatTextView tvCostPayState = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_cost_pay_state;
+      AppCompatTextView tvCostPayState = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCostPayState == null) {
         break missingId;
       }
 
-      id = ViewIdRes.tv_cost_pay_type;
-      AppCompatTextView tvCostPayType = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_cost_pay_type;
+      AppCompatTextView tvCostPayType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCostPayType == null) {
         break missingId;
       }
 
-      id = ViewIdRes.tv_cost_time;
-      AppCompatTextView tvCostTime = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_cost_time;
+      AppCompatTextView tvCostTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCostTime == null) {
         break missingId;
       }

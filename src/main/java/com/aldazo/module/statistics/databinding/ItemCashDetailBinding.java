@@ -8,19 +8,19 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.resource.layout.LayoutIds;
-import app.resource.layout.ViewIdRes;
+import com.aldazo.module.statistics.R;
 
 /**
  * Handles to one cash detail entry: its time, pay and total texts, plus an inner list of cash
  * info.
  */
-public final class ItemCashDetailBinding implements BindingRoot {
+public final class ItemCashDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,26 +78,26 @@ public final class ItemCashDetailBinding implements BindingRoot {
     // Leaving the block means the view with the current id was not found.
     int id;
     missingId: {
-      id = ViewIdRes.rv_cash_info;
-      RecyclerView rvCashInfo = (RecyclerView) d_2.w(rootView, id);
+      id = R.id.rv_cash_info;
+      RecyclerView rvCashInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCashInfo == null) {
         break missingId;
       }
 
-      id = ViewIdRes.tv_cash_pay;
-      AppCompatTextView tvCashPay = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_cash_pay;
+      AppCompatTextView tvCashPay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashPay == null) {
         break missingId;
       }
 
-      id = ViewIdRes.tv_cash_pay_total;
-      AppCompatTextView tvCashPayTotal = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_cash_pay_total;
+      AppCompatTextView tvCashPayTotal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashPayTotal == null) {
         break missingId;
       }
 
-      id = ViewIdRes.tv_cash_time;
-      AppCompatTextView tvCashTime = (AppCompatTextView) d_2.w(rootView, id);
+      id = R.id.tv_cash_time;
+      AppCompatTextView tvCashTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashTime == null) {
         break missingId;
       }

@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.layout.LayoutIds;
-import app.resource.layout.ViewIdRes;
+import com.aldazo.module.statistics.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_cash_detail_info layout. Only bind creates it, and it never passes a
  * null text view.
  */
-public final class ItemCashDetailInfoBinding implements BindingRoot {
+public final class ItemCashDetailInfoBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatTextView tvCashService;
@@ -42,20 +42,20 @@ public final class ItemCashDetailInfoBinding implements BindingRoot {
     int id;
     // Leaves the block with the id of the first view that is not found.
     missingId: {
-      id = ViewIdRes.tv_cash_service;
-      AppCompatTextView tvCashService = (AppCompatTextView) d_2.w(view, id);
+      id = R.id.tv_cash_service;
+      AppCompatTextView tvCashService = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvCashService == null) {
         break missingId;
       }
 
-      id = ViewIdRes.tv_cash_service_price;
-      AppCompatTextView tvCashServicePrice = (AppCompatTextView) d_2.w(view, id);
+      id = R.id.tv_cash_service_price;
+      AppCompatTextView tvCashServicePrice = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvCashServicePrice == null) {
         break missingId;
       }
 
-      id = ViewIdRes.tv_cash_user;
-      AppCompatTextView tvCashUser = (AppCompatTextView) d_2.w(view, id);
+      id = R.id.tv_cash_user;
+      AppCompatTextView tvCashUser = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvCashUser == null) {
         break missingId;
       }

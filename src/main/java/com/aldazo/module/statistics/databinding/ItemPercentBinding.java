@@ -7,18 +7,18 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.layout.LayoutIds;
-import app.resource.layout.ViewIdRes;
+import com.aldazo.module.statistics.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_percent layout. The root and llPercent are both LinearLayouts, but
  * the root comes from the view passed in, not from a lookup.
  */
-public final class ItemPercentBinding implements BindingRoot {
+public final class ItemPercentBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatImageView ivPercentMemberLogo;
@@ -71,62 +71,62 @@ public final class ItemPercentBinding implements BindingRoot {
     int id;
     // Leaves the block with the id of the first view that is not found.
     missingId: {
-      id = ViewIdRes.iv_percent_member_logo;
-      AppCompatImageView ivPercentMemberLogo = (AppCompatImageView) d_2.w(view, id);
+      id = R.id.iv_percent_member_logo;
+      AppCompatImageView ivPercentMemberLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (ivPercentMemberLogo == null) {
         break missingId;
       }
 
-      id = ViewIdRes.iv_percent_select;
-      AppCompatImageView ivPercentSelect = (AppCompatImageView) d_2.w(view, id);
+      id = R.id.iv_percent_select;
+      AppCompatImageView ivPercentSelect = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (ivPercentSelect == null) {
         break missingId;
       }
 
-      id = ViewIdRes.ll_percent;
-      LinearLayout llPercent = (LinearLayout) d_2.w(view, id);
+      id = R.id.ll_percent;
+      LinearLayout llPercent = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llPercent == null) {
         break missingId;
       }
 
-      id = ViewIdRes.tv_percent_commission;
-      AppCompatTextView tvPercentCommission = (AppCompatTextView) d_2.w(view, id);
+      id = R.id.tv_percent_commission;
+      AppCompatTextView tvPercentCommission = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvPercentCommission == null) {
         break missingId;
       }
 
-      id = ViewIdRes.tv_percent_member_name;
-      AppCompatTextView tvPercentMemberName = (AppCompatTextView) d_2.w(view, id);
+      id = R.id.tv_percent_member_name;
+      AppCompatTextView tvPercentMemberName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvPercentMemberName == null) {
         break missingId;
       }
 
-      id = ViewIdRes.tv_percent_member_no;
-      AppCompatTextView tvPercentMemberNo = (AppCompatTextView) d_2.w(view, id);
+      id = R.id.tv_percent_member_no;
+      AppCompatTextView tvPercentMemberNo = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvPercentMemberNo == null) {
         break missingId;
       }
 
-      id = ViewIdRes.tv_percent_member_order;
-      AppCompatTextView tvPercentMemberOrder = (AppCompatTextView) d_2.w(view, id);
+      id = R.id.tv_percent_member_order;
+      AppCompatTextView tvPercentMemberOrder = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvPercentMemberOrder == null) {
         break missingId;
       }
 
-      id = ViewIdRes.tv_percent_member_title;
-      AppCompatTextView tvPercentMemberTitle = (AppCompatTextView) d_2.w(view, id);
+      id = R.id.tv_percent_member_title;
+      AppCompatTextView tvPercentMemberTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvPercentMemberTitle == null) {
         break missingId;
       }
 
-      id = ViewIdRes.tv_percent_money;
-      AppCompatTextView tvPercentMoney = (AppCompatTextView) d_2.w(view, id);
+      id = R.id.tv_percent_money;
+      AppCompatTextView tvPercentMoney = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvPercentMoney == null) {
         break missingId;
       }
 
-      id = ViewIdRes.tv_percent_order;
-      AppCompatTextView tvPercentOrder = (AppCompatTextView) d_2.w(view, id);
+      id = R.id.tv_percent_order;
+      AppCompatTextView tvPercentOrder = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvPercentOrder == null) {
         break missingId;
       }

@@ -5,19 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resource.layout.LayoutIds;
-import app.resource.layout.ViewIdRes;
+import com.aldazo.module.statistics.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_percent_detail layout, whose root is a ConstraintLayout. Every text
  * view is non-null once built.
  */
-public final class ItemPercentDetailBinding implements BindingRoot {
+public final class ItemPercentDetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView tvItemPercentAmount;
@@ -46,26 +46,26 @@ public final class ItemPercentDetailBinding implements BindingRoot {
     int id;
     // Leaves the block with the id of the first view that is not found.
     missingId: {
-      id = ViewIdRes.tv_item_percent_amount;
-      AppCompatTextView tvItemPercentAmount = (AppCompatTextView) d_2.w(view, id);
+      id = R.id.tv_item_percent_amount;
+      AppCompatTextView tvItemPercentAmount = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvItemPercentAmount == null) {
         break missingId;
       }
 
-      id = ViewIdRes.tv_item_percent_service;
-      AppCompatTextView tvItemPercentService = (AppCompatTextView) d_2.w(view, id);
+      id = R.id.tv_item_percent_service;
+      AppCompatTextView tvItemPercentService = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvItemPercentService == null) {
         break missingId;
       }
 
-      id = ViewIdRes.tv_item_percent_time;
-      AppCompatTextView tvItemPercentTime = (AppCompatTextView) d_2.w(view, id);
+      id = R.id.tv_item_percent_time;
+      AppCompatTextView tvItemPercentTime = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvItemPercentTime == null) {
         break missingId;
       }
 
-      id = ViewIdRes.tv_item_percent_type;
-      AppCompatTextView tvItemPercentType = (AppCompatTextView) d_2.w(view, id);
+      id = R.id.tv_item_percent_type;
+      AppCompatTextView tvItemPercentType = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvItemPercentType == null) {
         break missingId;
       }

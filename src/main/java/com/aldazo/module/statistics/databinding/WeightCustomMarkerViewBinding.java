@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.layout.LayoutIds;
-import app.resource.layout.ViewIdRes;
+import com.aldazo.module.statistics.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the weight_custom_marker_view layout: a RelativeLayout root with one TextView, tvContent.
  */
-public final class WeightCustomMarkerViewBinding implements BindingRoot {
+public final class WeightCustomMarkerViewBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView tvContent;
@@ -34,8 +34,8 @@ public final class WeightCustomMarkerViewBinding implements BindingRoot {
     int id;
     // Leaves the block with the id of the view that is not found.
     missingId: {
-      id = ViewIdRes.tvContent;
-      TextView tvContent = (TextView) d_2.w(view, id);
+      id = R.id.tvContent;
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -7,12 +7,12 @@ import android.widget.RelativeLayout;
 
 import app.resource.layout.LayoutIds;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout has no child views with ids, so only the RelativeLayout root is kept.
  */
-public final class WeightCustomPointMarkerViewBinding implements BindingRoot {
+public final class WeightCustomPointMarkerViewBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   private WeightCustomPointMarkerViewBinding(RelativeLayout rootView) {

@@ -6,16 +6,15 @@ import com.app.base.ui.BaseViewBindingActivity;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 
-import d8.TitleBarActions;
-import h3.ActivityStack;
-import i9.R;
-import j1.BindingRoot;
+import stack.ActivityStack;
+import com.aldazo.module.util.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for screens whose layout may contain a title bar. Screens without R.id.title_bar still
  * work, because the listener is attached only when the view is found.
  */
-public abstract class BaseTitleBarActivity<VB extends BindingRoot> extends BaseViewBindingActivity<VB> implements OnTitleBarListener {
+public abstract class BaseTitleBarActivity<VB extends ViewBinding> extends BaseViewBindingActivity<VB> implements OnTitleBarListener {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -30,19 +29,19 @@ public abstract class BaseTitleBarActivity<VB extends BindingRoot> extends BaseV
 
     @Override
     public void onLeftClick(TitleBar titleBar) {
-        // TitleBarActions.leftClick runs before ActivityStack.back, so it still sees the activity
+        // OnTitleBarListener.onLeftClick runs before ActivityStack.back, so it still sees the activity
         // before back navigation.
-        TitleBarActions.leftClick(this, titleBar);
-        ActivityStack.INSTANCE.back(this);
+        OnTitleBarListener.super.onLeftClick(titleBar);
+        ActivityStack.INSTANCE.finishActivity(this);
     }
 
     @Override
     public void onRightClick(TitleBar titleBar) {
-        TitleBarActions.rightClick(this, titleBar);
+        OnTitleBarListener.super.onRightClick(titleBar);
     }
 
     @Override
     public void onTitleClick(TitleBar titleBar) {
-        TitleBarActions.titleClick(this, titleBar);
+        OnTitleBarListener.super.onTitleClick(titleBar);
     }
 }

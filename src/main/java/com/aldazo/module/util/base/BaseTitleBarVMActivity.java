@@ -6,17 +6,16 @@ import com.app.base.ui.BaseActivity;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 
-import d8.TitleBarActions;
-import h3.ActivityStack;
-import i9.R;
-import j1.BindingRoot;
-import l3.RequestLauncher;
+import stack.ActivityStack;
+import com.aldazo.module.util.R;
+import androidx.viewbinding.ViewBinding;
+import com.app.base.viewmodel.RequestLauncher;
 
 /**
  * Same as BaseTitleBarActivity but for screens with a RequestLauncher type. The layout must
  * contain R.id.title_bar here.
  */
-public abstract class BaseTitleBarVMActivity<VB extends BindingRoot,VM extends RequestLauncher>
+public abstract class BaseTitleBarVMActivity<VB extends ViewBinding,VM extends RequestLauncher>
         extends BaseActivity<VB, VM>
         implements OnTitleBarListener {
 
@@ -32,17 +31,17 @@ public abstract class BaseTitleBarVMActivity<VB extends BindingRoot,VM extends R
     @Override
     public void onLeftClick(TitleBar titleBar) {
         // The click handler runs first, then back navigation, matching BaseTitleBarActivity.
-        TitleBarActions.leftClick(this, titleBar);
-        ActivityStack.INSTANCE.back(this);
+        OnTitleBarListener.super.onLeftClick(titleBar);
+        ActivityStack.INSTANCE.finishActivity(this);
     }
 
     @Override
     public void onRightClick(TitleBar titleBar) {
-        TitleBarActions.rightClick(this, titleBar);
+        OnTitleBarListener.super.onRightClick(titleBar);
     }
 
     @Override
     public void onTitleClick(TitleBar titleBar) {
-        TitleBarActions.titleClick(this, titleBar);
+        OnTitleBarListener.super.onTitleClick(titleBar);
     }
 }

@@ -3,7 +3,7 @@ package com.aldazo.module.util.ex;
 import android.text.TextPaint;
 import android.text.style.UnderlineSpan;
 
-import x1.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the link colour but drops the underline.
@@ -13,7 +13,7 @@ public final class NoUnderlineSpan extends UnderlineSpan {
     @Override
     public void updateDrawState(TextPaint ds) {
         // super is not called, so the underline is never drawn.
-        c_2.g(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         ds.setColor(ds.linkColor);
         ds.setUnderlineText(false);
     }

@@ -3,7 +3,7 @@ package com.aldazo.module.util.model;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-import x1.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable with no serialVersionUID declared. Adding, removing or retyping a field changes the
@@ -135,7 +135,7 @@ public final class CardModel implements Serializable {
     }
 
     public final void setCardName(String cardName) {
-        c_2.g(cardName, "<set-?>");
+        Intrinsics.checkNotNullParameter(cardName, "<set-?>");
         this.cardName = cardName;
     }
 

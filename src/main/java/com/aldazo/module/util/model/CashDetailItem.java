@@ -1,6 +1,6 @@
 package com.aldazo.module.util.model;
 
-import x1.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The String fields default to "" rather than null.
@@ -35,7 +35,7 @@ public final class CashDetailItem {
     }
 
     public final void setJobNumber(String jobNumber) {
-        c_2.g(jobNumber, "<set-?>");
+        Intrinsics.checkNotNullParameter(jobNumber, "<set-?>");
         this.jobNumber = jobNumber;
     }
 
@@ -44,12 +44,12 @@ public final class CashDetailItem {
     }
 
     public final void setServiceName(String serviceName) {
-        c_2.g(serviceName, "<set-?>");
+        Intrinsics.checkNotNullParameter(serviceName, "<set-?>");
         this.serviceName = serviceName;
     }
 
     public final void setUserName(String userName) {
-        c_2.g(userName, "<set-?>");
+        Intrinsics.checkNotNullParameter(userName, "<set-?>");
         this.userName = userName;
     }
 }

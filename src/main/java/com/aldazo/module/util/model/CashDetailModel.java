@@ -2,7 +2,7 @@ package com.aldazo.module.util.model;
 
 import java.util.List;
 
-import x1.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CashDetailModel {
 
@@ -78,12 +78,12 @@ public final class CashDetailModel {
     }
 
     public final void setOrderNo(String orderNo) {
-        c_2.g(orderNo, "<set-?>");
+        Intrinsics.checkNotNullParameter(orderNo, "<set-?>");
         this.orderNo = orderNo;
     }
 
     public final void setOrderTime(String orderTime) {
-        c_2.g(orderTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(orderTime, "<set-?>");
         this.orderTime = orderTime;
     }
 

@@ -3,7 +3,7 @@ package com.aldazo.module.util.model;
 import java.io.Serializable;
 import java.util.List;
 
-import x1.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable with no serialVersionUID, so field changes break previously serialized instances.
@@ -143,7 +143,7 @@ public final class ClerkDetailModel implements Serializable {
     }
 
     public final void setServiceIds(String serviceIds) {
-        c_2.g(serviceIds, "<set-?>");
+        Intrinsics.checkNotNullParameter(serviceIds, "<set-?>");
         this.serviceIds = serviceIds;
     }
 
@@ -164,12 +164,12 @@ public final class ClerkDetailModel implements Serializable {
     }
 
     public final void setSkillIds(String skillIds) {
-        c_2.g(skillIds, "<set-?>");
+        Intrinsics.checkNotNullParameter(skillIds, "<set-?>");
         this.skillIds = skillIds;
     }
 
     public final void setSkillIdsName(String skillIdsName) {
-        c_2.g(skillIdsName, "<set-?>");
+        Intrinsics.checkNotNullParameter(skillIdsName, "<set-?>");
         this.skillIdsName = skillIdsName;
     }
 

@@ -1,6 +1,6 @@
 package com.aldazo.module.util.model;
 
-import x1.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommissionDetailModel {
 
@@ -33,12 +33,12 @@ public final class CommissionDetailModel {
     }
 
     public final void setServiceName(String serviceName) {
-        c_2.g(serviceName, "<set-?>");
+        Intrinsics.checkNotNullParameter(serviceName, "<set-?>");
         this.serviceName = serviceName;
     }
 
     public final void setStatisticTime(String statisticTime) {
-        c_2.g(statisticTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(statisticTime, "<set-?>");
         this.statisticTime = statisticTime;
     }
 

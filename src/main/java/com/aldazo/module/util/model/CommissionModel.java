@@ -2,7 +2,7 @@ package com.aldazo.module.util.model;
 
 import java.io.Serializable;
 
-import x1.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable with no serialVersionUID, so adding or removing a field breaks previously
@@ -70,12 +70,12 @@ public final class CommissionModel implements Serializable {
     }
 
     public final void setImage(String image) {
-        c_2.g(image, "<set-?>");
+        Intrinsics.checkNotNullParameter(image, "<set-?>");
         this.image = image;
     }
 
     public final void setJobNumber(String jobNumber) {
-        c_2.g(jobNumber, "<set-?>");
+        Intrinsics.checkNotNullParameter(jobNumber, "<set-?>");
         this.jobNumber = jobNumber;
     }
 
@@ -88,7 +88,7 @@ public final class CommissionModel implements Serializable {
     }
 
     public final void setStatisticDate(String statisticDate) {
-        c_2.g(statisticDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(statisticDate, "<set-?>");
         this.statisticDate = statisticDate;
     }
 
@@ -97,7 +97,7 @@ public final class CommissionModel implements Serializable {
     }
 
     public final void setUserName(String userName) {
-        c_2.g(userName, "<set-?>");
+        Intrinsics.checkNotNullParameter(userName, "<set-?>");
         this.userName = userName;
     }
 }

@@ -3,7 +3,7 @@ package com.aldazo.module.util.model;
 import java.io.Serializable;
 import java.util.List;
 
-import x1.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable with no serialVersionUID. Serializing with a non-empty dataList works only if its
@@ -137,7 +137,7 @@ public final class ConfirmOrderBean implements Serializable {
     }
 
     public final void setRemark(String remark) {
-        c_2.g(remark, "<set-?>");
+        Intrinsics.checkNotNullParameter(remark, "<set-?>");
         this.remark = remark;
     }
 

@@ -2,7 +2,7 @@ package com.aldazo.module.util.model;
 
 import android.graphics.Color;
 
-import x1.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * payType and payState are nullable Integers, but the label and colour helpers take int. Passing a
@@ -97,12 +97,12 @@ public final class CostDetailModel {
     }
 
     public final void setOrderNo(String orderNo) {
-        c_2.g(orderNo, "<set-?>");
+        Intrinsics.checkNotNullParameter(orderNo, "<set-?>");
         this.orderNo = orderNo;
     }
 
     public final void setOrderTime(String orderTime) {
-        c_2.g(orderTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(orderTime, "<set-?>");
         this.orderTime = orderTime;
     }
 
@@ -119,7 +119,7 @@ public final class CostDetailModel {
     }
 
     public final void setShopName(String shopName) {
-        c_2.g(shopName, "<set-?>");
+        Intrinsics.checkNotNullParameter(shopName, "<set-?>");
         this.shopName = shopName;
     }
 

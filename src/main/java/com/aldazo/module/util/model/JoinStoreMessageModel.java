@@ -3,7 +3,7 @@ package com.aldazo.module.util.model;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JoinStoreMessageModel {
 

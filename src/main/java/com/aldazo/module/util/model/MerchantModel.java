@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import qb.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Android finds the creator through the public static field named CREATOR, so renaming it breaks
@@ -133,7 +133,7 @@ public final class MerchantModel implements Parcelable {
         /**
          * The marker argument is ignored; this constructor only delegates to the private one.
          */
-        public CREATOR(ConstructorMarker marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderMsgModel {
 

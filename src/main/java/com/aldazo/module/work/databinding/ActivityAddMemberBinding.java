@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.bar.TitleBar;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -22,7 +22,7 @@ import app.drawable.ViewIds;
  * Holds the views of the add-member layout. The constructor is private and only bind calls it,
  * after every lookup has returned non-null. So no field of a returned binding is ever null.
  */
-public final class ActivityAddMemberBinding implements BindingRoot {
+public final class ActivityAddMemberBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatButton btnAddMemberSave;
@@ -90,49 +90,49 @@ public final class ActivityAddMemberBinding implements BindingRoot {
     // ClassCastException if the layout element has a different type.
     missingId: {
       id = ViewIds.btn_add_member_save;
-      AppCompatButton btnAddMemberSave = (AppCompatButton) d_2.w(rootView, id);
+      AppCompatButton btnAddMemberSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddMemberSave == null) {
         break missingId;
       }
 
       id = ViewIds.et_add_member_name;
-      AppCompatEditText etAddMemberName = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etAddMemberName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddMemberName == null) {
         break missingId;
       }
 
       id = ViewIds.et_add_member_phone;
-      AppCompatEditText etAddMemberPhone = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etAddMemberPhone = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddMemberPhone == null) {
         break missingId;
       }
 
       id = ViewIds.iv_add_member_logo;
-      ShapeableImageView ivAddMemberLogo = (ShapeableImageView) d_2.w(rootView, id);
+      ShapeableImageView ivAddMemberLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddMemberLogo == null) {
         break missingId;
       }
 
       id = ViewIds.title_bar;
-      TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = ViewIds.tv_add_member_birthday;
-      AppCompatTextView tvAddMemberBirthday = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvAddMemberBirthday = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddMemberBirthday == null) {
         break missingId;
       }
 
       id = ViewIds.tv_add_member_level;
-      AppCompatTextView tvAddMemberLevel = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvAddMemberLevel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddMemberLevel == null) {
         break missingId;
       }
 
       id = ViewIds.tv_add_member_sex;
-      AppCompatTextView tvAddMemberSex = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvAddMemberSex = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddMemberSex == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -17,7 +17,7 @@ import app.drawable.ViewIds;
  * Holds the two image views of the archive-customer layout. Both fields are non-null, because only
  * bind constructs this class, after both lookups succeed.
  */
-public final class ActivityArchiveCustomerBinding implements BindingRoot {
+public final class ActivityArchiveCustomerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatImageView ivBack;
@@ -56,13 +56,13 @@ public final class ActivityArchiveCustomerBinding implements BindingRoot {
     int id;
     missingId: {
       id = ViewIds.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) d_2.w(rootView, id);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = ViewIds.iv_filter;
-      AppCompatImageView ivFilter = (AppCompatImageView) d_2.w(rootView, id);
+      AppCompatImageView ivFilter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }

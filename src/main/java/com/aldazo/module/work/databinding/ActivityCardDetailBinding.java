@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.bar.TitleBar;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -21,7 +21,7 @@ import app.drawable.ViewIds;
  * Holds the views of the card-detail layout. All fourteen child fields are non-null, since the
  * private constructor is reached only after every lookup in bind succeeds.
  */
-public final class ActivityCardDetailBinding implements BindingRoot {
+public final class ActivityCardDetailBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatButton btnCardDetailUpdate;
@@ -120,86 +120,86 @@ public final class ActivityCardDetailBinding implements BindingRoot {
     // not checked once one fails.
     missingId: {
       id = ViewIds.btn_card_detail_update;
-      AppCompatButton btnCardDetailUpdate = (AppCompatButton) d_2.w(rootView, id);
+      AppCompatButton btnCardDetailUpdate = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCardDetailUpdate == null) {
         break missingId;
       }
 
       id = ViewIds.et_card_detail_amount;
-      AppCompatEditText etCardDetailAmount = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etCardDetailAmount = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCardDetailAmount == null) {
         break missingId;
       }
 
       id = ViewIds.et_card_detail_give_amount;
-      AppCompatEditText etCardDetailGiveAmount = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etCardDetailGiveAmount = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCardDetailGiveAmount == null) {
         break missingId;
       }
 
       id = ViewIds.et_card_detail_name;
-      AppCompatEditText etCardDetailName = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etCardDetailName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCardDetailName == null) {
         break missingId;
       }
 
       id = ViewIds.et_card_detail_recharge_commission;
-      AppCompatEditText etCardDetailRechargeCommission = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etCardDetailRechargeCommission = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCardDetailRechargeCommission == null) {
         break missingId;
       }
 
       // The element must be an AppCompatTextView; an edit text here throws ClassCastException.
       id = ViewIds.et_card_detail_sale_num;
-      AppCompatTextView etCardDetailSaleNum = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView etCardDetailSaleNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (etCardDetailSaleNum == null) {
         break missingId;
       }
 
       id = ViewIds.et_card_detail_sell_commission;
-      AppCompatEditText etCardDetailSellCommission = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etCardDetailSellCommission = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCardDetailSellCommission == null) {
         break missingId;
       }
 
       id = ViewIds.ll_card_detail;
-      LinearLayout llCardDetail = (LinearLayout) d_2.w(rootView, id);
+      LinearLayout llCardDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCardDetail == null) {
         break missingId;
       }
 
       id = ViewIds.ll_card_open_member_sale;
-      LinearLayout llCardOpenMemberSale = (LinearLayout) d_2.w(rootView, id);
+      LinearLayout llCardOpenMemberSale = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCardOpenMemberSale == null) {
         break missingId;
       }
 
       id = ViewIds.title_bar;
-      TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_detail_recharge_commission_type;
-      AppCompatTextView tvCardDetailRechargeCommissionType = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCardDetailRechargeCommissionType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardDetailRechargeCommissionType == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_detail_sale;
-      AppCompatTextView tvCardDetailSale = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCardDetailSale = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardDetailSale == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_detail_sell_commission_type;
-      AppCompatTextView tvCardDetailSellCommissionType = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCardDetailSellCommissionType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardDetailSellCommissionType == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_detail_validate;
-      AppCompatTextView tvCardDetailValidate = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCardDetailValidate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardDetailValidate == null) {
         break missingId;
       }

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -22,7 +22,7 @@ import app.drawable.ViewIds;
  * Holds the views of the card-service-detail layout. Every field is non-null, because the private
  * constructor is only called after all twelve lookups succeed.
  */
-public final class ActivityCardServiceDetailBinding implements BindingRoot {
+public final class ActivityCardServiceDetailBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatButton btnCardServiceUpdate;
@@ -106,43 +106,43 @@ public final class ActivityCardServiceDetailBinding implements BindingRoot {
     // Checked in this order, so when several ids are missing only the earliest is named.
     missingId: {
       id = ViewIds.btn_card_service_update;
-      AppCompatButton btnCardServiceUpdate = (AppCompatButton) d_2.w(rootView, id);
+      AppCompatButton btnCardServiceUpdate = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCardServiceUpdate == null) {
         break missingId;
       }
 
       id = ViewIds.et_card_service_amount;
-      AppCompatEditText etCardServiceAmount = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etCardServiceAmount = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCardServiceAmount == null) {
         break missingId;
       }
 
       id = ViewIds.et_card_service_name;
-      AppCompatEditText etCardServiceName = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etCardServiceName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCardServiceName == null) {
         break missingId;
       }
 
       id = ViewIds.et_card_service_sell_commission;
-      AppCompatEditText etCardServiceSellCommission = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etCardServiceSellCommission = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCardServiceSellCommission == null) {
         break missingId;
       }
 
       id = ViewIds.ll_card_service;
-      LinearLayout llCardService = (LinearLayout) d_2.w(rootView, id);
+      LinearLayout llCardService = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCardService == null) {
         break missingId;
       }
 
       id = ViewIds.ll_card_service_buy;
-      LinearLayout llCardServiceBuy = (LinearLayout) d_2.w(rootView, id);
+      LinearLayout llCardServiceBuy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCardServiceBuy == null) {
         break missingId;
       }
 
       id = ViewIds.ll_card_service_give;
-      LinearLayout llCardServiceGive = (LinearLayout) d_2.w(rootView, id);
+      LinearLayout llCardServiceGive = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCardServiceGive == null) {
         break missingId;
       }
@@ -150,31 +150,31 @@ public final class ActivityCardServiceDetailBinding implements BindingRoot {
       // rvCardServiceBuy and rvCardServiceGive share a type. Only the id keeps them apart, so each
       // id must stay paired with its own variable.
       id = ViewIds.rv_card_service_buy;
-      RecyclerView rvCardServiceBuy = (RecyclerView) d_2.w(rootView, id);
+      RecyclerView rvCardServiceBuy = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCardServiceBuy == null) {
         break missingId;
       }
 
       id = ViewIds.rv_card_service_give;
-      RecyclerView rvCardServiceGive = (RecyclerView) d_2.w(rootView, id);
+      RecyclerView rvCardServiceGive = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCardServiceGive == null) {
         break missingId;
       }
 
       id = ViewIds.title_bar;
-      TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_service_sell_commission_type;
-      AppCompatTextView tvCardServiceSellCommissionType = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCardServiceSellCommissionType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardServiceSellCommissionType == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_service_validate;
-      AppCompatTextView tvCardServiceValidate = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCardServiceValidate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardServiceValidate == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import android.widget.RadioGroup;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -24,7 +24,7 @@ import app.drawable.ViewIds;
  * final and set only by the private constructor, which only bind calls, so every instance has all
  * thirteen views non-null.
  */
-public final class ActivityChargeCardBinding implements BindingRoot {
+public final class ActivityChargeCardBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatButton btnCardRecharge;
@@ -112,79 +112,79 @@ public final class ActivityChargeCardBinding implements BindingRoot {
     // are missing.
     missingId: {
       id = ViewIds.btn_card_recharge;
-      AppCompatButton btnCardRecharge = d_2.w(rootView, id);
+      AppCompatButton btnCardRecharge = ViewBindings.findChildViewById(rootView, id);
       if (btnCardRecharge == null) {
         break missingId;
       }
 
       id = ViewIds.et_card_amount;
-      AppCompatEditText etCardAmount = d_2.w(rootView, id);
+      AppCompatEditText etCardAmount = ViewBindings.findChildViewById(rootView, id);
       if (etCardAmount == null) {
         break missingId;
       }
 
       id = ViewIds.et_card_give_amount;
-      AppCompatEditText etCardGiveAmount = d_2.w(rootView, id);
+      AppCompatEditText etCardGiveAmount = ViewBindings.findChildViewById(rootView, id);
       if (etCardGiveAmount == null) {
         break missingId;
       }
 
       id = ViewIds.et_card_sale_num;
-      AppCompatTextView etCardSaleNum = d_2.w(rootView, id);
+      AppCompatTextView etCardSaleNum = ViewBindings.findChildViewById(rootView, id);
       if (etCardSaleNum == null) {
         break missingId;
       }
 
       id = ViewIds.ll_card_open_member_sale;
-      LinearLayout llCardOpenMemberSale = d_2.w(rootView, id);
+      LinearLayout llCardOpenMemberSale = ViewBindings.findChildViewById(rootView, id);
       if (llCardOpenMemberSale == null) {
         break missingId;
       }
 
       id = ViewIds.rb_pay_way_bank;
-      RadioButton rbPayWayBank = d_2.w(rootView, id);
+      RadioButton rbPayWayBank = ViewBindings.findChildViewById(rootView, id);
       if (rbPayWayBank == null) {
         break missingId;
       }
 
       id = ViewIds.rb_pay_way_cash;
-      RadioButton rbPayWayCash = d_2.w(rootView, id);
+      RadioButton rbPayWayCash = ViewBindings.findChildViewById(rootView, id);
       if (rbPayWayCash == null) {
         break missingId;
       }
 
       id = ViewIds.rb_pay_way_wx;
-      RadioButton rbPayWayWx = d_2.w(rootView, id);
+      RadioButton rbPayWayWx = ViewBindings.findChildViewById(rootView, id);
       if (rbPayWayWx == null) {
         break missingId;
       }
 
       id = ViewIds.rb_pay_way_zfb;
-      RadioButton rbPayWayZfb = d_2.w(rootView, id);
+      RadioButton rbPayWayZfb = ViewBindings.findChildViewById(rootView, id);
       if (rbPayWayZfb == null) {
         break missingId;
       }
 
       id = ViewIds.rg_pay_way;
-      RadioGroup rgPayWay = d_2.w(rootView, id);
+      RadioGroup rgPayWay = ViewBindings.findChildViewById(rootView, id);
       if (rgPayWay == null) {
         break missingId;
       }
 
       id = ViewIds.title_bar;
-      TitleBar titleBar = d_2.w(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_name;
-      AppCompatTextView tvCardName = d_2.w(rootView, id);
+      AppCompatTextView tvCardName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardName == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_select_clerk;
-      AppCompatTextView tvCardSelectClerk = d_2.w(rootView, id);
+      AppCompatTextView tvCardSelectClerk = ViewBindings.findChildViewById(rootView, id);
       if (tvCardSelectClerk == null) {
         break missingId;
       }

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -23,7 +23,7 @@ import app.drawable.ViewIds;
  * every instance has all fifteen views non-null. rootView stays private and is exposed only
  * through getRoot.
  */
-public final class ActivityClerkDetailBinding implements BindingRoot {
+public final class ActivityClerkDetailBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatButton btnClerkDetailSave;
@@ -118,43 +118,43 @@ public final class ActivityClerkDetailBinding implements BindingRoot {
     // reports it, so only the first missing view in this order is named, even if more are absent.
     missingId: {
       id = ViewIds.btn_clerk_detail_save;
-      AppCompatButton btnClerkDetailSave = d_2.w(rootView, id);
+      AppCompatButton btnClerkDetailSave = ViewBindings.findChildViewById(rootView, id);
       if (btnClerkDetailSave == null) {
         break missingId;
       }
 
       id = ViewIds.et_clerk_detail_job_no;
-      AppCompatEditText etClerkDetailJobNo = d_2.w(rootView, id);
+      AppCompatEditText etClerkDetailJobNo = ViewBindings.findChildViewById(rootView, id);
       if (etClerkDetailJobNo == null) {
         break missingId;
       }
 
       id = ViewIds.et_clerk_detail_mark;
-      AppCompatEditText etClerkDetailMark = d_2.w(rootView, id);
+      AppCompatEditText etClerkDetailMark = ViewBindings.findChildViewById(rootView, id);
       if (etClerkDetailMark == null) {
         break missingId;
       }
 
       id = ViewIds.et_clerk_detail_mobile;
-      AppCompatEditText etClerkDetailMobile = d_2.w(rootView, id);
+      AppCompatEditText etClerkDetailMobile = ViewBindings.findChildViewById(rootView, id);
       if (etClerkDetailMobile == null) {
         break missingId;
       }
 
       id = ViewIds.et_clerk_detail_name;
-      AppCompatEditText etClerkDetailName = d_2.w(rootView, id);
+      AppCompatEditText etClerkDetailName = ViewBindings.findChildViewById(rootView, id);
       if (etClerkDetailName == null) {
         break missingId;
       }
 
       id = ViewIds.iv_clerk_detail_logo;
-      ShapeableImageView ivClerkDetailLogo = d_2.w(rootView, id);
+      ShapeableImageView ivClerkDetailLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivClerkDetailLogo == null) {
         break missingId;
       }
 
       id = ViewIds.ll_clerk_detail;
-      LinearLayout llClerkDetail = d_2.w(rootView, id);
+      LinearLayout llClerkDetail = ViewBindings.findChildViewById(rootView, id);
       if (llClerkDetail == null) {
         break missingId;
       }
@@ -162,49 +162,49 @@ public final class ActivityClerkDetailBinding implements BindingRoot {
       // title_bar is the same resource name used by the charge-card layout, so both bindings
       // resolve it to the same id.
       id = ViewIds.title_bar;
-      TitleBar titleBar = d_2.w(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = ViewIds.tv_clerk_detail_birthday;
-      AppCompatTextView tvClerkDetailBirthday = d_2.w(rootView, id);
+      AppCompatTextView tvClerkDetailBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvClerkDetailBirthday == null) {
         break missingId;
       }
 
       id = ViewIds.tv_clerk_detail_job;
-      AppCompatTextView tvClerkDetailJob = d_2.w(rootView, id);
+      AppCompatTextView tvClerkDetailJob = ViewBindings.findChildViewById(rootView, id);
       if (tvClerkDetailJob == null) {
         break missingId;
       }
 
       id = ViewIds.tv_clerk_detail_service;
-      AppCompatTextView tvClerkDetailService = d_2.w(rootView, id);
+      AppCompatTextView tvClerkDetailService = ViewBindings.findChildViewById(rootView, id);
       if (tvClerkDetailService == null) {
         break missingId;
       }
 
       id = ViewIds.tv_clerk_detail_service_title;
-      AppCompatTextView tvClerkDetailServiceTitle = d_2.w(rootView, id);
+      AppCompatTextView tvClerkDetailServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvClerkDetailServiceTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tv_clerk_detail_sex;
-      AppCompatTextView tvClerkDetailSex = d_2.w(rootView, id);
+      AppCompatTextView tvClerkDetailSex = ViewBindings.findChildViewById(rootView, id);
       if (tvClerkDetailSex == null) {
         break missingId;
       }
 
       id = ViewIds.tv_clerk_detail_skill;
-      AppCompatTextView tvClerkDetailSkill = d_2.w(rootView, id);
+      AppCompatTextView tvClerkDetailSkill = ViewBindings.findChildViewById(rootView, id);
       if (tvClerkDetailSkill == null) {
         break missingId;
       }
 
       id = ViewIds.tv_clerk_detail_tutor;
-      AppCompatTextView tvClerkDetailTutor = d_2.w(rootView, id);
+      AppCompatTextView tvClerkDetailTutor = ViewBindings.findChildViewById(rootView, id);
       if (tvClerkDetailTutor == null) {
         break missingId;
       }

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -20,7 +20,7 @@ import app.drawable.ViewIds;
 /**
  * Holds the six views of the clerk list screen. All are final and non-null once bind returns.
  */
-public final class ActivityClerkListBinding implements BindingRoot {
+public final class ActivityClerkListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatEditText etSearch;
@@ -76,37 +76,37 @@ public final class ActivityClerkListBinding implements BindingRoot {
     // in this order is reported.
     missingId: {
       id = ViewIds.et_search;
-      AppCompatEditText etSearch = d_2.w(rootView, id);
+      AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = ViewIds.iv_add_clerk;
-      AppCompatImageView ivAddClerk = d_2.w(rootView, id);
+      AppCompatImageView ivAddClerk = ViewBindings.findChildViewById(rootView, id);
       if (ivAddClerk == null) {
         break missingId;
       }
 
       id = ViewIds.iv_back;
-      AppCompatImageView ivBack = d_2.w(rootView, id);
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = ViewIds.ll_title_member_list;
-      LinearLayout llTitleMemberList = d_2.w(rootView, id);
+      LinearLayout llTitleMemberList = ViewBindings.findChildViewById(rootView, id);
       if (llTitleMemberList == null) {
         break missingId;
       }
 
       id = ViewIds.refresh_clerk_list;
-      SmartRefreshLayout refreshClerkList = d_2.w(rootView, id);
+      SmartRefreshLayout refreshClerkList = ViewBindings.findChildViewById(rootView, id);
       if (refreshClerkList == null) {
         break missingId;
       }
 
       id = ViewIds.rv_clerk;
-      RecyclerView rvClerk = d_2.w(rootView, id);
+      RecyclerView rvClerk = ViewBindings.findChildViewById(rootView, id);
       if (rvClerk == null) {
         break missingId;
       }

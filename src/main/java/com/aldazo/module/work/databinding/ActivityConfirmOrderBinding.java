@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -30,9 +30,9 @@ import app.drawable.ViewIds;
  * or bind. Every field is set once in the constructor and is never null, because bind throws
  * before construction if any lookup comes back null.
  */
-public final class ActivityConfirmOrderBinding implements BindingRoot {
+public final class ActivityConfirmOrderBinding implements ViewBinding {
   /**
-   * Kept private and exposed as the BindingRoot through getRoot, which narrows the return type to
+   * Kept private and exposed as the ViewBinding through getRoot, which narrows the return type to
    * CoordinatorLayout.
    */
   @NonNull private final CoordinatorLayout rootView;
@@ -154,103 +154,103 @@ public final class ActivityConfirmOrderBinding implements BindingRoot {
     // reported even if several are absent.
     missingId: {
       id = ViewIds.btn_confirm_order_hang;
-      AppCompatButton btnConfirmOrderHang = (AppCompatButton) d_2.w(rootView, id);
+      AppCompatButton btnConfirmOrderHang = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmOrderHang == null) {
         break missingId;
       }
 
       id = ViewIds.btn_confirm_order_sure;
-      AppCompatButton btnConfirmOrderSure = (AppCompatButton) d_2.w(rootView, id);
+      AppCompatButton btnConfirmOrderSure = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmOrderSure == null) {
         break missingId;
       }
 
       id = ViewIds.cl_confirm_member_detail;
-      ConstraintLayout clConfirmMemberDetail = (ConstraintLayout) d_2.w(rootView, id);
+      ConstraintLayout clConfirmMemberDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clConfirmMemberDetail == null) {
         break missingId;
       }
 
       id = ViewIds.et_confirm_order_remark;
-      AppCompatEditText etConfirmOrderRemark = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etConfirmOrderRemark = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etConfirmOrderRemark == null) {
         break missingId;
       }
 
       id = ViewIds.iv_member_detail_head;
-      ShapeableImageView ivMemberDetailHead = (ShapeableImageView) d_2.w(rootView, id);
+      ShapeableImageView ivMemberDetailHead = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMemberDetailHead == null) {
         break missingId;
       }
 
       id = ViewIds.iv_member_detail_sex;
-      AppCompatImageView ivMemberDetailSex = (AppCompatImageView) d_2.w(rootView, id);
+      AppCompatImageView ivMemberDetailSex = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMemberDetailSex == null) {
         break missingId;
       }
 
       id = ViewIds.ll_confirm_add;
-      LinearLayout llConfirmAdd = (LinearLayout) d_2.w(rootView, id);
+      LinearLayout llConfirmAdd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llConfirmAdd == null) {
         break missingId;
       }
 
       id = ViewIds.rl_confirm_voucher;
-      RelativeLayout rlConfirmVoucher = (RelativeLayout) d_2.w(rootView, id);
+      RelativeLayout rlConfirmVoucher = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlConfirmVoucher == null) {
         break missingId;
       }
 
       id = ViewIds.rv_confirm_order;
-      RecyclerView rvConfirmOrder = (RecyclerView) d_2.w(rootView, id);
+      RecyclerView rvConfirmOrder = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvConfirmOrder == null) {
         break missingId;
       }
 
       id = ViewIds.title_bar;
-      TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = ViewIds.tv_confirm_order_money;
-      AppCompatTextView tvConfirmOrderMoney = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvConfirmOrderMoney = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmOrderMoney == null) {
         break missingId;
       }
 
       id = ViewIds.tv_confirm_voucher;
-      AppCompatTextView tvConfirmVoucher = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvConfirmVoucher = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmVoucher == null) {
         break missingId;
       }
 
       id = ViewIds.tv_member_detail_discount;
-      AppCompatTextView tvMemberDetailDiscount = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvMemberDetailDiscount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberDetailDiscount == null) {
         break missingId;
       }
 
       id = ViewIds.tv_member_detail_money;
-      AppCompatTextView tvMemberDetailMoney = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvMemberDetailMoney = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberDetailMoney == null) {
         break missingId;
       }
 
       id = ViewIds.tv_member_detail_money_symbol;
-      AppCompatTextView tvMemberDetailMoneySymbol = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvMemberDetailMoneySymbol = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberDetailMoneySymbol == null) {
         break missingId;
       }
 
       id = ViewIds.tv_member_detail_name;
-      AppCompatTextView tvMemberDetailName = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvMemberDetailName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberDetailName == null) {
         break missingId;
       }
 
       id = ViewIds.tv_member_detail_no;
-      AppCompatTextView tvMemberDetailNo = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvMemberDetailNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberDetailNo == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -28,7 +28,7 @@ import app.drawable.ViewIds;
  * MotionLayout. Fields are set once in the constructor and are never null, since bind throws
  * before construction when a lookup fails.
  */
-public final class ActivityCustomerDetailBinding implements BindingRoot {
+public final class ActivityCustomerDetailBinding implements ViewBinding {
   /**
    * Same object as motionCustomerDetail, because bind passes the root for both.
    */
@@ -130,7 +130,7 @@ public final class ActivityCustomerDetailBinding implements BindingRoot {
   }
 
   /**
-   * Returns the MotionLayout root, narrowing the BindingRoot return type.
+   * Returns the MotionLayout root, narrowing the ViewBinding return type.
    */
   @Override
   @NonNull
@@ -176,37 +176,37 @@ public final class ActivityCustomerDetailBinding implements BindingRoot {
       // cl_1 must resolve to a CoordinatorLayout; a view of another type throws ClassCastException
       // rather than the missing-view error.
       id = ViewIds.cl_1;
-      CoordinatorLayout cl1 = (CoordinatorLayout) d_2.w(rootView, id);
+      CoordinatorLayout cl1 = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
       id = ViewIds.fab_add_visit;
-      FloatingActionButton fabAddVisit = (FloatingActionButton) d_2.w(rootView, id);
+      FloatingActionButton fabAddVisit = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabAddVisit == null) {
         break missingId;
       }
 
       id = ViewIds.iv_customer_detail_head;
-      ShapeableImageView ivCustomerDetailHead = (ShapeableImageView) d_2.w(rootView, id);
+      ShapeableImageView ivCustomerDetailHead = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCustomerDetailHead == null) {
         break missingId;
       }
 
       id = ViewIds.iv_customer_detail_sex;
-      AppCompatImageView ivCustomerDetailSex = (AppCompatImageView) d_2.w(rootView, id);
+      AppCompatImageView ivCustomerDetailSex = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCustomerDetailSex == null) {
         break missingId;
       }
 
       id = ViewIds.ll_change_customer;
-      LinearLayout llChangeCustomer = (LinearLayout) d_2.w(rootView, id);
+      LinearLayout llChangeCustomer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChangeCustomer == null) {
         break missingId;
       }
 
       id = ViewIds.ll_visitor;
-      LinearLayout llVisitor = (LinearLayout) d_2.w(rootView, id);
+      LinearLayout llVisitor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVisitor == null) {
         break missingId;
       }
@@ -216,97 +216,97 @@ public final class ActivityCustomerDetailBinding implements BindingRoot {
       MotionLayout motionCustomerDetail = (MotionLayout) rootView;
 
       id = ViewIds.rv_customer_detail;
-      RecyclerView rvCustomerDetail = (RecyclerView) d_2.w(rootView, id);
+      RecyclerView rvCustomerDetail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCustomerDetail == null) {
         break missingId;
       }
 
       id = ViewIds.title_bar;
-      TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_consume_count;
-      AppCompatTextView tvCustomerConsumeCount = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCustomerConsumeCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerConsumeCount == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_consume_count_title;
-      AppCompatTextView tvCustomerConsumeCountTitle = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCustomerConsumeCountTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerConsumeCountTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_consume_money;
-      AppCompatTextView tvCustomerConsumeMoney = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCustomerConsumeMoney = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerConsumeMoney == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_consume_money_title;
-      AppCompatTextView tvCustomerConsumeMoneyTitle = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCustomerConsumeMoneyTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerConsumeMoneyTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_coupon;
-      AppCompatTextView tvCustomerCoupon = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCustomerCoupon = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerCoupon == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_coupon_title;
-      AppCompatTextView tvCustomerCouponTitle = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCustomerCouponTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerCouponTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_detail_discount;
-      AppCompatTextView tvCustomerDetailDiscount = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCustomerDetailDiscount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerDetailDiscount == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_detail_name;
-      AppCompatTextView tvCustomerDetailName = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCustomerDetailName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerDetailName == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_detail_no;
-      AppCompatTextView tvCustomerDetailNo = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCustomerDetailNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerDetailNo == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_detail_status;
-      AppCompatTextView tvCustomerDetailStatus = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCustomerDetailStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerDetailStatus == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_detail_time;
-      AppCompatTextView tvCustomerDetailTime = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCustomerDetailTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerDetailTime == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_detail_time_title;
-      AppCompatTextView tvCustomerDetailTimeTitle = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCustomerDetailTimeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerDetailTimeTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_service;
-      AppCompatTextView tvCustomerService = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCustomerService = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerService == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_service_title;
-      AppCompatTextView tvCustomerServiceTitle = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCustomerServiceTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerServiceTitle == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -23,7 +23,7 @@ import app.drawable.ViewIds;
  * Typed references to the views of the customer visit layout. Every field is non-null, because
  * bind throws rather than build an instance with a view absent.
  */
-public final class ActivityCustomerVisitBinding implements BindingRoot {
+public final class ActivityCustomerVisitBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppCompatButton btnVisitSave;
@@ -112,79 +112,79 @@ public final class ActivityCustomerVisitBinding implements BindingRoot {
     // lookup without its assignment would report the wrong view.
     missingId: {
       id = ViewIds.btn_visit_save;
-      AppCompatButton btnVisitSave = d_2.w(rootView, id);
+      AppCompatButton btnVisitSave = ViewBindings.findChildViewById(rootView, id);
       if (btnVisitSave == null) {
         break missingId;
       }
 
       id = ViewIds.et_visit_content;
-      AppCompatEditText etVisitContent = d_2.w(rootView, id);
+      AppCompatEditText etVisitContent = ViewBindings.findChildViewById(rootView, id);
       if (etVisitContent == null) {
         break missingId;
       }
 
       id = ViewIds.iv_customer_detail_head;
-      ShapeableImageView ivCustomerDetailHead = d_2.w(rootView, id);
+      ShapeableImageView ivCustomerDetailHead = ViewBindings.findChildViewById(rootView, id);
       if (ivCustomerDetailHead == null) {
         break missingId;
       }
 
       id = ViewIds.iv_customer_detail_sex;
-      AppCompatImageView ivCustomerDetailSex = d_2.w(rootView, id);
+      AppCompatImageView ivCustomerDetailSex = ViewBindings.findChildViewById(rootView, id);
       if (ivCustomerDetailSex == null) {
         break missingId;
       }
 
       id = ViewIds.title_bar;
-      TitleBar titleBar = d_2.w(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = ViewIds.tv_coupon_send;
-      AppCompatTextView tvCouponSend = d_2.w(rootView, id);
+      AppCompatTextView tvCouponSend = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponSend == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_detail_discount;
-      AppCompatTextView tvCustomerDetailDiscount = d_2.w(rootView, id);
+      AppCompatTextView tvCustomerDetailDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerDetailDiscount == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_detail_name;
-      AppCompatTextView tvCustomerDetailName = d_2.w(rootView, id);
+      AppCompatTextView tvCustomerDetailName = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerDetailName == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_detail_no;
-      AppCompatTextView tvCustomerDetailNo = d_2.w(rootView, id);
+      AppCompatTextView tvCustomerDetailNo = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerDetailNo == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_detail_status;
-      AppCompatTextView tvCustomerDetailStatus = d_2.w(rootView, id);
+      AppCompatTextView tvCustomerDetailStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerDetailStatus == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_detail_time;
-      AppCompatTextView tvCustomerDetailTime = d_2.w(rootView, id);
+      AppCompatTextView tvCustomerDetailTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerDetailTime == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_detail_time_title;
-      AppCompatTextView tvCustomerDetailTimeTitle = d_2.w(rootView, id);
+      AppCompatTextView tvCustomerDetailTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerDetailTimeTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tv_visit_type;
-      AppCompatTextView tvVisitType = d_2.w(rootView, id);
+      AppCompatTextView tvVisitType = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitType == null) {
         break missingId;
       }

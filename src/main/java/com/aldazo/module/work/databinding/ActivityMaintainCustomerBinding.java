@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -23,7 +23,7 @@ import app.drawable.ViewIds;
  * Typed references to the views of the maintain customer layout. The included filter layout is
  * held as its own binding rather than as a plain View.
  */
-public final class ActivityMaintainCustomerBinding implements BindingRoot {
+public final class ActivityMaintainCustomerBinding implements ViewBinding {
   private final DrawerLayout rootView;
 
   public final DrawerLayout dlRootCustomer;
@@ -107,13 +107,13 @@ public final class ActivityMaintainCustomerBinding implements BindingRoot {
 
       // id is assigned before each lookup so that a break leaves it naming the absent view.
       id = ViewIds.et_search;
-      AppCompatEditText etSearch = d_2.w(rootView, id);
+      AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = ViewIds.include_customer_filter;
-      View includeCustomerFilter = d_2.w(rootView, id);
+      View includeCustomerFilter = ViewBindings.findChildViewById(rootView, id);
       if (includeCustomerFilter == null) {
         break missingId;
       }
@@ -122,55 +122,55 @@ public final class ActivityMaintainCustomerBinding implements BindingRoot {
       IncludeCustomerListFilterBinding binding_includeCustomerFilter = IncludeCustomerListFilterBinding.bind(includeCustomerFilter);
 
       id = ViewIds.iv_back;
-      AppCompatImageView ivBack = d_2.w(rootView, id);
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = ViewIds.iv_filter;
-      AppCompatImageView ivFilter = d_2.w(rootView, id);
+      AppCompatImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
       id = ViewIds.pie_view;
-      PieChart pieView = d_2.w(rootView, id);
+      PieChart pieView = ViewBindings.findChildViewById(rootView, id);
       if (pieView == null) {
         break missingId;
       }
 
       id = ViewIds.refresh_customer_list;
-      SmartRefreshLayout refreshCustomerList = d_2.w(rootView, id);
+      SmartRefreshLayout refreshCustomerList = ViewBindings.findChildViewById(rootView, id);
       if (refreshCustomerList == null) {
         break missingId;
       }
 
       id = ViewIds.rv_customer;
-      RecyclerView rvCustomer = d_2.w(rootView, id);
+      RecyclerView rvCustomer = ViewBindings.findChildViewById(rootView, id);
       if (rvCustomer == null) {
         break missingId;
       }
 
       id = ViewIds.tv_hasLoss_percent;
-      AppCompatTextView tvHasLossPercent = d_2.w(rootView, id);
+      AppCompatTextView tvHasLossPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvHasLossPercent == null) {
         break missingId;
       }
 
       id = ViewIds.tv_lightLoss_percent;
-      AppCompatTextView tvLightLossPercent = d_2.w(rootView, id);
+      AppCompatTextView tvLightLossPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvLightLossPercent == null) {
         break missingId;
       }
 
       id = ViewIds.tv_normal_percent;
-      AppCompatTextView tvNormalPercent = d_2.w(rootView, id);
+      AppCompatTextView tvNormalPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalPercent == null) {
         break missingId;
       }
 
       id = ViewIds.tv_severeLoss_percent;
-      AppCompatTextView tvSevereLossPercent = d_2.w(rootView, id);
+      AppCompatTextView tvSevereLossPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvSevereLossPercent == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -23,7 +23,7 @@ import app.drawable.ViewIds;
  * Typed references to the views of the member detail layout. Every field is non-null, because bind
  * throws rather than build an instance with a view absent.
  */
-public final class ActivityMemberDetailBinding implements BindingRoot {
+public final class ActivityMemberDetailBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final ShapeableImageView ivMemberDetailHead;
@@ -100,61 +100,61 @@ public final class ActivityMemberDetailBinding implements BindingRoot {
     // Reordering a lookup without its assignment would misreport it.
     missingId: {
       id = ViewIds.iv_member_detail_head;
-      ShapeableImageView ivMemberDetailHead = d_2.w(rootView, id);
+      ShapeableImageView ivMemberDetailHead = ViewBindings.findChildViewById(rootView, id);
       if (ivMemberDetailHead == null) {
         break missingId;
       }
 
       id = ViewIds.iv_member_detail_sex;
-      AppCompatImageView ivMemberDetailSex = d_2.w(rootView, id);
+      AppCompatImageView ivMemberDetailSex = ViewBindings.findChildViewById(rootView, id);
       if (ivMemberDetailSex == null) {
         break missingId;
       }
 
       id = ViewIds.title_bar;
-      TitleBar titleBar = d_2.w(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = ViewIds.tl_member_detail;
-      TabLayout tlMemberDetail = d_2.w(rootView, id);
+      TabLayout tlMemberDetail = ViewBindings.findChildViewById(rootView, id);
       if (tlMemberDetail == null) {
         break missingId;
       }
 
       id = ViewIds.tv_member_detail_discount;
-      AppCompatTextView tvMemberDetailDiscount = d_2.w(rootView, id);
+      AppCompatTextView tvMemberDetailDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberDetailDiscount == null) {
         break missingId;
       }
 
       id = ViewIds.tv_member_detail_money;
-      AppCompatTextView tvMemberDetailMoney = d_2.w(rootView, id);
+      AppCompatTextView tvMemberDetailMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberDetailMoney == null) {
         break missingId;
       }
 
       id = ViewIds.tv_member_detail_money_symbol;
-      AppCompatTextView tvMemberDetailMoneySymbol = d_2.w(rootView, id);
+      AppCompatTextView tvMemberDetailMoneySymbol = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberDetailMoneySymbol == null) {
         break missingId;
       }
 
       id = ViewIds.tv_member_detail_name;
-      AppCompatTextView tvMemberDetailName = d_2.w(rootView, id);
+      AppCompatTextView tvMemberDetailName = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberDetailName == null) {
         break missingId;
       }
 
       id = ViewIds.tv_member_detail_no;
-      AppCompatTextView tvMemberDetailNo = d_2.w(rootView, id);
+      AppCompatTextView tvMemberDetailNo = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberDetailNo == null) {
         break missingId;
       }
 
       id = ViewIds.vp_member_detail;
-      ViewPager2 vpMemberDetail = d_2.w(rootView, id);
+      ViewPager2 vpMemberDetail = ViewBindings.findChildViewById(rootView, id);
       if (vpMemberDetail == null) {
         break missingId;
       }

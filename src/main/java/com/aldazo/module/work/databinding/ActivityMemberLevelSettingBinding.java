@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -19,7 +19,7 @@ import app.drawable.ViewIds;
  * Typed references to the member level setting layout: a LinearLayout root holding a list and a
  * title bar.
  */
-public final class ActivityMemberLevelSettingBinding implements BindingRoot {
+public final class ActivityMemberLevelSettingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RecyclerView rvMemberLevel;
@@ -59,13 +59,13 @@ public final class ActivityMemberLevelSettingBinding implements BindingRoot {
     // A break leaves id holding the view that was absent, which names it in the exception.
     missingId: {
       id = ViewIds.rv_member_level;
-      RecyclerView rvMemberLevel = d_2.w(rootView, id);
+      RecyclerView rvMemberLevel = ViewBindings.findChildViewById(rootView, id);
       if (rvMemberLevel == null) {
         break missingId;
       }
 
       id = ViewIds.title_bar;
-      TitleBar titleBar = d_2.w(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -23,7 +23,7 @@ import app.drawable.ViewIds;
  * Typed references to the views of the member list layout. The included filter layout is held as
  * its own binding.
  */
-public final class ActivityMemberListBinding implements BindingRoot {
+public final class ActivityMemberListBinding implements ViewBinding {
   private final DrawerLayout rootView;
 
   public final DrawerLayout dlRoot;
@@ -92,19 +92,19 @@ public final class ActivityMemberListBinding implements BindingRoot {
 
       // id is assigned before each lookup so that a break leaves it naming the absent view.
       id = ViewIds.et_search;
-      AppCompatEditText etSearch = d_2.w(rootView, id);
+      AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = ViewIds.fab_add_member;
-      FloatingActionButton fabAddMember = d_2.w(rootView, id);
+      FloatingActionButton fabAddMember = ViewBindings.findChildViewById(rootView, id);
       if (fabAddMember == null) {
         break missingId;
       }
 
       id = ViewIds.include_member_filter;
-      View includeMemberFilter = d_2.w(rootView, id);
+      View includeMemberFilter = ViewBindings.findChildViewById(rootView, id);
       if (includeMemberFilter == null) {
         break missingId;
       }
@@ -113,31 +113,31 @@ public final class ActivityMemberListBinding implements BindingRoot {
       IncludeMemberListFilterBinding binding_includeMemberFilter = IncludeMemberListFilterBinding.bind(includeMemberFilter);
 
       id = ViewIds.iv_back;
-      AppCompatImageView ivBack = d_2.w(rootView, id);
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = ViewIds.iv_filter;
-      AppCompatImageView ivFilter = d_2.w(rootView, id);
+      AppCompatImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
       id = ViewIds.ll_title_member_list;
-      LinearLayout llTitleMemberList = d_2.w(rootView, id);
+      LinearLayout llTitleMemberList = ViewBindings.findChildViewById(rootView, id);
       if (llTitleMemberList == null) {
         break missingId;
       }
 
       id = ViewIds.refresh_member_list;
-      SmartRefreshLayout refreshMemberList = d_2.w(rootView, id);
+      SmartRefreshLayout refreshMemberList = ViewBindings.findChildViewById(rootView, id);
       if (refreshMemberList == null) {
         break missingId;
       }
 
       id = ViewIds.rv_member;
-      RecyclerView rvMember = d_2.w(rootView, id);
+      RecyclerView rvMember = ViewBindings.findChildViewById(rootView, id);
       if (rvMember == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hjq.bar.TitleBar;
@@ -14,13 +14,13 @@ import com.hjq.bar.TitleBar;
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the open-bill layout. Each is looked up once in bind, and every field is
  * final and non-null after construction.
  */
-public final class ActivityOpenBillBinding implements BindingRoot {
+public final class ActivityOpenBillBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ConstraintLayout clBillMember;
@@ -74,42 +74,42 @@ public final class ActivityOpenBillBinding implements BindingRoot {
     missingId: {
       ConstraintLayout clBillMember;
       id = ViewIds.cl_bill_member;
-      clBillMember = (ConstraintLayout) d_2.w(rootView, id);
+      clBillMember = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBillMember == null) {
         break missingId;
       }
 
       ConstraintLayout clBillNonmember;
       id = ViewIds.cl_bill_nonmember;
-      clBillNonmember = (ConstraintLayout) d_2.w(rootView, id);
+      clBillNonmember = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBillNonmember == null) {
         break missingId;
       }
 
       TitleBar titleBar;
       id = ViewIds.title_bar;
-      titleBar = (TitleBar) d_2.w(rootView, id);
+      titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       AppCompatTextView tvOpenBillMember;
       id = ViewIds.tv_open_bill_member;
-      tvOpenBillMember = (AppCompatTextView) d_2.w(rootView, id);
+      tvOpenBillMember = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenBillMember == null) {
         break missingId;
       }
 
       AppCompatTextView tvOpenBillNonMember;
       id = ViewIds.tv_open_bill_non_member;
-      tvOpenBillNonMember = (AppCompatTextView) d_2.w(rootView, id);
+      tvOpenBillNonMember = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenBillNonMember == null) {
         break missingId;
       }
 
       AppCompatTextView tvOpenBillText1;
       id = ViewIds.tv_open_bill_text_1;
-      tvOpenBillText1 = (AppCompatTextView) d_2.w(rootView, id);
+      tvOpenBillText1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenBillText1 == null) {
         break missingId;
       }

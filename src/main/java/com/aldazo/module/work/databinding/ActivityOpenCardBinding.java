@@ -9,20 +9,20 @@ import android.widget.Switch;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.bar.TitleBar;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the open-card layout. Every field is required: bind either fills all eleven
  * or throws, so none is ever null.
  */
-public final class ActivityOpenCardBinding implements BindingRoot {
+public final class ActivityOpenCardBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatButton btnCardOpen;
@@ -94,35 +94,35 @@ public final class ActivityOpenCardBinding implements BindingRoot {
     missingId: {
       AppCompatButton btnCardOpen;
       id = ViewIds.btn_card_open;
-      btnCardOpen = (AppCompatButton) d_2.w(rootView, id);
+      btnCardOpen = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCardOpen == null) {
         break missingId;
       }
 
       AppCompatEditText etCardPayAmount;
       id = ViewIds.et_card_pay_amount;
-      etCardPayAmount = (AppCompatEditText) d_2.w(rootView, id);
+      etCardPayAmount = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCardPayAmount == null) {
         break missingId;
       }
 
       AppCompatEditText etMigrateMoney;
       id = ViewIds.et_migrate_money;
-      etMigrateMoney = (AppCompatEditText) d_2.w(rootView, id);
+      etMigrateMoney = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMigrateMoney == null) {
         break missingId;
       }
 
       LinearLayout llDataMigrate;
       id = ViewIds.ll_data_migrate;
-      llDataMigrate = (LinearLayout) d_2.w(rootView, id);
+      llDataMigrate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDataMigrate == null) {
         break missingId;
       }
 
       LinearLayout llMigrate;
       id = ViewIds.ll_migrate;
-      llMigrate = (LinearLayout) d_2.w(rootView, id);
+      llMigrate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMigrate == null) {
         break missingId;
       }
@@ -131,42 +131,42 @@ public final class ActivityOpenCardBinding implements BindingRoot {
       // fails here with ClassCastException rather than breaking out.
       Switch switchDataMigrate;
       id = ViewIds.switch_data_migrate;
-      switchDataMigrate = (Switch) d_2.w(rootView, id);
+      switchDataMigrate = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchDataMigrate == null) {
         break missingId;
       }
 
       TitleBar titleBar;
       id = ViewIds.title_bar;
-      titleBar = (TitleBar) d_2.w(rootView, id);
+      titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       AppCompatTextView tvCardCardName;
       id = ViewIds.tv_card_card_name;
-      tvCardCardName = (AppCompatTextView) d_2.w(rootView, id);
+      tvCardCardName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardCardName == null) {
         break missingId;
       }
 
       AppCompatTextView tvCardMemberName;
       id = ViewIds.tv_card_member_name;
-      tvCardMemberName = (AppCompatTextView) d_2.w(rootView, id);
+      tvCardMemberName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardMemberName == null) {
         break missingId;
       }
 
       AppCompatTextView tvCardPayWay;
       id = ViewIds.tv_card_pay_way;
-      tvCardPayWay = (AppCompatTextView) d_2.w(rootView, id);
+      tvCardPayWay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardPayWay == null) {
         break missingId;
       }
 
       AppCompatTextView tvCardSaleMan;
       id = ViewIds.tv_card_sale_man;
-      tvCardSaleMan = (AppCompatTextView) d_2.w(rootView, id);
+      tvCardSaleMan = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardSaleMan == null) {
         break missingId;
       }

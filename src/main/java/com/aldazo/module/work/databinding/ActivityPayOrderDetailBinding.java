@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
@@ -14,13 +14,13 @@ import com.hjq.bar.TitleBar;
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the pay-order-detail layout: a RecyclerView, the title bar and ten text
  * views, all required.
  */
-public final class ActivityPayOrderDetailBinding implements BindingRoot {
+public final class ActivityPayOrderDetailBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RecyclerView rvOrderDetail;
@@ -98,84 +98,84 @@ public final class ActivityPayOrderDetailBinding implements BindingRoot {
     missingId: {
       RecyclerView rvOrderDetail;
       id = ViewIds.rv_order_detail;
-      rvOrderDetail = (RecyclerView) d_2.w(rootView, id);
+      rvOrderDetail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOrderDetail == null) {
         break missingId;
       }
 
       TitleBar titleBar;
       id = ViewIds.title_bar;
-      titleBar = (TitleBar) d_2.w(rootView, id);
+      titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       AppCompatTextView tvOrderDetailAmount;
       id = ViewIds.tv_order_detail_amount;
-      tvOrderDetailAmount = (AppCompatTextView) d_2.w(rootView, id);
+      tvOrderDetailAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailAmount == null) {
         break missingId;
       }
 
       AppCompatTextView tvOrderDetailCoupon;
       id = ViewIds.tv_order_detail_coupon;
-      tvOrderDetailCoupon = (AppCompatTextView) d_2.w(rootView, id);
+      tvOrderDetailCoupon = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailCoupon == null) {
         break missingId;
       }
 
       AppCompatTextView tvOrderDetailCustomer;
       id = ViewIds.tv_order_detail_customer;
-      tvOrderDetailCustomer = (AppCompatTextView) d_2.w(rootView, id);
+      tvOrderDetailCustomer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailCustomer == null) {
         break missingId;
       }
 
       AppCompatTextView tvOrderDetailNo;
       id = ViewIds.tv_order_detail_no;
-      tvOrderDetailNo = (AppCompatTextView) d_2.w(rootView, id);
+      tvOrderDetailNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailNo == null) {
         break missingId;
       }
 
       AppCompatTextView tvOrderDetailPayment;
       id = ViewIds.tv_order_detail_payment;
-      tvOrderDetailPayment = (AppCompatTextView) d_2.w(rootView, id);
+      tvOrderDetailPayment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailPayment == null) {
         break missingId;
       }
 
       AppCompatTextView tvOrderDetailRemark;
       id = ViewIds.tv_order_detail_remark;
-      tvOrderDetailRemark = (AppCompatTextView) d_2.w(rootView, id);
+      tvOrderDetailRemark = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailRemark == null) {
         break missingId;
       }
 
       AppCompatTextView tvOrderDetailStatus;
       id = ViewIds.tv_order_detail_status;
-      tvOrderDetailStatus = (AppCompatTextView) d_2.w(rootView, id);
+      tvOrderDetailStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailStatus == null) {
         break missingId;
       }
 
       AppCompatTextView tvOrderDetailStore;
       id = ViewIds.tv_order_detail_store;
-      tvOrderDetailStore = (AppCompatTextView) d_2.w(rootView, id);
+      tvOrderDetailStore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailStore == null) {
         break missingId;
       }
 
       AppCompatTextView tvOrderDetailTime;
       id = ViewIds.tv_order_detail_time;
-      tvOrderDetailTime = (AppCompatTextView) d_2.w(rootView, id);
+      tvOrderDetailTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailTime == null) {
         break missingId;
       }
 
       AppCompatTextView tvOrderDetailType;
       id = ViewIds.tv_order_detail_type;
-      tvOrderDetailType = (AppCompatTextView) d_2.w(rootView, id);
+      tvOrderDetailType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailType == null) {
         break missingId;
       }

@@ -8,21 +8,21 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.bar.TitleBar;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the pay-result layout. tvPayResultOperation1 and tvPayResultOperation2 are
  * typed AppCompatButton, so the layout must declare buttons under those ids or bind fails on the
  * cast.
  */
-public final class ActivityPayResultBinding implements BindingRoot {
+public final class ActivityPayResultBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatImageView ivPayResultStatus;
@@ -78,49 +78,49 @@ public final class ActivityPayResultBinding implements BindingRoot {
     missingId: {
       AppCompatImageView ivPayResultStatus;
       id = ViewIds.iv_pay_result_status;
-      ivPayResultStatus = (AppCompatImageView) d_2.w(rootView, id);
+      ivPayResultStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPayResultStatus == null) {
         break missingId;
       }
 
       TitleBar titleBar;
       id = ViewIds.title_bar;
-      titleBar = (TitleBar) d_2.w(rootView, id);
+      titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       AppCompatTextView tvPayResultError;
       id = ViewIds.tv_pay_result_error;
-      tvPayResultError = (AppCompatTextView) d_2.w(rootView, id);
+      tvPayResultError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayResultError == null) {
         break missingId;
       }
 
       AppCompatTextView tvPayResultHint1;
       id = ViewIds.tv_pay_result_hint_1;
-      tvPayResultHint1 = (AppCompatTextView) d_2.w(rootView, id);
+      tvPayResultHint1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayResultHint1 == null) {
         break missingId;
       }
 
       AppCompatTextView tvPayResultHint2;
       id = ViewIds.tv_pay_result_hint_2;
-      tvPayResultHint2 = (AppCompatTextView) d_2.w(rootView, id);
+      tvPayResultHint2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayResultHint2 == null) {
         break missingId;
       }
 
       AppCompatButton tvPayResultOperation1;
       id = ViewIds.tv_pay_result_operation_1;
-      tvPayResultOperation1 = (AppCompatButton) d_2.w(rootView, id);
+      tvPayResultOperation1 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (tvPayResultOperation1 == null) {
         break missingId;
       }
 
       AppCompatButton tvPayResultOperation2;
       id = ViewIds.tv_pay_result_operation_2;
-      tvPayResultOperation2 = (AppCompatButton) d_2.w(rootView, id);
+      tvPayResultOperation2 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (tvPayResultOperation2 == null) {
         break missingId;
       }

@@ -9,20 +9,20 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.bar.TitleBar;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the pay-select layout. The four radio buttons and their group are bound as
  * separate fields. bind does not check that the buttons sit inside rgPayWay.
  */
-public final class ActivityPaySelectBinding implements BindingRoot {
+public final class ActivityPaySelectBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatButton btnPaySure;
@@ -88,63 +88,63 @@ public final class ActivityPaySelectBinding implements BindingRoot {
     missingId: {
       AppCompatButton btnPaySure;
       id = ViewIds.btn_pay_sure;
-      btnPaySure = (AppCompatButton) d_2.w(rootView, id);
+      btnPaySure = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPaySure == null) {
         break missingId;
       }
 
       RadioButton rbPayWayBank;
       id = ViewIds.rb_pay_way_bank;
-      rbPayWayBank = (RadioButton) d_2.w(rootView, id);
+      rbPayWayBank = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPayWayBank == null) {
         break missingId;
       }
 
       RadioButton rbPayWayCash;
       id = ViewIds.rb_pay_way_cash;
-      rbPayWayCash = (RadioButton) d_2.w(rootView, id);
+      rbPayWayCash = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPayWayCash == null) {
         break missingId;
       }
 
       RadioButton rbPayWayWx;
       id = ViewIds.rb_pay_way_wx;
-      rbPayWayWx = (RadioButton) d_2.w(rootView, id);
+      rbPayWayWx = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPayWayWx == null) {
         break missingId;
       }
 
       RadioButton rbPayWayZfb;
       id = ViewIds.rb_pay_way_zfb;
-      rbPayWayZfb = (RadioButton) d_2.w(rootView, id);
+      rbPayWayZfb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPayWayZfb == null) {
         break missingId;
       }
 
       RadioGroup rgPayWay;
       id = ViewIds.rg_pay_way;
-      rgPayWay = (RadioGroup) d_2.w(rootView, id);
+      rgPayWay = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgPayWay == null) {
         break missingId;
       }
 
       TitleBar titleBar;
       id = ViewIds.title_bar;
-      titleBar = (TitleBar) d_2.w(rootView, id);
+      titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       AppCompatTextView tvPayCountdown;
       id = ViewIds.tv_pay_countdown;
-      tvPayCountdown = (AppCompatTextView) d_2.w(rootView, id);
+      tvPayCountdown = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayCountdown == null) {
         break missingId;
       }
 
       AppCompatTextView tvPayMoney;
       id = ViewIds.tv_pay_money;
-      tvPayMoney = (AppCompatTextView) d_2.w(rootView, id);
+      tvPayMoney = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayMoney == null) {
         break missingId;
       }

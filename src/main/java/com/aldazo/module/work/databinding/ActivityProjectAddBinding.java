@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -22,7 +22,7 @@ import app.drawable.ViewIds;
  * Binding for the add-project layout. The constructor is private, so instances come only from
  * bind(), and bind() rejects any null child. Every public child field is therefore non-null.
  */
-public final class ActivityProjectAddBinding implements BindingRoot {
+public final class ActivityProjectAddBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -92,55 +92,55 @@ public final class ActivityProjectAddBinding implements BindingRoot {
       id = ViewIds.btn_project_add_save;
       // If a view with this id exists but has a different type, the cast throws ClassCastException
       // instead of reaching the missing-id report.
-      AppCompatButton btnProjectAddSave = (AppCompatButton) d_2.w(rootView, id);
+      AppCompatButton btnProjectAddSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnProjectAddSave == null) {
         break missingId;
       }
 
       id = ViewIds.et_project_service_commission;
-      AppCompatEditText etProjectServiceCommission = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etProjectServiceCommission = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etProjectServiceCommission == null) {
         break missingId;
       }
 
       id = ViewIds.et_project_service_name;
-      AppCompatEditText etProjectServiceName = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etProjectServiceName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etProjectServiceName == null) {
         break missingId;
       }
 
       id = ViewIds.et_project_service_price;
-      AppCompatEditText etProjectServicePrice = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etProjectServicePrice = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etProjectServicePrice == null) {
         break missingId;
       }
 
       id = ViewIds.iv_project_add_logo;
-      ShapeableImageView ivProjectAddLogo = (ShapeableImageView) d_2.w(rootView, id);
+      ShapeableImageView ivProjectAddLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProjectAddLogo == null) {
         break missingId;
       }
 
       id = ViewIds.title_bar;
-      TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = ViewIds.tv_project_commission_type;
-      AppCompatTextView tvProjectCommissionType = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvProjectCommissionType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProjectCommissionType == null) {
         break missingId;
       }
 
       id = ViewIds.tv_project_select_category;
-      AppCompatTextView tvProjectSelectCategory = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvProjectSelectCategory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProjectSelectCategory == null) {
         break missingId;
       }
 
       id = ViewIds.tv_project_service_time;
-      AppCompatTextView tvProjectServiceTime = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvProjectServiceTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProjectServiceTime == null) {
         break missingId;
       }

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -17,7 +17,7 @@ import app.drawable.ViewIds;
 /**
  * Binding for a layout whose only required child is the title bar.
  */
-public final class ActivityProjectBinding implements BindingRoot {
+public final class ActivityProjectBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -54,7 +54,7 @@ public final class ActivityProjectBinding implements BindingRoot {
    */
   public static ActivityProjectBinding bind(View rootView) {
     int id = ViewIds.title_bar;
-    TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+    TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
     if (titleBar == null) {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

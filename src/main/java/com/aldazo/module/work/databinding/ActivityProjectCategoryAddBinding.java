@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -19,7 +19,7 @@ import app.drawable.ViewIds;
  * Binding for a layout with a category RecyclerView and a title bar. Both must be present or
  * bind() throws.
  */
-public final class ActivityProjectCategoryAddBinding implements BindingRoot {
+public final class ActivityProjectCategoryAddBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -61,13 +61,13 @@ public final class ActivityProjectCategoryAddBinding implements BindingRoot {
       // Lookup order decides the reported id. If both views are missing, rv_category is the one
       // named.
       id = ViewIds.rv_category;
-      RecyclerView rvCategory = (RecyclerView) d_2.w(rootView, id);
+      RecyclerView rvCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategory == null) {
         break missingId;
       }
 
       id = ViewIds.title_bar;
-      TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -20,7 +20,7 @@ import app.drawable.ViewIds;
  * Binding for the category edit layout: a save button, one text field and a title bar, all
  * required.
  */
-public final class ActivityProjectCategoryEditBinding implements BindingRoot {
+public final class ActivityProjectCategoryEditBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ActivityProjectCategoryEditBinding implements BindingRoot {
       // The save button is checked first. If several views are missing, only the first in this
       // order appears in the message.
       id = ViewIds.btn_category_save;
-      AppCompatButton btnCategorySave = (AppCompatButton) d_2.w(rootView, id);
+      AppCompatButton btnCategorySave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCategorySave == null) {
         break missingId;
       }
@@ -72,13 +72,13 @@ public final class ActivityProjectCategoryEditBinding implements BindingRoot {
       id = ViewIds.et_category;
       // A view with this id but another type throws ClassCastException rather than the
       // missing-view error.
-      AppCompatEditText etCategory = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etCategory = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCategory == null) {
         break missingId;
       }
 
       id = ViewIds.title_bar;
-      TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -24,7 +24,7 @@ import app.drawable.ViewIds;
  * Unlike the other bindings here, the root is a ConstraintLayout. getRoot and the final cast in
  * bind() both depend on that type, so changing the layout's root means changing this class too.
  */
-public final class ActivityRecycleViewBinding implements BindingRoot {
+public final class ActivityRecycleViewBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -95,31 +95,31 @@ public final class ActivityRecycleViewBinding implements BindingRoot {
       // Ten children are required. The first null in this order ends the block, and the later ones
       // are not looked up.
       id = ViewIds.btn_op_sure;
-      AppCompatButton btnOpSure = (AppCompatButton) d_2.w(rootView, id);
+      AppCompatButton btnOpSure = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOpSure == null) {
         break missingId;
       }
 
       id = ViewIds.et_search;
-      AppCompatEditText etSearch = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = ViewIds.iv_add;
-      AppCompatImageView ivAdd = (AppCompatImageView) d_2.w(rootView, id);
+      AppCompatImageView ivAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = ViewIds.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) d_2.w(rootView, id);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = ViewIds.ll_op;
-      LinearLayout llOp = (LinearLayout) d_2.w(rootView, id);
+      LinearLayout llOp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if(llOp == null) {
         break missingId;
       }
@@ -127,32 +127,32 @@ public final class ActivityRecycleViewBinding implements BindingRoot {
       id = ViewIds.ll_title_bar;
       // Two LinearLayout children are bound here. Each cast fails with ClassCastException if its
       // id points to a view of another type.
-      LinearLayout llTitleBar = (LinearLayout) d_2.w(rootView, id);
+      LinearLayout llTitleBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if(llTitleBar == null) {
         break missingId;
       }
 
 
       id = ViewIds.refresh_content;
-      SmartRefreshLayout refreshContent = (SmartRefreshLayout) d_2.w(rootView, id);
+      SmartRefreshLayout refreshContent = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if(refreshContent == null) {
         break missingId;
       }
 
       id = ViewIds.rv_content;
-      RecyclerView rvContent = (RecyclerView) d_2.w(rootView, id);
+      RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if(rvContent == null) {
         break missingId;
       }
 
       id = ViewIds.rv_title;
-      RecyclerView rvTitle = (RecyclerView) d_2.w(rootView, id);
+      RecyclerView rvTitle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if(rvTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tv_op_content;
-      AppCompatTextView tvOpContent = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvOpContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if(tvOpContent == null) {
         break missingId;
       }

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -20,7 +20,7 @@ import app.drawable.ViewIds;
  * Binding for the reserve list layout: back and filter icons, a TabLayout and a ViewPager2, all
  * required.
  */
-public final class ActivityReserveListBinding implements BindingRoot {
+public final class ActivityReserveListBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -68,19 +68,19 @@ public final class ActivityReserveListBinding implements BindingRoot {
       // iv_back is checked first, so it is the id reported when it and later views are all
       // missing.
       id = ViewIds.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) d_2.w(rootView, id);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = ViewIds.iv_filter;
-      AppCompatImageView ivFilter = (AppCompatImageView) d_2.w(rootView, id);
+      AppCompatImageView ivFilter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
       id = ViewIds.tab_layout_reserve;
-      TabLayout tabLayoutReserve = (TabLayout) d_2.w(rootView, id);
+      TabLayout tabLayoutReserve = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutReserve == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class ActivityReserveListBinding implements BindingRoot {
       id = ViewIds.view_pager2_reserve;
       // A view with this id of a type other than ViewPager2 throws ClassCastException rather than
       // reaching the missing-id report.
-      ViewPager2 viewPager2Reserve = (ViewPager2) d_2.w(rootView, id);
+      ViewPager2 viewPager2Reserve = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2Reserve == null) {
         break missingId;
       }

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -22,7 +22,7 @@ import app.drawable.ViewIds;
  * Binding for the add-room layout. Six children are required, and each public field is non-null
  * once bind() returns.
  */
-public final class ActivityRoomAddBinding implements BindingRoot {
+public final class ActivityRoomAddBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -77,19 +77,19 @@ public final class ActivityRoomAddBinding implements BindingRoot {
       // Lookup order runs from the save button to the area selector. Only the first missing view
       // in that order is reported.
       id = ViewIds.btn_add_room_save;
-      AppCompatButton btnAddRoomSave = (AppCompatButton) d_2.w(rootView, id);
+      AppCompatButton btnAddRoomSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddRoomSave == null) {
         break missingId;
       }
 
       id = ViewIds.et_add_room_name;
-      AppCompatEditText etAddRoomName = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etAddRoomName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddRoomName == null) {
         break missingId;
       }
 
       id = ViewIds.et_add_room_sort;
-      AppCompatEditText etAddRoomSort = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etAddRoomSort = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddRoomSort == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class ActivityRoomAddBinding implements BindingRoot {
       id = ViewIds.iv_logo;
       // If iv_logo exists but is not a ShapeableImageView, the cast throws ClassCastException
       // instead of the missing-view error.
-      ShapeableImageView ivLogo = (ShapeableImageView) d_2.w(rootView, id);
+      ShapeableImageView ivLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = ViewIds.title_bar;
-      TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = ViewIds.tv_room_select_area;
-      AppCompatTextView tvRoomSelectArea = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvRoomSelectArea = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomSelectArea == null) {
         break missingId;
       }

@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -20,7 +20,7 @@ import app.drawable.ViewIds;
  * Binding for the add-area layout: a save button, name and sort fields, and a title bar, all
  * required.
  */
-public final class ActivityRoomAreaAddBinding implements BindingRoot {
+public final class ActivityRoomAreaAddBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -68,25 +68,25 @@ public final class ActivityRoomAreaAddBinding implements BindingRoot {
       // The first null in this order ends the block. Views after it are never looked up or
       // reported.
       id = ViewIds.btn_add_area_save;
-      AppCompatButton btnAddAreaSave = (AppCompatButton) d_2.w(rootView, id);
+      AppCompatButton btnAddAreaSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddAreaSave == null) {
         break missingId;
       }
 
       id = ViewIds.et_add_area_name;
-      AppCompatEditText etAddAreaName = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etAddAreaName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddAreaName == null) {
         break missingId;
       }
 
       id = ViewIds.et_add_area_sort;
-      AppCompatEditText etAddAreaSort = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etAddAreaSort = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddAreaSort == null) {
         break missingId;
       }
 
       id = ViewIds.title_bar;
-      TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

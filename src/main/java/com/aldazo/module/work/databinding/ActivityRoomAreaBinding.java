@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -21,7 +21,7 @@ import app.drawable.ViewIds;
  * Binding for LayoutIds.activity_room_area. bind accepts only a LinearLayout root that holds
  * rv_region and title_bar.
  */
-public final class ActivityRoomAreaBinding implements BindingRoot {
+public final class ActivityRoomAreaBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -69,13 +69,13 @@ public final class ActivityRoomAreaBinding implements BindingRoot {
     int id;
     missingId: {
       id = ViewIds.rv_region;
-      RecyclerView rvRegion = (RecyclerView) d_2.w(rootView, id);
+      RecyclerView rvRegion = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRegion == null) {
         break missingId;
       }
 
       id = ViewIds.title_bar;
-      TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

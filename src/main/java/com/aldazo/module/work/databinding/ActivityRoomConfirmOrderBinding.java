@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -24,7 +24,7 @@ import app.drawable.ViewIds;
 /**
  * 包房确认下单
  */
-public final class ActivityRoomConfirmOrderBinding implements BindingRoot {
+public final class ActivityRoomConfirmOrderBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -106,49 +106,49 @@ public final class ActivityRoomConfirmOrderBinding implements BindingRoot {
       // Lookups run in field order and stop at the first null. When several views are missing, the
       // exception names only the first one in this order.
       id = ViewIds.btn_confirm_order_sure;
-      AppCompatButton btnConfirmOrderSure = (AppCompatButton) d_2.w(rootView, id);
+      AppCompatButton btnConfirmOrderSure = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmOrderSure == null) {
         break missingId;
       }
 
       id = ViewIds.et_confirm_order_remark;
-      AppCompatEditText etConfirmOrderRemark = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etConfirmOrderRemark = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etConfirmOrderRemark == null) {
         break missingId;
       }
 
       id = ViewIds.ll_confirm_add;
-      LinearLayout llConfirmAdd = (LinearLayout) d_2.w(rootView, id);
+      LinearLayout llConfirmAdd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llConfirmAdd == null) {
         break missingId;
       }
 
       id = ViewIds.rl_confirm_voucher;
-      RelativeLayout rlConfirmVoucher = (RelativeLayout) d_2.w(rootView, id);
+      RelativeLayout rlConfirmVoucher = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlConfirmVoucher == null) {
         break missingId;
       }
 
       id = ViewIds.rv_confirm_order;
-      RecyclerView rvConfirmOrder = (RecyclerView) d_2.w(rootView, id);
+      RecyclerView rvConfirmOrder = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvConfirmOrder == null) {
         break missingId;
       }
 
       id = ViewIds.title_bar;
-      TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = ViewIds.tv_confirm_order_money;
-      AppCompatTextView tvConfirmOrderMoney = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvConfirmOrderMoney = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmOrderMoney == null) {
         break missingId;
       }
 
       id = ViewIds.tv_confirm_voucher;
-      AppCompatTextView tvConfirmVoucher = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvConfirmVoucher = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmVoucher == null) {
         break missingId;
       }

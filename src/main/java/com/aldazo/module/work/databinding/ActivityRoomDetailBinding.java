@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -21,7 +21,7 @@ import app.drawable.ViewIds;
 /**
  * 包房详情
  */
-public final class ActivityRoomDetailBinding implements BindingRoot {
+public final class ActivityRoomDetailBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -91,37 +91,37 @@ public final class ActivityRoomDetailBinding implements BindingRoot {
     int id;
     missingId: {
       id = ViewIds.rv_order_detail;
-      RecyclerView rvOrderDetail = (RecyclerView) d_2.w(rootView, id);
+      RecyclerView rvOrderDetail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOrderDetail == null) {
         break missingId;
       }
 
       id = ViewIds.title_bar;
-      TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = ViewIds.tv_close_room;
-      AppCompatTextView tvCloseRoom = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCloseRoom = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCloseRoom == null) {
         break missingId;
       }
 
       id = ViewIds.tv_room_add;
-      AppCompatTextView tvRoomAdd = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvRoomAdd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomAdd == null) {
         break missingId;
       }
 
       id = ViewIds.tv_room_bill;
-      AppCompatTextView tvRoomBill = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvRoomBill = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomBill == null) {
         break missingId;
       }
 
       id = ViewIds.tv_room_transform;
-      AppCompatTextView tvRoomTransform = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvRoomTransform = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomTransform == null) {
         break missingId;
       }

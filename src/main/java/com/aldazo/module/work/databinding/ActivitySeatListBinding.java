@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -21,7 +21,7 @@ import app.drawable.ViewIds;
  * Binding for LayoutIds.activity_seat_list. The root must be a LinearLayout holding
  * refresh_member_list and rv_member.
  */
-public final class ActivitySeatListBinding implements BindingRoot {
+public final class ActivitySeatListBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -71,13 +71,13 @@ public final class ActivitySeatListBinding implements BindingRoot {
       // refresh_member_list is checked first, so if both views are missing the exception names it
       // rather than rv_member.
       id = ViewIds.refresh_member_list;
-      SmartRefreshLayout refreshMemberList = (SmartRefreshLayout) d_2.w(rootView, id);
+      SmartRefreshLayout refreshMemberList = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshMemberList == null) {
         break missingId;
       }
 
       id = ViewIds.rv_member;
-      RecyclerView rvMember = (RecyclerView) d_2.w(rootView, id);
+      RecyclerView rvMember = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMember == null) {
         break missingId;
       }

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -22,7 +22,7 @@ import app.drawable.ViewIds;
  * Binding for LayoutIds.activity_select_skill. It holds two separate RecyclerViews,
  * rv_skill_default and rv_skill_selected, each looked up by its own id.
  */
-public final class ActivitySelectSkillBinding implements BindingRoot {
+public final class ActivitySelectSkillBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -81,25 +81,25 @@ public final class ActivitySelectSkillBinding implements BindingRoot {
       // Checks run in this order and stop at the first null. The exception names that view only,
       // not later ones that may also be missing.
       id = ViewIds.btn_select_skill_save;
-      AppCompatButton btnSelectSkillSave = (AppCompatButton) d_2.w(rootView, id);
+      AppCompatButton btnSelectSkillSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSelectSkillSave == null) {
         break missingId;
       }
 
       id = ViewIds.rv_skill_default;
-      RecyclerView rvSkillDefault = (RecyclerView) d_2.w(rootView, id);
+      RecyclerView rvSkillDefault = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSkillDefault == null) {
         break missingId;
       }
 
       id = ViewIds.rv_skill_selected;
-      RecyclerView rvSkillSelected = (RecyclerView) d_2.w(rootView, id);
+      RecyclerView rvSkillSelected = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSkillSelected == null) {
         break missingId;
       }
 
       id = ViewIds.title_bar;
-      TitleBar titleBar = (TitleBar) d_2.w(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

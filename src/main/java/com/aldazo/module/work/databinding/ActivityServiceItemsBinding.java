@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -27,7 +27,7 @@ import app.drawable.ViewIds;
 /**
  * 选择服务
  */
-public final class ActivityServiceItemsBinding implements BindingRoot {
+public final class ActivityServiceItemsBinding implements ViewBinding {
 
   /**
    * Unlike the other bindings here, the root is a CoordinatorLayout. bind casts to it and getRoot
@@ -141,61 +141,61 @@ public final class ActivityServiceItemsBinding implements BindingRoot {
       // There are thirteen lookups in field order, and the first null breaks out with id still
       // set. A layout missing both et_search and vp_service therefore reports only et_search.
       id = ViewIds.btn_service_items_select;
-      AppCompatButton btnServiceItemsSelect = (AppCompatButton) d_2.w(rootView, id);
+      AppCompatButton btnServiceItemsSelect = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnServiceItemsSelect == null) {
         break missingId;
       }
 
       id = ViewIds.cl_service_member_detail;
-      ConstraintLayout clServiceMemberDetail = (ConstraintLayout) d_2.w(rootView, id);
+      ConstraintLayout clServiceMemberDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clServiceMemberDetail == null) {
         break missingId;
       }
 
       id = ViewIds.et_search;
-      AppCompatEditText etSearch = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = ViewIds.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) d_2.w(rootView, id);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = ViewIds.ll_title_bar;
-      LinearLayout llTitleBar = (LinearLayout) d_2.w(rootView, id);
+      LinearLayout llTitleBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitleBar == null) {
         break missingId;
       }
 
       id = ViewIds.rl_service_items_select;
-      RelativeLayout rlServiceItemsSelect = (RelativeLayout) d_2.w(rootView, id);
+      RelativeLayout rlServiceItemsSelect = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlServiceItemsSelect == null) {
         break missingId;
       }
 
       id = ViewIds.tl_service;
-      TabLayout tlService = (TabLayout) d_2.w(rootView, id);
+      TabLayout tlService = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlService == null) {
         break missingId;
       }
 
       id = ViewIds.tv_service_items_discount;
-      AppCompatTextView tvServiceItemsDiscount = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvServiceItemsDiscount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceItemsDiscount == null) {
         break missingId;
       }
 
       id = ViewIds.tv_service_items_expire;
-      AppCompatTextView tvServiceItemsExpire = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvServiceItemsExpire = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceItemsExpire == null) {
         break missingId;
       }
 
       id = ViewIds.tv_service_items_money;
-      AppCompatTextView tvServiceItemsMoney = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvServiceItemsMoney = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceItemsMoney == null) {
         break missingId;
       }
@@ -203,19 +203,19 @@ public final class ActivityServiceItemsBinding implements BindingRoot {
       // tv_service_items_money_title has its own id, separate from tv_service_items_money, and
       // each must exist.
       id = ViewIds.tv_service_items_money_title;
-      AppCompatTextView tvServiceItemsMoneyTitle = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvServiceItemsMoneyTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceItemsMoneyTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tv_service_items_select;
-      AppCompatTextView tvServiceItemsSelect = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvServiceItemsSelect = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceItemsSelect == null) {
         break missingId;
       }
 
       id = ViewIds.vp_service;
-      ViewPager2 vpService = (ViewPager2) d_2.w(rootView, id);
+      ViewPager2 vpService = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpService == null) {
         break missingId;
       }

@@ -7,14 +7,14 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -23,7 +23,7 @@ import app.drawable.ViewIds;
  * Holds the views of the activity_service_num_items layout. Every public field is non-null after
  * construction, because bind() throws before calling the constructor if any view is absent.
  */
-public final class ActivityServiceNumItemsBinding implements BindingRoot {
+public final class ActivityServiceNumItemsBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppCompatButton btnServiceItemsSelect;
@@ -101,67 +101,67 @@ public final class ActivityServiceNumItemsBinding implements BindingRoot {
       // Ids are checked in field order and id keeps the last one tried, so the error names only
       // the first missing view.
       id = ViewIds.btn_service_items_select;
-      AppCompatButton btnServiceItemsSelect = d_2.w(rootView, id);
+      AppCompatButton btnServiceItemsSelect = ViewBindings.findChildViewById(rootView, id);
       if (btnServiceItemsSelect == null) {
         break missingId;
       }
 
       id = ViewIds.cl_service_member_detail;
-      ConstraintLayout clServiceMemberDetail = d_2.w(rootView, id);
+      ConstraintLayout clServiceMemberDetail = ViewBindings.findChildViewById(rootView, id);
       if (clServiceMemberDetail == null) {
         break missingId;
       }
 
       id = ViewIds.rl_service_items_select;
-      RelativeLayout rlServiceItemsSelect = d_2.w(rootView, id);
+      RelativeLayout rlServiceItemsSelect = ViewBindings.findChildViewById(rootView, id);
       if (rlServiceItemsSelect == null) {
         break missingId;
       }
 
       id = ViewIds.rv_service_num;
-      RecyclerView rvServiceNum = d_2.w(rootView, id);
+      RecyclerView rvServiceNum = ViewBindings.findChildViewById(rootView, id);
       if (rvServiceNum == null) {
         break missingId;
       }
 
       id = ViewIds.title_bar;
-      TitleBar titleBar = d_2.w(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = ViewIds.tv_service_items_discount;
-      AppCompatTextView tvServiceItemsDiscount = d_2.w(rootView, id);
+      AppCompatTextView tvServiceItemsDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceItemsDiscount == null) {
         break missingId;
       }
 
       id = ViewIds.tv_service_items_expire;
-      AppCompatTextView tvServiceItemsExpire = d_2.w(rootView, id);
+      AppCompatTextView tvServiceItemsExpire = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceItemsExpire == null) {
         break missingId;
       }
 
       id = ViewIds.tv_service_items_money;
-      AppCompatTextView tvServiceItemsMoney = d_2.w(rootView, id);
+      AppCompatTextView tvServiceItemsMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceItemsMoney == null) {
         break missingId;
       }
 
       id = ViewIds.tv_service_items_money_title;
-      AppCompatTextView tvServiceItemsMoneyTitle = d_2.w(rootView, id);
+      AppCompatTextView tvServiceItemsMoneyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceItemsMoneyTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tv_service_items_select;
-      AppCompatTextView tvServiceItemsSelect = d_2.w(rootView, id);
+      AppCompatTextView tvServiceItemsSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceItemsSelect == null) {
         break missingId;
       }
 
       id = ViewIds.tv_service_items_symbol;
-      AppCompatTextView tvServiceItemsSymbol = d_2.w(rootView, id);
+      AppCompatTextView tvServiceItemsSymbol = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceItemsSymbol == null) {
         break missingId;
       }

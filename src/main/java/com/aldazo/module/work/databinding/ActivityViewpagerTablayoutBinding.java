@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.hjq.bar.TitleBar;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -20,7 +20,7 @@ import app.drawable.ViewIds;
  * Binding for activity_viewpager_tablayout. bind() fills all three view fields or throws, so none
  * is ever null.
  */
-public final class ActivityViewpagerTablayoutBinding implements BindingRoot {
+public final class ActivityViewpagerTablayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TabLayout tabLayout;
@@ -63,19 +63,19 @@ public final class ActivityViewpagerTablayoutBinding implements BindingRoot {
     missingId: {
       // Lookup order decides which id the error names when several views are missing.
       id = ViewIds.tab_layout;
-      TabLayout tabLayout = d_2.w(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ViewIds.title_bar;
-      TitleBar titleBar = d_2.w(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = ViewIds.view_pager2;
-      ViewPager2 viewPager2 = d_2.w(rootView, id);
+      ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -18,7 +18,7 @@ import app.drawable.ViewIds;
 /**
  * Binding for dialog_change_customer_service. Both child fields are non-null once bind() returns.
  */
-public final class DialogChangeCustomerServiceBinding implements BindingRoot {
+public final class DialogChangeCustomerServiceBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatTextView btnChangeClerk;
@@ -59,13 +59,13 @@ public final class DialogChangeCustomerServiceBinding implements BindingRoot {
       // btnChangeClerk is typed AppCompatTextView, so the view with this id must be of that type
       // or the assignment throws ClassCastException.
       id = ViewIds.btn_change_clerk;
-      AppCompatTextView btnChangeClerk = d_2.w(rootView, id);
+      AppCompatTextView btnChangeClerk = ViewBindings.findChildViewById(rootView, id);
       if (btnChangeClerk == null) {
         break missingId;
       }
 
       id = ViewIds.iv_select_clerk;
-      ShapeableImageView ivSelectClerk = d_2.w(rootView, id);
+      ShapeableImageView ivSelectClerk = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectClerk == null) {
         break missingId;
       }

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.core.widget.NestedScrollView;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -20,7 +20,7 @@ import app.drawable.ViewIds;
  * Binding for fragment_card_open_member, with a NestedScrollView root and twelve required child
  * views. bind() yields all of them or throws.
  */
-public final class FragmentCardOpenMemberBinding implements BindingRoot {
+public final class FragmentCardOpenMemberBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final AppCompatButton btnCardOpenMemberSave;
@@ -109,73 +109,73 @@ public final class FragmentCardOpenMemberBinding implements BindingRoot {
       // Each id is assigned before its lookup so that, on break, id still names the view that was
       // absent.
       id = ViewIds.btn_card_open_member_save;
-      AppCompatButton btnCardOpenMemberSave = d_2.w(rootView, id);
+      AppCompatButton btnCardOpenMemberSave = ViewBindings.findChildViewById(rootView, id);
       if (btnCardOpenMemberSave == null) {
         break missingId;
       }
 
       id = ViewIds.et_card_open_member_amount;
-      AppCompatEditText etCardOpenMemberAmount = d_2.w(rootView, id);
+      AppCompatEditText etCardOpenMemberAmount = ViewBindings.findChildViewById(rootView, id);
       if (etCardOpenMemberAmount == null) {
         break missingId;
       }
 
       id = ViewIds.et_card_open_member_give_amount;
-      AppCompatEditText etCardOpenMemberGiveAmount = d_2.w(rootView, id);
+      AppCompatEditText etCardOpenMemberGiveAmount = ViewBindings.findChildViewById(rootView, id);
       if (etCardOpenMemberGiveAmount == null) {
         break missingId;
       }
 
       id = ViewIds.et_card_open_member_name;
-      AppCompatEditText etCardOpenMemberName = d_2.w(rootView, id);
+      AppCompatEditText etCardOpenMemberName = ViewBindings.findChildViewById(rootView, id);
       if (etCardOpenMemberName == null) {
         break missingId;
       }
 
       id = ViewIds.et_card_open_member_recharge_commission;
-      AppCompatEditText etCardOpenMemberRechargeCommission = d_2.w(rootView, id);
+      AppCompatEditText etCardOpenMemberRechargeCommission = ViewBindings.findChildViewById(rootView, id);
       if (etCardOpenMemberRechargeCommission == null) {
         break missingId;
       }
 
       id = ViewIds.et_card_open_member_sale_num;
-      AppCompatTextView etCardOpenMemberSaleNum = d_2.w(rootView, id);
+      AppCompatTextView etCardOpenMemberSaleNum = ViewBindings.findChildViewById(rootView, id);
       if (etCardOpenMemberSaleNum == null) {
         break missingId;
       }
 
       id = ViewIds.et_card_open_member_sell_commission;
-      AppCompatEditText etCardOpenMemberSellCommission = d_2.w(rootView, id);
+      AppCompatEditText etCardOpenMemberSellCommission = ViewBindings.findChildViewById(rootView, id);
       if (etCardOpenMemberSellCommission == null) {
         break missingId;
       }
 
       id = ViewIds.ll_card_open_member_sale;
-      LinearLayout llCardOpenMemberSale = d_2.w(rootView, id);
+      LinearLayout llCardOpenMemberSale = ViewBindings.findChildViewById(rootView, id);
       if (llCardOpenMemberSale == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_open_member_is_sale;
-      AppCompatTextView tvCardOpenMemberIsSale = d_2.w(rootView, id);
+      AppCompatTextView tvCardOpenMemberIsSale = ViewBindings.findChildViewById(rootView, id);
       if (tvCardOpenMemberIsSale == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_open_member_recharge_commission_type;
-      AppCompatTextView tvCardOpenMemberRechargeCommissionType = d_2.w(rootView, id);
+      AppCompatTextView tvCardOpenMemberRechargeCommissionType = ViewBindings.findChildViewById(rootView, id);
       if (tvCardOpenMemberRechargeCommissionType == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_open_member_sell_commission_type;
-      AppCompatTextView tvCardOpenMemberSellCommissionType = d_2.w(rootView, id);
+      AppCompatTextView tvCardOpenMemberSellCommissionType = ViewBindings.findChildViewById(rootView, id);
       if (tvCardOpenMemberSellCommissionType == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_open_member_validate;
-      AppCompatTextView tvCardOpenMemberValidate = d_2.w(rootView, id);
+      AppCompatTextView tvCardOpenMemberValidate = ViewBindings.findChildViewById(rootView, id);
       if (tvCardOpenMemberValidate == null) {
         break missingId;
       }

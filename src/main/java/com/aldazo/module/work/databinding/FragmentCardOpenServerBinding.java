@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -21,7 +21,7 @@ import app.drawable.ViewIds;
  * Binding for fragment_card_open_server. All ten child views must exist in the layout, and bind()
  * throws on the first one it cannot find.
  */
-public final class FragmentCardOpenServerBinding implements BindingRoot {
+public final class FragmentCardOpenServerBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final AppCompatButton btnCardOpenServerSave;
@@ -96,61 +96,61 @@ public final class FragmentCardOpenServerBinding implements BindingRoot {
       // These checks run in the order a missing id is reported. Reordering them changes which one
       // the error names when several are absent.
       id = ViewIds.btn_card_open_server_save;
-      AppCompatButton btnCardOpenServerSave = d_2.w(rootView, id);
+      AppCompatButton btnCardOpenServerSave = ViewBindings.findChildViewById(rootView, id);
       if (btnCardOpenServerSave == null) {
         break missingId;
       }
 
       id = ViewIds.et_card_open_server_amount;
-      AppCompatEditText etCardOpenServerAmount = d_2.w(rootView, id);
+      AppCompatEditText etCardOpenServerAmount = ViewBindings.findChildViewById(rootView, id);
       if (etCardOpenServerAmount == null) {
         break missingId;
       }
 
       id = ViewIds.et_card_open_server_name;
-      AppCompatEditText etCardOpenServerName = d_2.w(rootView, id);
+      AppCompatEditText etCardOpenServerName = ViewBindings.findChildViewById(rootView, id);
       if (etCardOpenServerName == null) {
         break missingId;
       }
 
       id = ViewIds.et_card_open_server_sell_commission;
-      AppCompatEditText etCardOpenServerSellCommission = d_2.w(rootView, id);
+      AppCompatEditText etCardOpenServerSellCommission = ViewBindings.findChildViewById(rootView, id);
       if (etCardOpenServerSellCommission == null) {
         break missingId;
       }
 
       id = ViewIds.ll_card_open_server_buy;
-      LinearLayout llCardOpenServerBuy = d_2.w(rootView, id);
+      LinearLayout llCardOpenServerBuy = ViewBindings.findChildViewById(rootView, id);
       if (llCardOpenServerBuy == null) {
         break missingId;
       }
 
       id = ViewIds.ll_card_open_server_give;
-      LinearLayout llCardOpenServerGive = d_2.w(rootView, id);
+      LinearLayout llCardOpenServerGive = ViewBindings.findChildViewById(rootView, id);
       if (llCardOpenServerGive == null) {
         break missingId;
       }
 
       id = ViewIds.rv_card_open_server_buy;
-      RecyclerView rvCardOpenServerBuy = d_2.w(rootView, id);
+      RecyclerView rvCardOpenServerBuy = ViewBindings.findChildViewById(rootView, id);
       if (rvCardOpenServerBuy == null) {
         break missingId;
       }
 
       id = ViewIds.rv_card_open_server_give;
-      RecyclerView rvCardOpenServerGive = d_2.w(rootView, id);
+      RecyclerView rvCardOpenServerGive = ViewBindings.findChildViewById(rootView, id);
       if (rvCardOpenServerGive == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_open_server_sell_commission_type;
-      AppCompatTextView tvCardOpenServerSellCommissionType = d_2.w(rootView, id);
+      AppCompatTextView tvCardOpenServerSellCommissionType = ViewBindings.findChildViewById(rootView, id);
       if (tvCardOpenServerSellCommissionType == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_open_server_validate;
-      AppCompatTextView tvCardOpenServerValidate = d_2.w(rootView, id);
+      AppCompatTextView tvCardOpenServerValidate = ViewBindings.findChildViewById(rootView, id);
       if (tvCardOpenServerValidate == null) {
         break missingId;
       }

@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -19,7 +19,7 @@ import app.drawable.ViewIds;
  * Holds the views of fragment_member_detail. The root is itself the refresh layout, so rootView
  * and refreshCard are the same object.
  */
-public final class FragmentMemberDetailBinding implements BindingRoot {
+public final class FragmentMemberDetailBinding implements ViewBinding {
   private final SmartRefreshLayout rootView;
 
   public final FloatingActionButton btnOpenCard;
@@ -65,7 +65,7 @@ public final class FragmentMemberDetailBinding implements BindingRoot {
     int id;
     missingId: {
       id = ViewIds.btn_open_card;
-      FloatingActionButton btnOpenCard = (FloatingActionButton) d_2.w(rootView, id);
+      FloatingActionButton btnOpenCard = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOpenCard == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class FragmentMemberDetailBinding implements BindingRoot {
       SmartRefreshLayout refreshCard = (SmartRefreshLayout) rootView;
 
       id = ViewIds.rv_member_detail;
-      RecyclerView rvMemberDetail = (RecyclerView) d_2.w(rootView, id);
+      RecyclerView rvMemberDetail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMemberDetail == null) {
         break missingId;
       }

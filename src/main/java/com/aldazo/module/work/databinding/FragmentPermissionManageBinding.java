@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -17,7 +17,7 @@ import app.drawable.ViewIds;
  * Holds the views of fragment_permission_manage. Its only child reference is the permission-title
  * list under a LinearLayout root.
  */
-public final class FragmentPermissionManageBinding implements BindingRoot {
+public final class FragmentPermissionManageBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RecyclerView rvPermissionTitle;
@@ -55,7 +55,7 @@ public final class FragmentPermissionManageBinding implements BindingRoot {
     int id;
     missingId: {
       id = ViewIds.rv_permission_title;
-      RecyclerView rvPermissionTitle = (RecyclerView) d_2.w(rootView, id);
+      RecyclerView rvPermissionTitle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPermissionTitle == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ import app.drawable.LayoutIds;
  * The layout is a single RecyclerView, so the root and rvRoomManage are one view and bind needs no
  * child lookup.
  */
-public final class FragmentRoomManageBinding implements BindingRoot {
+public final class FragmentRoomManageBinding implements ViewBinding {
   private final RecyclerView rootView;
 
   public final RecyclerView rvRoomManage;

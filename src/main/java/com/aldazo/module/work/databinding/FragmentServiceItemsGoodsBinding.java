@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -18,7 +18,7 @@ import app.drawable.ViewIds;
  * Holds the views of fragment_service_items_goods: an operation row and two lists under a
  * ConstraintLayout root.
  */
-public final class FragmentServiceItemsGoodsBinding implements BindingRoot {
+public final class FragmentServiceItemsGoodsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout llServiceProjectOp;
@@ -65,19 +65,19 @@ public final class FragmentServiceItemsGoodsBinding implements BindingRoot {
     // first missing view is reported even if several are absent.
     missingId: {
       id = ViewIds.ll_service_project_op;
-      LinearLayout llServiceProjectOp = (LinearLayout) d_2.w(rootView, id);
+      LinearLayout llServiceProjectOp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llServiceProjectOp == null) {
         break missingId;
       }
 
       id = ViewIds.rv_service_project_content;
-      RecyclerView rvServiceProjectContent = (RecyclerView) d_2.w(rootView, id);
+      RecyclerView rvServiceProjectContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvServiceProjectContent == null) {
         break missingId;
       }
 
       id = ViewIds.rv_service_project_title;
-      RecyclerView rvServiceProjectTitle = (RecyclerView) d_2.w(rootView, id);
+      RecyclerView rvServiceProjectTitle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvServiceProjectTitle == null) {
         break missingId;
       }

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -19,7 +19,7 @@ import app.drawable.ViewIds;
  * Holds the views of fragment_service_items_project. A SmartRefreshLayout takes the place of the
  * goods layout's operation row, and the root is a LinearLayout.
  */
-public final class FragmentServiceItemsProjectBinding implements BindingRoot {
+public final class FragmentServiceItemsProjectBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final SmartRefreshLayout refreshContent;
@@ -66,19 +66,19 @@ public final class FragmentServiceItemsProjectBinding implements BindingRoot {
     // first missing view is reported even if several are absent.
     missingId: {
       id = ViewIds.refresh_content;
-      SmartRefreshLayout refreshContent = (SmartRefreshLayout) d_2.w(rootView, id);
+      SmartRefreshLayout refreshContent = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshContent == null) {
         break missingId;
       }
 
       id = ViewIds.rv_service_project_content;
-      RecyclerView rvServiceProjectContent = (RecyclerView) d_2.w(rootView, id);
+      RecyclerView rvServiceProjectContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvServiceProjectContent == null) {
         break missingId;
       }
 
       id = ViewIds.rv_service_project_title;
-      RecyclerView rvServiceProjectTitle = (RecyclerView) d_2.w(rootView, id);
+      RecyclerView rvServiceProjectTitle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvServiceProjectTitle == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -22,7 +22,7 @@ import app.drawable.ViewIds;
  * two birthday fields, four lost-customer radio buttons, two sex radio buttons and two
  * RadioGroups.
  */
-public final class IncludeCustomerListFilterBinding implements BindingRoot {
+public final class IncludeCustomerListFilterBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatButton btnCustomerFilterReset;
@@ -111,25 +111,25 @@ public final class IncludeCustomerListFilterBinding implements BindingRoot {
     // first null, so the reported id is the first missing view in that order.
     missingId: {
       id = ViewIds.btn_customer_filter_reset;
-      AppCompatButton btnCustomerFilterReset = (AppCompatButton) d_2.w(rootView, id);
+      AppCompatButton btnCustomerFilterReset = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCustomerFilterReset == null) {
         break missingId;
       }
 
       id = ViewIds.btn_customer_filter_sure;
-      AppCompatButton btnCustomerFilterSure = (AppCompatButton) d_2.w(rootView, id);
+      AppCompatButton btnCustomerFilterSure = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCustomerFilterSure == null) {
         break missingId;
       }
 
       id = ViewIds.et_customer_amount_end;
-      AppCompatEditText etCustomerAmountEnd = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etCustomerAmountEnd = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCustomerAmountEnd == null) {
         break missingId;
       }
 
       id = ViewIds.et_customer_amount_start;
-      AppCompatEditText etCustomerAmountStart = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etCustomerAmountStart = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCustomerAmountStart == null) {
         break missingId;
       }
@@ -137,37 +137,37 @@ public final class IncludeCustomerListFilterBinding implements BindingRoot {
       // The four, one, three, two sequence is alphabetical by name, so lookup order says nothing
       // about the order of the options.
       id = ViewIds.rb_customer_lost_four;
-      AppCompatRadioButton rbCustomerLostFour = (AppCompatRadioButton) d_2.w(rootView, id);
+      AppCompatRadioButton rbCustomerLostFour = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbCustomerLostFour == null) {
         break missingId;
       }
 
       id = ViewIds.rb_customer_lost_one;
-      AppCompatRadioButton rbCustomerLostOne = (AppCompatRadioButton) d_2.w(rootView, id);
+      AppCompatRadioButton rbCustomerLostOne = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbCustomerLostOne == null) {
         break missingId;
       }
 
       id = ViewIds.rb_customer_lost_three;
-      AppCompatRadioButton rbCustomerLostThree = (AppCompatRadioButton) d_2.w(rootView, id);
+      AppCompatRadioButton rbCustomerLostThree = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbCustomerLostThree == null) {
         break missingId;
       }
 
       id = ViewIds.rb_customer_lost_two;
-      AppCompatRadioButton rbCustomerLostTwo = (AppCompatRadioButton) d_2.w(rootView, id);
+      AppCompatRadioButton rbCustomerLostTwo = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbCustomerLostTwo == null) {
         break missingId;
       }
 
       id = ViewIds.rb_sex_man;
-      AppCompatRadioButton rbSexMan = (AppCompatRadioButton) d_2.w(rootView, id);
+      AppCompatRadioButton rbSexMan = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbSexMan == null) {
         break missingId;
       }
 
       id = ViewIds.rb_sex_women;
-      AppCompatRadioButton rbSexWomen = (AppCompatRadioButton) d_2.w(rootView, id);
+      AppCompatRadioButton rbSexWomen = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbSexWomen == null) {
         break missingId;
       }
@@ -175,25 +175,25 @@ public final class IncludeCustomerListFilterBinding implements BindingRoot {
       // The groups are looked up after the buttons. This order only decides which id is reported
       // when several views are missing.
       id = ViewIds.rg_customer_lost;
-      RadioGroup rgCustomerLost = (RadioGroup) d_2.w(rootView, id);
+      RadioGroup rgCustomerLost = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgCustomerLost == null) {
         break missingId;
       }
 
       id = ViewIds.rg_sex;
-      RadioGroup rgSex = (RadioGroup) d_2.w(rootView, id);
+      RadioGroup rgSex = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgSex == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_birthday_end;
-      AppCompatTextView tvCustomerBirthdayEnd = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCustomerBirthdayEnd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerBirthdayEnd == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_birthday_start;
-      AppCompatTextView tvCustomerBirthdayStart = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCustomerBirthdayStart = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerBirthdayStart == null) {
         break missingId;
       }

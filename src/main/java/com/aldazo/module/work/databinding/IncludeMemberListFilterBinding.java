@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -21,7 +21,7 @@ import app.drawable.ViewIds;
  * Holds the filter panel's root and its fourteen required children. Every field is final and is
  * set once, by bind.
  */
-public final class IncludeMemberListFilterBinding implements BindingRoot {
+public final class IncludeMemberListFilterBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -115,85 +115,85 @@ public final class IncludeMemberListFilterBinding implements BindingRoot {
     // btn_member_filter_reset.
     missingId: {
       id = ViewIds.btn_member_filter_reset;
-      AppCompatButton btnMemberFilterReset = (AppCompatButton) d_2.w(rootView, id);
+      AppCompatButton btnMemberFilterReset = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMemberFilterReset == null) {
         break missingId;
       }
 
       id = ViewIds.btn_member_filter_sure;
-      AppCompatButton btnMemberFilterSure = (AppCompatButton) d_2.w(rootView, id);
+      AppCompatButton btnMemberFilterSure = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMemberFilterSure == null) {
         break missingId;
       }
 
       id = ViewIds.et_member_remain_amount_end;
-      AppCompatEditText etMemberRemainAmountEnd = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etMemberRemainAmountEnd = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMemberRemainAmountEnd == null) {
         break missingId;
       }
 
       id = ViewIds.et_member_remain_amount_start;
-      AppCompatEditText etMemberRemainAmountStart = (AppCompatEditText) d_2.w(rootView, id);
+      AppCompatEditText etMemberRemainAmountStart = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMemberRemainAmountStart == null) {
         break missingId;
       }
 
       id = ViewIds.rb_customs_month_add;
-      AppCompatRadioButton rbCustomsMonthAdd = (AppCompatRadioButton) d_2.w(rootView, id);
+      AppCompatRadioButton rbCustomsMonthAdd = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbCustomsMonthAdd == null) {
         break missingId;
       }
 
       id = ViewIds.rb_customs_today_add;
-      AppCompatRadioButton rbCustomsTodayAdd = (AppCompatRadioButton) d_2.w(rootView, id);
+      AppCompatRadioButton rbCustomsTodayAdd = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbCustomsTodayAdd == null) {
         break missingId;
       }
 
       id = ViewIds.rb_customs_week_add;
-      AppCompatRadioButton rbCustomsWeekAdd = (AppCompatRadioButton) d_2.w(rootView, id);
+      AppCompatRadioButton rbCustomsWeekAdd = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbCustomsWeekAdd == null) {
         break missingId;
       }
 
       id = ViewIds.rb_sex_all;
-      AppCompatRadioButton rbSexAll = (AppCompatRadioButton) d_2.w(rootView, id);
+      AppCompatRadioButton rbSexAll = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbSexAll == null) {
         break missingId;
       }
 
       id = ViewIds.rb_sex_man;
-      AppCompatRadioButton rbSexMan = (AppCompatRadioButton) d_2.w(rootView, id);
+      AppCompatRadioButton rbSexMan = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbSexMan == null) {
         break missingId;
       }
 
       id = ViewIds.rb_sex_women;
-      AppCompatRadioButton rbSexWomen = (AppCompatRadioButton) d_2.w(rootView, id);
+      AppCompatRadioButton rbSexWomen = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbSexWomen == null) {
         break missingId;
       }
 
       id = ViewIds.rg_customs;
-      RadioGroup rgCustoms = (RadioGroup) d_2.w(rootView, id);
+      RadioGroup rgCustoms = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgCustoms == null) {
         break missingId;
       }
 
       id = ViewIds.rg_sex;
-      RadioGroup rgSex = (RadioGroup) d_2.w(rootView, id);
+      RadioGroup rgSex = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgSex == null) {
         break missingId;
       }
 
       id = ViewIds.tv_member_birthday_end;
-      AppCompatTextView tvMemberBirthdayEnd = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvMemberBirthdayEnd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberBirthdayEnd == null) {
         break missingId;
       }
 
       id = ViewIds.tv_member_birthday_start;
-      AppCompatTextView tvMemberBirthdayStart = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvMemberBirthdayStart = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberBirthdayStart == null) {
         break missingId;
       }

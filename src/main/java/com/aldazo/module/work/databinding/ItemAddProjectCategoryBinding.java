@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -17,7 +17,7 @@ import app.drawable.ViewIds;
 /**
  * Binds a category row under a LinearLayout root: one text view and two image views, all required.
  */
-public final class ItemAddProjectCategoryBinding implements BindingRoot {
+public final class ItemAddProjectCategoryBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -66,19 +66,19 @@ public final class ItemAddProjectCategoryBinding implements BindingRoot {
     // iv_project_category_delete.
     missingId: {
       id = ViewIds.et_project_category;
-      AppCompatTextView etProjectCategory = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView etProjectCategory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (etProjectCategory == null) {
         break missingId;
       }
 
       id = ViewIds.iv_project_category_delete;
-      AppCompatImageView ivProjectCategoryDelete = (AppCompatImageView) d_2.w(rootView, id);
+      AppCompatImageView ivProjectCategoryDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProjectCategoryDelete == null) {
         break missingId;
       }
 
       id = ViewIds.iv_project_category_edit;
-      AppCompatImageView ivProjectCategoryEdit = (AppCompatImageView) d_2.w(rootView, id);
+      AppCompatImageView ivProjectCategoryEdit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProjectCategoryEdit == null) {
         break missingId;
       }

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -18,7 +18,7 @@ import app.drawable.ViewIds;
  * Binds a card project row under a ConstraintLayout root: three image views and five text views,
  * all required.
  */
-public final class ItemCardInfoBinding implements BindingRoot {
+public final class ItemCardInfoBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -90,49 +90,49 @@ public final class ItemCardInfoBinding implements BindingRoot {
     // when the block is left by break.
     missingId: {
       id = ViewIds.iv_card_project_add;
-      AppCompatImageView ivCardProjectAdd = (AppCompatImageView) d_2.w(rootView, id);
+      AppCompatImageView ivCardProjectAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCardProjectAdd == null) {
         break missingId;
       }
 
       id = ViewIds.iv_card_project_div;
-      AppCompatImageView ivCardProjectDiv = (AppCompatImageView) d_2.w(rootView, id);
+      AppCompatImageView ivCardProjectDiv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCardProjectDiv == null) {
         break missingId;
       }
 
       id = ViewIds.iv_card_project_logo;
-      AppCompatImageView ivCardProjectLogo = (AppCompatImageView) d_2.w(rootView, id);
+      AppCompatImageView ivCardProjectLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCardProjectLogo == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_project_discount_info;
-      AppCompatTextView tvCardProjectDiscountInfo = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCardProjectDiscountInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardProjectDiscountInfo == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_project_name;
-      AppCompatTextView tvCardProjectName = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCardProjectName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardProjectName == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_project_num;
-      AppCompatTextView tvCardProjectNum = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCardProjectNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardProjectNum == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_project_price;
-      AppCompatTextView tvCardProjectPrice = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCardProjectPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardProjectPrice == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_project_title;
-      AppCompatTextView tvCardProjectTitle = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCardProjectTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardProjectTitle == null) {
         break missingId;
       }

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -19,7 +19,7 @@ import app.drawable.ViewIds;
  * Binds a clerk list row under a ConstraintLayout root: two buttons, one image view and seven text
  * views, all required.
  */
-public final class ItemClerkListBinding implements BindingRoot {
+public final class ItemClerkListBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -96,61 +96,61 @@ public final class ItemClerkListBinding implements BindingRoot {
     // missing, btn_clerk_del is checked first.
     missingId: {
       id = ViewIds.btn_clerk_del;
-      AppCompatButton btnClerkDel = (AppCompatButton) d_2.w(rootView, id);
+      AppCompatButton btnClerkDel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClerkDel == null) {
         break missingId;
       }
 
       id = ViewIds.btn_clerk_modify;
-      AppCompatButton btnClerkModify = (AppCompatButton) d_2.w(rootView, id);
+      AppCompatButton btnClerkModify = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClerkModify == null) {
         break missingId;
       }
 
       id = ViewIds.iv_clerk_logo;
-      AppCompatImageView ivClerkLogo = (AppCompatImageView) d_2.w(rootView, id);
+      AppCompatImageView ivClerkLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClerkLogo == null) {
         break missingId;
       }
 
       id = ViewIds.tv_clerk_job;
-      AppCompatTextView tvClerkJob = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvClerkJob = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClerkJob == null) {
         break missingId;
       }
 
       id = ViewIds.tv_clerk_job_title;
-      AppCompatTextView tvClerkJobTitle = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvClerkJobTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClerkJobTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tv_clerk_name;
-      AppCompatTextView tvClerkName = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvClerkName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClerkName == null) {
         break missingId;
       }
 
       id = ViewIds.tv_clerk_name_title;
-      AppCompatTextView tvClerkNameTitle = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvClerkNameTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClerkNameTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tv_clerk_phone;
-      AppCompatTextView tvClerkPhone = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvClerkPhone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClerkPhone == null) {
         break missingId;
       }
 
       id = ViewIds.tv_clerk_post_title;
-      AppCompatTextView tvClerkPostTitle = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvClerkPostTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClerkPostTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tv_clerk_title;
-      AppCompatTextView tvClerkTitle = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvClerkTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClerkTitle == null) {
         break missingId;
       }

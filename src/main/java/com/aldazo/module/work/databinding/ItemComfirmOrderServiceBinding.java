@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ import app.drawable.LayoutIds;
 /**
  * The layout's root is its only bound view, so this binding has no child lookups.
  */
-public final class ItemComfirmOrderServiceBinding implements BindingRoot {
+public final class ItemComfirmOrderServiceBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -18,7 +18,7 @@ import app.drawable.ViewIds;
  * Binds a customer row under a ConstraintLayout root: one image view and five text views, all
  * required.
  */
-public final class ItemCustomerBinding implements BindingRoot {
+public final class ItemCustomerBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -82,37 +82,37 @@ public final class ItemCustomerBinding implements BindingRoot {
     // null when the block is left by break.
     missingId: {
       id = ViewIds.iv_customer_logo;
-      AppCompatImageView ivCustomerLogo = (AppCompatImageView) d_2.w(rootView, id);
+      AppCompatImageView ivCustomerLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCustomerLogo == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_level;
-      AppCompatTextView tvCustomerLevel = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCustomerLevel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerLevel == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_name;
-      AppCompatTextView tvCustomerName = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCustomerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_no;
-      AppCompatTextView tvCustomerNo = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCustomerNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerNo == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_status;
-      AppCompatTextView tvCustomerStatus = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCustomerStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerStatus == null) {
         break missingId;
       }
 
       id = ViewIds.tv_customer_store_time;
-      AppCompatTextView tvCustomerStoreTime = (AppCompatTextView) d_2.w(rootView, id);
+      AppCompatTextView tvCustomerStoreTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerStoreTime == null) {
         break missingId;
       }

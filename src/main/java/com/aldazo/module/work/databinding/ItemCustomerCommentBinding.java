@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -17,7 +17,7 @@ import app.drawable.ViewIds;
  * Holds the two text views of LayoutIds.item_customer_comment. Once bind returns, every field is
  * non-null, because bind throws instead of building a binding with a missing view.
  */
-public final class ItemCustomerCommentBinding implements BindingRoot {
+public final class ItemCustomerCommentBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -63,14 +63,14 @@ public final class ItemCustomerCommentBinding implements BindingRoot {
     public static ItemCustomerCommentBinding bind(View view) {
 
         final int id_tv_customer_comment_comment = ViewIds.tv_customer_comment_comment;
-        final AppCompatTextView tvCustomerCommentComment = (AppCompatTextView) d_2.w(view, id_tv_customer_comment_comment);
+        final AppCompatTextView tvCustomerCommentComment = (AppCompatTextView) ViewBindings.findChildViewById(view, id_tv_customer_comment_comment);
         if (tvCustomerCommentComment == null) {
             final String resource_id_name = view.getResources().getResourceName(id_tv_customer_comment_comment);
             throw new NullPointerException("Missing required view with ID: ".concat(resource_id_name));
         }
 
         final int id_tv_customer_comment_name = ViewIds.tv_customer_comment_name;
-        final AppCompatTextView tvCustomerCommentName = (AppCompatTextView) d_2.w(view, id_tv_customer_comment_name);
+        final AppCompatTextView tvCustomerCommentName = (AppCompatTextView) ViewBindings.findChildViewById(view, id_tv_customer_comment_name);
         if (tvCustomerCommentName == null) {
             final String resource_id_name = view.getResources().getResourceName(id_tv_customer_comment_name);
             throw new NullPointerException("Missing required view with ID: ".concat(resource_id_name));

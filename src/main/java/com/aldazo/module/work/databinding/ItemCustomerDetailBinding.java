@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -20,7 +20,7 @@ import app.drawable.ViewIds;
  * Holds the image, list and text views of LayoutIds.item_customer_detail. Only references are
  * kept; nothing here gives the RecyclerView an adapter or layout manager.
  */
-public final class ItemCustomerDetailBinding implements BindingRoot {
+public final class ItemCustomerDetailBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -72,21 +72,21 @@ public final class ItemCustomerDetailBinding implements BindingRoot {
     public static ItemCustomerDetailBinding bind(View view) {
 
         final int id_iv_customer_logo = ViewIds.iv_customer_logo;
-        final ShapeableImageView ivCustomerLogo = (ShapeableImageView) d_2.w(view, id_iv_customer_logo);
+        final ShapeableImageView ivCustomerLogo = (ShapeableImageView) ViewBindings.findChildViewById(view, id_iv_customer_logo);
         if (ivCustomerLogo == null) {
             final String resource_id_name = view.getResources().getResourceName(id_iv_customer_logo);
             throw new NullPointerException("Missing required view with ID: ".concat(resource_id_name));
         }
 
         final int id_rv_customer_comment = ViewIds.rv_customer_comment;
-        final RecyclerView rvCustomerComment = (RecyclerView) d_2.w(view, id_rv_customer_comment);
+        final RecyclerView rvCustomerComment = (RecyclerView) ViewBindings.findChildViewById(view, id_rv_customer_comment);
         if (rvCustomerComment == null) {
             final String resource_id_name = view.getResources().getResourceName(id_rv_customer_comment);
             throw new NullPointerException("Missing required view with ID: ".concat(resource_id_name));
         }
 
         final int id_tv_customer_content = ViewIds.tv_customer_content;
-        final AppCompatTextView tvCustomerContent = (AppCompatTextView) d_2.w(view, id_tv_customer_content);
+        final AppCompatTextView tvCustomerContent = (AppCompatTextView) ViewBindings.findChildViewById(view, id_tv_customer_content);
         if (tvCustomerContent == null) {
             final String resource_id_name = view.getResources().getResourceName(id_tv_customer_content);
             throw new NullPointerException("Missing required view with ID: ".concat(resource_id_name));

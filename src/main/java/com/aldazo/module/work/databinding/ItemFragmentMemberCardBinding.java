@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -18,7 +18,7 @@ import app.drawable.ViewIds;
  * Holds five required children of LayoutIds.item_fragment_member_card. If any one is absent, bind
  * throws before a binding exists.
  */
-public final class ItemFragmentMemberCardBinding implements BindingRoot {
+public final class ItemFragmentMemberCardBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -78,7 +78,7 @@ public final class ItemFragmentMemberCardBinding implements BindingRoot {
     public static ItemFragmentMemberCardBinding bind(View view) {
 
         final int id_tv_item_member_card_money = ViewIds.tv_item_member_card_money;
-        final AppCompatTextView tvItemMemberCardMoney = (AppCompatTextView) d_2.w(view, id_tv_item_member_card_money);
+        final AppCompatTextView tvItemMemberCardMoney = (AppCompatTextView) ViewBindings.findChildViewById(view, id_tv_item_member_card_money);
         if (tvItemMemberCardMoney == null) {
             // getResourceName is only reached on failure. It turns the numeric ID into a readable
             // package:type/name for the message, and itself throws Resources.NotFoundException for
@@ -88,14 +88,14 @@ public final class ItemFragmentMemberCardBinding implements BindingRoot {
         }
 
         final int id_tv_item_member_card_money_symbol = ViewIds.tv_item_member_card_money_symbol;
-        final AppCompatTextView tvItemMemberCardMoneySymbol = (AppCompatTextView) d_2.w(view, id_tv_item_member_card_money_symbol);
+        final AppCompatTextView tvItemMemberCardMoneySymbol = (AppCompatTextView) ViewBindings.findChildViewById(view, id_tv_item_member_card_money_symbol);
         if (tvItemMemberCardMoneySymbol == null) {
             final String resource_id_name = view.getResources().getResourceName(id_tv_item_member_card_money_symbol);
             throw new NullPointerException("Missing required view with ID: ".concat(resource_id_name));
         }
 
         final int id_tv_item_member_card_recharge = ViewIds.tv_item_member_card_recharge;
-        final AppCompatButton tvItemMemberCardRecharge = (AppCompatButton) d_2.w(view, id_tv_item_member_card_recharge);
+        final AppCompatButton tvItemMemberCardRecharge = (AppCompatButton) ViewBindings.findChildViewById(view, id_tv_item_member_card_recharge);
         if (tvItemMemberCardRecharge == null) {
             final String resource_id_name = view.getResources().getResourceName(id_tv_item_member_card_recharge);
             throw new NullPointerException("Missing required view with ID: ".concat(resource_id_name));
@@ -104,14 +104,14 @@ public final class ItemFragmentMemberCardBinding implements BindingRoot {
         // The field names end in Text1 and Text2, but the ID constants end in _text_1 and _text_2.
         // A rename on either side has to keep this pairing in step.
         final int id_tv_item_member_card_text1 = ViewIds.tv_item_member_card_text_1;
-        final AppCompatTextView tvItemMemberCardText1 = (AppCompatTextView) d_2.w(view, id_tv_item_member_card_text1);
+        final AppCompatTextView tvItemMemberCardText1 = (AppCompatTextView) ViewBindings.findChildViewById(view, id_tv_item_member_card_text1);
         if (tvItemMemberCardText1 == null) {
             final String resource_id_name = view.getResources().getResourceName(id_tv_item_member_card_text1);
             throw new NullPointerException("Missing required view with ID: ".concat(resource_id_name));
         }
 
         final int id_tv_item_member_card_text2 = ViewIds.tv_item_member_card_text_2;
-        final AppCompatTextView tvItemMemberCardText2 = (AppCompatTextView) d_2.w(view, id_tv_item_member_card_text2);
+        final AppCompatTextView tvItemMemberCardText2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id_tv_item_member_card_text2);
         if (tvItemMemberCardText2 == null) {
             final String resource_id_name = view.getResources().getResourceName(id_tv_item_member_card_text2);
             throw new NullPointerException("Missing required view with ID: ".concat(resource_id_name));

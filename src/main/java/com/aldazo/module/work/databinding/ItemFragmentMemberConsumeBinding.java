@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -17,7 +17,7 @@ import app.drawable.ViewIds;
  * Holds five text views of LayoutIds.item_fragment_member_consume. Unlike the other bindings here,
  * its root is a LinearLayout, and getRoot returns that narrower type.
  */
-public final class ItemFragmentMemberConsumeBinding implements BindingRoot {
+public final class ItemFragmentMemberConsumeBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -46,7 +46,7 @@ public final class ItemFragmentMemberConsumeBinding implements BindingRoot {
     }
 
     /**
-     * Covariant return of the BindingRoot method: callers get a LinearLayout without casting.
+     * Covariant return of the ViewBinding method: callers get a LinearLayout without casting.
      */
     @Override
     public LinearLayout getRoot() {
@@ -78,35 +78,35 @@ public final class ItemFragmentMemberConsumeBinding implements BindingRoot {
     public static ItemFragmentMemberConsumeBinding bind(View view) {
 
         final int id_tv_cost_pay_amount = ViewIds.tv_cost_pay_amount;
-        final AppCompatTextView tvCostPayAmount = (AppCompatTextView) d_2.w(view, id_tv_cost_pay_amount);
+        final AppCompatTextView tvCostPayAmount = (AppCompatTextView) ViewBindings.findChildViewById(view, id_tv_cost_pay_amount);
         if (tvCostPayAmount == null) {
             final String resource_id_name = view.getResources().getResourceName(id_tv_cost_pay_amount);
             throw new NullPointerException("Missing required view with ID: ".concat(resource_id_name));
         }
 
         final int id_tv_cost_pay_shop = ViewIds.tv_cost_pay_shop;
-        final AppCompatTextView tvCostPayShop = (AppCompatTextView) d_2.w(view, id_tv_cost_pay_shop);
+        final AppCompatTextView tvCostPayShop = (AppCompatTextView) ViewBindings.findChildViewById(view, id_tv_cost_pay_shop);
         if (tvCostPayShop == null) {
             final String resource_id_name = view.getResources().getResourceName(id_tv_cost_pay_shop);
             throw new NullPointerException("Missing required view with ID: ".concat(resource_id_name));
         }
 
         final int id_tv_cost_pay_state = ViewIds.tv_cost_pay_state;
-        final AppCompatTextView tvCostPayState = (AppCompatTextView) d_2.w(view, id_tv_cost_pay_state);
+        final AppCompatTextView tvCostPayState = (AppCompatTextView) ViewBindings.findChildViewById(view, id_tv_cost_pay_state);
         if (tvCostPayState == null) {
             final String resource_id_name = view.getResources().getResourceName(id_tv_cost_pay_state);
             throw new NullPointerException("Missing required view with ID: ".concat(resource_id_name));
         }
 
         final int id_tv_cost_pay_type = ViewIds.tv_cost_pay_type;
-        final AppCompatTextView tvCostPayType = (AppCompatTextView) d_2.w(view, id_tv_cost_pay_type);
+        final AppCompatTextView tvCostPayType = (AppCompatTextView) ViewBindings.findChildViewById(view, id_tv_cost_pay_type);
         if (tvCostPayType == null) {
             final String resource_id_name = view.getResources().getResourceName(id_tv_cost_pay_type);
             throw new NullPointerException("Missing required view with ID: ".concat(resource_id_name));
         }
 
         final int id_tv_cost_time = ViewIds.tv_cost_time;
-        final AppCompatTextView tvCostTime = (AppCompatTextView) d_2.w(view, id_tv_cost_time);
+        final AppCompatTextView tvCostTime = (AppCompatTextView) ViewBindings.findChildViewById(view, id_tv_cost_time);
         if (tvCostTime == null) {
             final String resource_id_name = view.getResources().getResourceName(id_tv_cost_time);
             throw new NullPointerException("Missing required view with ID: ".concat(resource_id_name));

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -17,7 +17,7 @@ import app.drawable.ViewIds;
  * Holds LayoutIds.item_member_card. Its root is exposed twice: as rootView through getRoot, and as
  * the public field clItemMemberCard.
  */
-public final class ItemMemberCardBinding implements BindingRoot {
+public final class ItemMemberCardBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -82,28 +82,28 @@ public final class ItemMemberCardBinding implements BindingRoot {
         final int id_tv_item_member_card_charge = ViewIds.tv_item_member_card_charge;
         // Each of the four text views is required; the first missing ID throws, and the binding is
         // never built.
-        final AppCompatTextView tvItemMemberCardCharge = (AppCompatTextView) d_2.w(view, id_tv_item_member_card_charge);
+        final AppCompatTextView tvItemMemberCardCharge = (AppCompatTextView) ViewBindings.findChildViewById(view, id_tv_item_member_card_charge);
         if (tvItemMemberCardCharge == null) {
             final String resource_id_name = view.getResources().getResourceName(id_tv_item_member_card_charge);
             throw new NullPointerException("Missing required view with ID: ".concat(resource_id_name));
         }
 
         final int id_tv_item_member_card_content = ViewIds.tv_item_member_card_content;
-        final AppCompatTextView tvItemMemberCardContent = (AppCompatTextView) d_2.w(view, id_tv_item_member_card_content);
+        final AppCompatTextView tvItemMemberCardContent = (AppCompatTextView) ViewBindings.findChildViewById(view, id_tv_item_member_card_content);
         if (tvItemMemberCardContent == null) {
             final String resource_id_name = view.getResources().getResourceName(id_tv_item_member_card_content);
             throw new NullPointerException("Missing required view with ID: ".concat(resource_id_name));
         }
 
         final int id_tv_item_member_card_name = ViewIds.tv_item_member_card_name;
-        final AppCompatTextView tvItemMemberCardName = (AppCompatTextView) d_2.w(view, id_tv_item_member_card_name);
+        final AppCompatTextView tvItemMemberCardName = (AppCompatTextView) ViewBindings.findChildViewById(view, id_tv_item_member_card_name);
         if (tvItemMemberCardName == null) {
             final String resource_id_name = view.getResources().getResourceName(id_tv_item_member_card_name);
             throw new NullPointerException("Missing required view with ID: ".concat(resource_id_name));
         }
 
         final int id_tv_item_member_card_type = ViewIds.tv_item_member_card_type;
-        final AppCompatTextView tvItemMemberCardType = (AppCompatTextView) d_2.w(view, id_tv_item_member_card_type);
+        final AppCompatTextView tvItemMemberCardType = (AppCompatTextView) ViewBindings.findChildViewById(view, id_tv_item_member_card_type);
         if (tvItemMemberCardType == null) {
             final String resource_id_name = view.getResources().getResourceName(id_tv_item_member_card_type);
             throw new NullPointerException("Missing required view with ID: ".concat(resource_id_name));

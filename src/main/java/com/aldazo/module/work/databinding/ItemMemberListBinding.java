@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -19,7 +19,7 @@ import app.drawable.ViewIds;
  * Holds seven required children of LayoutIds.item_member_list: two buttons, one image and four
  * text views. The binding only stores references; it attaches no listeners to the buttons.
  */
-public final class ItemMemberListBinding implements BindingRoot {
+public final class ItemMemberListBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -87,49 +87,49 @@ public final class ItemMemberListBinding implements BindingRoot {
         final int id_btn_member_del = ViewIds.btn_member_del;
         // Every cast below must match the widget type declared in the layout. A mismatch throws
         // ClassCastException, not the NullPointerException used for a missing ID.
-        final AppCompatButton btnMemberDel = (AppCompatButton) d_2.w(view, id_btn_member_del);
+        final AppCompatButton btnMemberDel = (AppCompatButton) ViewBindings.findChildViewById(view, id_btn_member_del);
         if (btnMemberDel == null) {
             final String resource_id_name = view.getResources().getResourceName(id_btn_member_del);
             throw new NullPointerException("Missing required view with ID: ".concat(resource_id_name));
         }
 
         final int id_btn_member_update = ViewIds.btn_member_update;
-        final AppCompatButton btnMemberUpdate = (AppCompatButton) d_2.w(view, id_btn_member_update);
+        final AppCompatButton btnMemberUpdate = (AppCompatButton) ViewBindings.findChildViewById(view, id_btn_member_update);
         if (btnMemberUpdate == null) {
             final String resource_id_name = view.getResources().getResourceName(id_btn_member_update);
             throw new NullPointerException("Missing required view with ID: ".concat(resource_id_name));
         }
 
         final int id_iv_member_logo = ViewIds.iv_member_logo;
-        final AppCompatImageView ivMemberLogo = (AppCompatImageView) d_2.w(view, id_iv_member_logo);
+        final AppCompatImageView ivMemberLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, id_iv_member_logo);
         if (ivMemberLogo == null) {
             final String resource_id_name = view.getResources().getResourceName(id_iv_member_logo);
             throw new NullPointerException("Missing required view with ID: ".concat(resource_id_name));
         }
 
         final int id_tv_member_level = ViewIds.tv_member_level;
-        final AppCompatTextView tvMemberLevel = (AppCompatTextView) d_2.w(view, id_tv_member_level);
+        final AppCompatTextView tvMemberLevel = (AppCompatTextView) ViewBindings.findChildViewById(view, id_tv_member_level);
         if (tvMemberLevel == null) {
             final String resource_id_name = view.getResources().getResourceName(id_tv_member_level);
             throw new NullPointerException("Missing required view with ID: ".concat(resource_id_name));
         }
 
         final int id_tv_member_name = ViewIds.tv_member_name;
-        final AppCompatTextView tvMemberName = (AppCompatTextView) d_2.w(view, id_tv_member_name);
+        final AppCompatTextView tvMemberName = (AppCompatTextView) ViewBindings.findChildViewById(view, id_tv_member_name);
         if (tvMemberName == null) {
             final String resource_id_name = view.getResources().getResourceName(id_tv_member_name);
             throw new NullPointerException("Missing required view with ID: ".concat(resource_id_name));
         }
 
         final int id_tv_member_no = ViewIds.tv_member_no;
-        final AppCompatTextView tvMemberNo = (AppCompatTextView) d_2.w(view, id_tv_member_no);
+        final AppCompatTextView tvMemberNo = (AppCompatTextView) ViewBindings.findChildViewById(view, id_tv_member_no);
         if (tvMemberNo == null) {
             final String resource_id_name = view.getResources().getResourceName(id_tv_member_no);
             throw new NullPointerException("Missing required view with ID: ".concat(resource_id_name));
         }
 
         final int id_tv_member_store_time = ViewIds.tv_member_store_time;
-        final AppCompatTextView tvMemberStoreTime = (AppCompatTextView) d_2.w(view, id_tv_member_store_time);
+        final AppCompatTextView tvMemberStoreTime = (AppCompatTextView) ViewBindings.findChildViewById(view, id_tv_member_store_time);
         if (tvMemberStoreTime == null) {
             final String resource_id_name = view.getResources().getResourceName(id_tv_member_store_time);
             throw new NullPointerException("Missing required view with ID: ".concat(resource_id_name));

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -19,7 +19,7 @@ import app.drawable.ViewIds;
  * Holds typed references to the views of item_module_card_type, found once in bind. Every field is
  * non-null once an instance exists, because bind throws rather than build a partial binding.
  */
-public final class ItemModuleCardTypeBinding implements BindingRoot {
+public final class ItemModuleCardTypeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -136,73 +136,73 @@ public final class ItemModuleCardTypeBinding implements BindingRoot {
       ConstraintLayout clCardTypeRoot = (ConstraintLayout) rootView;
 
       id = ViewIds.tv_module_card_type_1;
-      AppCompatTextView tvModuleCardType1 = d_2.w(rootView, id);
+      AppCompatTextView tvModuleCardType1 = ViewBindings.findChildViewById(rootView, id);
       if (tvModuleCardType1 == null) {
         break missingId;
       }
 
       id = ViewIds.tv_module_card_type_1_text;
-      AppCompatTextView tvModuleCardType1Text = d_2.w(rootView, id);
+      AppCompatTextView tvModuleCardType1Text = ViewBindings.findChildViewById(rootView, id);
       if (tvModuleCardType1Text == null) {
         break missingId;
       }
 
       id = ViewIds.tv_module_card_type_2;
-      AppCompatTextView tvModuleCardType2 = d_2.w(rootView, id);
+      AppCompatTextView tvModuleCardType2 = ViewBindings.findChildViewById(rootView, id);
       if (tvModuleCardType2 == null) {
         break missingId;
       }
 
       id = ViewIds.tv_module_card_type_2_text;
-      AppCompatTextView tvModuleCardType2Text = d_2.w(rootView, id);
+      AppCompatTextView tvModuleCardType2Text = ViewBindings.findChildViewById(rootView, id);
       if (tvModuleCardType2Text == null) {
         break missingId;
       }
 
       id = ViewIds.tv_module_card_type_3;
-      AppCompatTextView tvModuleCardType3 = d_2.w(rootView, id);
+      AppCompatTextView tvModuleCardType3 = ViewBindings.findChildViewById(rootView, id);
       if (tvModuleCardType3 == null) {
         break missingId;
       }
 
       id = ViewIds.tv_module_card_type_3_text;
-      AppCompatTextView tvModuleCardType3Text = d_2.w(rootView, id);
+      AppCompatTextView tvModuleCardType3Text = ViewBindings.findChildViewById(rootView, id);
       if (tvModuleCardType3Text == null) {
         break missingId;
       }
 
       id = ViewIds.tv_module_card_type_4;
-      AppCompatTextView tvModuleCardType4 = d_2.w(rootView, id);
+      AppCompatTextView tvModuleCardType4 = ViewBindings.findChildViewById(rootView, id);
       if (tvModuleCardType4 == null) {
         break missingId;
       }
 
       id = ViewIds.tv_module_card_type_4_text;
-      AppCompatTextView tvModuleCardType4Text = d_2.w(rootView, id);
+      AppCompatTextView tvModuleCardType4Text = ViewBindings.findChildViewById(rootView, id);
       if (tvModuleCardType4Text == null) {
         break missingId;
       }
 
       id = ViewIds.tv_module_card_type_name;
-      AppCompatTextView tvModuleCardTypeName = d_2.w(rootView, id);
+      AppCompatTextView tvModuleCardTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvModuleCardTypeName == null) {
         break missingId;
       }
 
       id = ViewIds.tv_module_card_type_name_amount;
-      AppCompatTextView tvModuleCardTypeNameAmount = d_2.w(rootView, id);
+      AppCompatTextView tvModuleCardTypeNameAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvModuleCardTypeNameAmount == null) {
         break missingId;
       }
 
       id = ViewIds.tv_module_card_type_name_amount_symbol;
-      AppCompatTextView tvModuleCardTypeNameAmountSymbol = d_2.w(rootView, id);
+      AppCompatTextView tvModuleCardTypeNameAmountSymbol = ViewBindings.findChildViewById(rootView, id);
       if (tvModuleCardTypeNameAmountSymbol == null) {
         break missingId;
       }
 
       id = ViewIds.tv_module_card_type_name_service_symbol;
-      AppCompatTextView tvModuleCardTypeNameServiceSymbol = d_2.w(rootView, id);
+      AppCompatTextView tvModuleCardTypeNameServiceSymbol = ViewBindings.findChildViewById(rootView, id);
       if (tvModuleCardTypeNameServiceSymbol == null) {
         break missingId;
       }

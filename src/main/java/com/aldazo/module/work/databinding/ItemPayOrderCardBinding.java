@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aitsuki.swipe.SwipeLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -25,7 +25,7 @@ import app.drawable.ViewIds;
  * Holds typed references to the views of item_pay_order_card, whose root is a SwipeLayout. All
  * fields are non-null once an instance exists.
  */
-public final class ItemPayOrderCardBinding implements BindingRoot {
+public final class ItemPayOrderCardBinding implements ViewBinding {
   @NonNull
   private final SwipeLayout rootView;
 
@@ -110,61 +110,61 @@ public final class ItemPayOrderCardBinding implements BindingRoot {
     int id;
     missingId: {
       id = ViewIds.btn_order_change_price;
-      AppCompatButton btnOrderChangePrice = d_2.w(rootView, id);
+      AppCompatButton btnOrderChangePrice = ViewBindings.findChildViewById(rootView, id);
       if (btnOrderChangePrice == null) {
         break missingId;
       }
 
       id = ViewIds.iv_card_logo;
-      AppCompatImageView ivCardLogo = d_2.w(rootView, id);
+      AppCompatImageView ivCardLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivCardLogo == null) {
         break missingId;
       }
 
       id = ViewIds.iv_order_delete;
-      ShapeableImageView ivOrderDelete = d_2.w(rootView, id);
+      ShapeableImageView ivOrderDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderDelete == null) {
         break missingId;
       }
 
       id = ViewIds.ll_pay_order_card_service_title;
-      LinearLayout llPayOrderCardServiceTitle = d_2.w(rootView, id);
+      LinearLayout llPayOrderCardServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (llPayOrderCardServiceTitle == null) {
         break missingId;
       }
 
       id = ViewIds.rv_pay_order_card_service;
-      RecyclerView rvPayOrderCardService = d_2.w(rootView, id);
+      RecyclerView rvPayOrderCardService = ViewBindings.findChildViewById(rootView, id);
       if (rvPayOrderCardService == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_discount_info;
-      AppCompatTextView tvCardDiscountInfo = d_2.w(rootView, id);
+      AppCompatTextView tvCardDiscountInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvCardDiscountInfo == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_discount_price;
-      AppCompatTextView tvCardDiscountPrice = d_2.w(rootView, id);
+      AppCompatTextView tvCardDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCardDiscountPrice == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_price;
-      AppCompatTextView tvCardPrice = d_2.w(rootView, id);
+      AppCompatTextView tvCardPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCardPrice == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_price_title;
-      AppCompatTextView tvCardPriceTitle = d_2.w(rootView, id);
+      AppCompatTextView tvCardPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCardPriceTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_type_name;
-      AppCompatTextView tvCardTypeName = d_2.w(rootView, id);
+      AppCompatTextView tvCardTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardTypeName == null) {
         break missingId;
       }

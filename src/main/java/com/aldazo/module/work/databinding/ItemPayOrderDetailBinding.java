@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -21,7 +21,7 @@ import app.drawable.ViewIds;
  * Holds typed references to the views of item_pay_order_detail. It reuses id constants such as
  * iv_card_logo that other item layouts also use, but bind searches only inside this root.
  */
-public final class ItemPayOrderDetailBinding implements BindingRoot {
+public final class ItemPayOrderDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -112,61 +112,61 @@ public final class ItemPayOrderDetailBinding implements BindingRoot {
     int id;
     missingId: {
       id = ViewIds.iv_card_logo;
-      AppCompatImageView ivCardLogo = d_2.w(rootView, id);
+      AppCompatImageView ivCardLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivCardLogo == null) {
         break missingId;
       }
 
       id = ViewIds.ll_pay_order_card_service_title;
-      LinearLayout llPayOrderCardServiceTitle = d_2.w(rootView, id);
+      LinearLayout llPayOrderCardServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (llPayOrderCardServiceTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_discount_info;
-      AppCompatTextView tvCardDiscountInfo = d_2.w(rootView, id);
+      AppCompatTextView tvCardDiscountInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvCardDiscountInfo == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_discount_price;
-      AppCompatTextView tvCardDiscountPrice = d_2.w(rootView, id);
+      AppCompatTextView tvCardDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCardDiscountPrice == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_price;
-      AppCompatTextView tvCardPrice = d_2.w(rootView, id);
+      AppCompatTextView tvCardPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCardPrice == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_price_title;
-      AppCompatTextView tvCardPriceTitle = d_2.w(rootView, id);
+      AppCompatTextView tvCardPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCardPriceTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_type_name;
-      AppCompatTextView tvCardTypeName = d_2.w(rootView, id);
+      AppCompatTextView tvCardTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardTypeName == null) {
         break missingId;
       }
 
       id = ViewIds.tv_detail_clerk;
-      AppCompatTextView tvDetailClerk = d_2.w(rootView, id);
+      AppCompatTextView tvDetailClerk = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailClerk == null) {
         break missingId;
       }
 
       id = ViewIds.tv_detail_service;
-      AppCompatTextView tvDetailService = d_2.w(rootView, id);
+      AppCompatTextView tvDetailService = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailService == null) {
         break missingId;
       }
 
       id = ViewIds.tv_detail_subsidy;
-      AppCompatTextView tvDetailSubsidy = d_2.w(rootView, id);
+      AppCompatTextView tvDetailSubsidy = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailSubsidy == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -20,7 +20,7 @@ import app.drawable.ViewIds;
  * Holds typed references to the views of item_pay_order_service. The root LinearLayout doubles as
  * llPayOrderCardServiceTitle.
  */
-public final class ItemPayOrderServiceBinding implements BindingRoot {
+public final class ItemPayOrderServiceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,13 +86,13 @@ public final class ItemPayOrderServiceBinding implements BindingRoot {
     int id;
     missingId: {
       id = ViewIds.et_item_order_subsidy;
-      AppCompatEditText etItemOrderSubsidy = d_2.w(rootView, id);
+      AppCompatEditText etItemOrderSubsidy = ViewBindings.findChildViewById(rootView, id);
       if (etItemOrderSubsidy == null) {
         break missingId;
       }
 
       id = ViewIds.ll_item_order_select_clerk;
-      LinearLayout llItemOrderSelectClerk = d_2.w(rootView, id);
+      LinearLayout llItemOrderSelectClerk = ViewBindings.findChildViewById(rootView, id);
       if (llItemOrderSelectClerk == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class ItemPayOrderServiceBinding implements BindingRoot {
       LinearLayout llPayOrderCardServiceTitle = (LinearLayout) rootView;
 
       id = ViewIds.tv_item_order_clerk;
-      AppCompatTextView tvItemOrderClerk = d_2.w(rootView, id);
+      AppCompatTextView tvItemOrderClerk = ViewBindings.findChildViewById(rootView, id);
       if (tvItemOrderClerk == null) {
         break missingId;
       }
 
       id = ViewIds.tv_item_order_name;
-      AppCompatTextView tvItemOrderName = d_2.w(rootView, id);
+      AppCompatTextView tvItemOrderName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemOrderName == null) {
         break missingId;
       }

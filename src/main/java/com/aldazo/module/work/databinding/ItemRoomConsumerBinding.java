@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -21,7 +21,7 @@ import app.drawable.ViewIds;
  * Holds typed references to the views of item_room_consumer. groupConsumer is a ConstraintLayout
  * Group, so its visibility is applied to the views it references.
  */
-public final class ItemRoomConsumerBinding implements BindingRoot {
+public final class ItemRoomConsumerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,43 +101,43 @@ public final class ItemRoomConsumerBinding implements BindingRoot {
       // The Group is looked up like any other view and must be present in the layout, or bind
       // fails.
       id = ViewIds.group_consumer;
-      Group groupConsumer = d_2.w(rootView, id);
+      Group groupConsumer = ViewBindings.findChildViewById(rootView, id);
       if (groupConsumer == null) {
         break missingId;
       }
 
       id = ViewIds.iv_region_logo;
-      AppCompatImageView ivRegionLogo = d_2.w(rootView, id);
+      AppCompatImageView ivRegionLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivRegionLogo == null) {
         break missingId;
       }
 
       id = ViewIds.tv_consumer_content;
-      AppCompatTextView tvConsumerContent = d_2.w(rootView, id);
+      AppCompatTextView tvConsumerContent = ViewBindings.findChildViewById(rootView, id);
       if (tvConsumerContent == null) {
         break missingId;
       }
 
       id = ViewIds.tv_consumer_empty_name;
-      AppCompatTextView tvConsumerEmptyName = d_2.w(rootView, id);
+      AppCompatTextView tvConsumerEmptyName = ViewBindings.findChildViewById(rootView, id);
       if (tvConsumerEmptyName == null) {
         break missingId;
       }
 
       id = ViewIds.tv_consumer_room_num;
-      AppCompatTextView tvConsumerRoomNum = d_2.w(rootView, id);
+      AppCompatTextView tvConsumerRoomNum = ViewBindings.findChildViewById(rootView, id);
       if (tvConsumerRoomNum == null) {
         break missingId;
       }
 
       id = ViewIds.tv_consumer_room_status;
-      AppCompatTextView tvConsumerRoomStatus = d_2.w(rootView, id);
+      AppCompatTextView tvConsumerRoomStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvConsumerRoomStatus == null) {
         break missingId;
       }
 
       id = ViewIds.tv_consumer_time;
-      AppCompatTextView tvConsumerTime = d_2.w(rootView, id);
+      AppCompatTextView tvConsumerTime = ViewBindings.findChildViewById(rootView, id);
       if (tvConsumerTime == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -18,7 +18,7 @@ import app.drawable.ViewIds;
  * Holds the root LinearLayout of item_room_detail and the nine child views it must contain. Every
  * field is non-null once an instance exists, because only bind builds one.
  */
-public final class ItemRoomDetailBinding implements BindingRoot {
+public final class ItemRoomDetailBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final AppCompatImageView ivCardLogo;
@@ -86,31 +86,31 @@ public final class ItemRoomDetailBinding implements BindingRoot {
         // view is reused as the id of the current lookup, so after a failure it still names the
         // child that was missing.
         int view = ViewIds.iv_card_logo;
-        AppCompatImageView view2 = (AppCompatImageView) d_2.w(root, view);
+        AppCompatImageView view2 = (AppCompatImageView) ViewBindings.findChildViewById(root, view);
         if (view2 != null) {
             view = ViewIds.ll_pay_order_card_service_title;
-            LinearLayout view3 = (LinearLayout) d_2.w(root, view);
+            LinearLayout view3 = (LinearLayout) ViewBindings.findChildViewById(root, view);
             if (view3 != null) {
                 view = ViewIds.tv_card_price;
-                AppCompatTextView view4 = (AppCompatTextView) d_2.w(root, view);
+                AppCompatTextView view4 = (AppCompatTextView) ViewBindings.findChildViewById(root, view);
                 if (view4 != null) {
                     view = ViewIds.tv_card_price_title;
-                    AppCompatTextView view5 = (AppCompatTextView) d_2.w(root, view);
+                    AppCompatTextView view5 = (AppCompatTextView) ViewBindings.findChildViewById(root, view);
                     if (view5 != null) {
                         view = ViewIds.tv_card_type_name;
-                        AppCompatTextView view6 = (AppCompatTextView) d_2.w(root, view);
+                        AppCompatTextView view6 = (AppCompatTextView) ViewBindings.findChildViewById(root, view);
                         if (view6 != null) {
                             view = ViewIds.tv_detail_clerk;
-                            AppCompatTextView view7 = (AppCompatTextView) d_2.w(root, view);
+                            AppCompatTextView view7 = (AppCompatTextView) ViewBindings.findChildViewById(root, view);
                             if (view7 != null) {
                                 view = ViewIds.tv_detail_service;
-                                AppCompatTextView view8 = (AppCompatTextView) d_2.w(root, view);
+                                AppCompatTextView view8 = (AppCompatTextView) ViewBindings.findChildViewById(root, view);
                                 if (view8 != null) {
                                     view = ViewIds.tv_detail_subsidy;
-                                    AppCompatTextView view9 = (AppCompatTextView) d_2.w(root, view);
+                                    AppCompatTextView view9 = (AppCompatTextView) ViewBindings.findChildViewById(root, view);
                                     if (view9 != null) {
                                         view = ViewIds.tv_room_order_time;
-                                        AppCompatTextView view10 = (AppCompatTextView) d_2.w(root, view);
+                                        AppCompatTextView view10 = (AppCompatTextView) ViewBindings.findChildViewById(root, view);
                                         if (view10 != null) {
                                             // The cast assumes the layout root is a LinearLayout;
                                             // any other root type throws ClassCastException here.

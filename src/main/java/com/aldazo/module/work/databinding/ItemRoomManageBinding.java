@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -16,7 +16,7 @@ import app.drawable.ViewIds;
 /**
  * Binding for item_room_manage: a LinearLayout root with one required text child.
  */
-public final class ItemRoomManageBinding implements BindingRoot {
+public final class ItemRoomManageBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final AppCompatTextView tvItemRoomManage;
@@ -50,7 +50,7 @@ public final class ItemRoomManageBinding implements BindingRoot {
 
     public static ItemRoomManageBinding bind(View root) {
         int view = ViewIds.tv_item_room_manage;
-        AppCompatTextView view2 = (AppCompatTextView) d_2.w(root, view);
+        AppCompatTextView view2 = (AppCompatTextView) ViewBindings.findChildViewById(root, view);
         // A null result means the layout lacks the child. This is reported by resource name
         // instead of returning null.
         if (view2 == null) {

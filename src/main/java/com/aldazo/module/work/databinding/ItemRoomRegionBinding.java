@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -18,7 +18,7 @@ import app.drawable.ViewIds;
  * Binding for item_room_region, with a ConstraintLayout root and three required children: logo,
  * name and sort text.
  */
-public final class ItemRoomRegionBinding implements BindingRoot {
+public final class ItemRoomRegionBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView ivRegionLogo;
@@ -60,13 +60,13 @@ public final class ItemRoomRegionBinding implements BindingRoot {
         // The id variable tracks the lookup in progress. The checks run logo, name, sort, so if
         // several are missing the logo's id is reported.
         int view = ViewIds.iv_region_logo;
-        final AppCompatImageView view2 = (AppCompatImageView) d_2.w(root, view);
+        final AppCompatImageView view2 = (AppCompatImageView) ViewBindings.findChildViewById(root, view);
         if (view2 != null) {
             view = ViewIds.tv_region_name;
-            final AppCompatTextView view3 = (AppCompatTextView) d_2.w(root, view);
+            final AppCompatTextView view3 = (AppCompatTextView) ViewBindings.findChildViewById(root, view);
             if (view3 != null) {
                 view = ViewIds.tv_region_sort;
-                final AppCompatTextView view4 = (AppCompatTextView) d_2.w(root, view);
+                final AppCompatTextView view4 = (AppCompatTextView) ViewBindings.findChildViewById(root, view);
                 if (view4 != null) {
                     // Fails with ClassCastException if the layout root is not a ConstraintLayout.
                     return new ItemRoomRegionBinding((ConstraintLayout)root, view2, view3, view4);

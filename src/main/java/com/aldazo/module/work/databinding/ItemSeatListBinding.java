@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -18,7 +18,7 @@ import app.drawable.ViewIds;
  * Binding for item_seat_list: a ConstraintLayout root holding one image and ten text views. All
  * eleven must be present for bind to succeed.
  */
-public final class ItemSeatListBinding implements BindingRoot {
+public final class ItemSeatListBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView ivClerkLogo;
@@ -93,37 +93,37 @@ public final class ItemSeatListBinding implements BindingRoot {
         // Reassigned before every lookup so the thrown message names the first missing child. For
         // example, if only tv_clerk_phone is absent, the message ends with its resource name.
         int view = ViewIds.iv_clerk_logo;
-        AppCompatImageView view2 = (AppCompatImageView) d_2.w(root, view);
+        AppCompatImageView view2 = (AppCompatImageView) ViewBindings.findChildViewById(root, view);
         if (view2 != null) {
             view = ViewIds.tv_clerk_active;
-            AppCompatTextView view3 = (AppCompatTextView) d_2.w(root, view);
+            AppCompatTextView view3 = (AppCompatTextView) ViewBindings.findChildViewById(root, view);
             if (view3 != null) {
                 view = ViewIds.tv_clerk_active_end;
-                AppCompatTextView view4 = (AppCompatTextView) d_2.w(root, view);
+                AppCompatTextView view4 = (AppCompatTextView) ViewBindings.findChildViewById(root, view);
                 if (view4 != null) {
                     view = ViewIds.tv_clerk_active_end_title;
-                    AppCompatTextView view5 = (AppCompatTextView) d_2.w(root, view);
+                    AppCompatTextView view5 = (AppCompatTextView) ViewBindings.findChildViewById(root, view);
                     if (view5 != null) {
                         view = ViewIds.tv_clerk_active_title;
-                        AppCompatTextView view6 = (AppCompatTextView) d_2.w(root, view);
+                        AppCompatTextView view6 = (AppCompatTextView) ViewBindings.findChildViewById(root, view);
                         if (view6 != null) {
                             view = ViewIds.tv_clerk_job;
-                            AppCompatTextView view7 = (AppCompatTextView) d_2.w(root, view);
+                            AppCompatTextView view7 = (AppCompatTextView) ViewBindings.findChildViewById(root, view);
                             if (view7 != null) {
                                 view = ViewIds.tv_clerk_job_title;
-                                AppCompatTextView view8 = (AppCompatTextView) d_2.w(root, view);
+                                AppCompatTextView view8 = (AppCompatTextView) ViewBindings.findChildViewById(root, view);
                                 if (view8 != null) {
                                     view = ViewIds.tv_clerk_name;
-                                    AppCompatTextView view9 = (AppCompatTextView) d_2.w(root, view);
+                                    AppCompatTextView view9 = (AppCompatTextView) ViewBindings.findChildViewById(root, view);
                                     if (view9 != null) {
                                         view = ViewIds.tv_clerk_name_title;
-                                        AppCompatTextView view10 = (AppCompatTextView) d_2.w(root, view);
+                                        AppCompatTextView view10 = (AppCompatTextView) ViewBindings.findChildViewById(root, view);
                                         if (view10 != null) {
                                             view = ViewIds.tv_clerk_phone;
-                                            AppCompatTextView view11 = (AppCompatTextView) d_2.w(root, view);
+                                            AppCompatTextView view11 = (AppCompatTextView) ViewBindings.findChildViewById(root, view);
                                             if (view11 != null) {
                                                 view = ViewIds.tv_clerk_post_title;
-                                                AppCompatTextView view12 = (AppCompatTextView) d_2.w(root, view);
+                                                AppCompatTextView view12 = (AppCompatTextView) ViewBindings.findChildViewById(root, view);
                                                 if (view12 != null) {
                                                     return new ItemSeatListBinding((ConstraintLayout)root, view2, view3, view4, view5, view6, view7, view8, view9, view10, view11, view12);
                                                 }

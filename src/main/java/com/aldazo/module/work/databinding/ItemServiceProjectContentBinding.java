@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -20,7 +20,7 @@ import app.drawable.ViewIds;
  * Binding for item_service_project_content: a checkbox, minus, plus and logo images, an add
  * container and four text views under a ConstraintLayout root.
  */
-public final class ItemServiceProjectContentBinding implements BindingRoot {
+public final class ItemServiceProjectContentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatCheckBox cbServiceProjectCheck;
@@ -84,31 +84,31 @@ public final class ItemServiceProjectContentBinding implements BindingRoot {
         // Holds the id being checked, so that after the nested ifs fall through it still
         // identifies the missing child.
         int view = ViewIds.cb_service_project_check;
-        AppCompatCheckBox view2 = (AppCompatCheckBox) d_2.w(root, view);
+        AppCompatCheckBox view2 = (AppCompatCheckBox) ViewBindings.findChildViewById(root, view);
         if (view2 != null) {
             view = ViewIds.iv_minus;
-            AppCompatImageView view3 = (AppCompatImageView) d_2.w(root, view);
+            AppCompatImageView view3 = (AppCompatImageView) ViewBindings.findChildViewById(root, view);
             if (view3 != null) {
                 view = ViewIds.iv_plus;
-                AppCompatImageView view4 = (AppCompatImageView) d_2.w(root, view);
+                AppCompatImageView view4 = (AppCompatImageView) ViewBindings.findChildViewById(root, view);
                 if (view4 != null) {
                     view = ViewIds.iv_service_project_logo;
-                    AppCompatImageView view5 = (AppCompatImageView) d_2.w(root, view);
+                    AppCompatImageView view5 = (AppCompatImageView) ViewBindings.findChildViewById(root, view);
                     if (view5 != null) {
                         view = ViewIds.ll_service_project_add;
-                        LinearLayout view6 = (LinearLayout) d_2.w(root, view);
+                        LinearLayout view6 = (LinearLayout) ViewBindings.findChildViewById(root, view);
                         if (view6 != null) {
                             view = ViewIds.tv_num;
-                            AppCompatTextView view7 = (AppCompatTextView) d_2.w(root, view);
+                            AppCompatTextView view7 = (AppCompatTextView) ViewBindings.findChildViewById(root, view);
                             if (view7 != null) {
                                 view = ViewIds.tv_service_project_price;
-                                AppCompatTextView view8 = (AppCompatTextView) d_2.w(root, view);
+                                AppCompatTextView view8 = (AppCompatTextView) ViewBindings.findChildViewById(root, view);
                                 if (view8 != null) {
                                     view = ViewIds.tv_service_project_type;
-                                    AppCompatTextView view9 = (AppCompatTextView) d_2.w(root, view);
+                                    AppCompatTextView view9 = (AppCompatTextView) ViewBindings.findChildViewById(root, view);
                                     if (view9 != null) {
                                         view = ViewIds.tv_service_project_type_name;
-                                        AppCompatTextView view10 = (AppCompatTextView) d_2.w(root, view);
+                                        AppCompatTextView view10 = (AppCompatTextView) ViewBindings.findChildViewById(root, view);
                                         if (view10 != null) {
                                             // The argument order must match the constructor.
                                             // ivMinus, ivPlus and ivServiceProjectLogo share one

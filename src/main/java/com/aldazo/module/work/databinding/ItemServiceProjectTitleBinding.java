@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 
@@ -14,7 +14,7 @@ import app.drawable.LayoutIds;
  * Binding whose layout is a single AppCompatTextView; rootView and tvServiceTitle are the same
  * object.
  */
-public final class ItemServiceProjectTitleBinding implements BindingRoot {
+public final class ItemServiceProjectTitleBinding implements ViewBinding {
     private final AppCompatTextView rootView;
 
     public final AppCompatTextView tvServiceTitle;

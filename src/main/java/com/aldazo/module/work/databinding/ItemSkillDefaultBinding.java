@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 
 /**
  * Binding for a layout made of one TextView, exposed both as the root and as tvSkillDefaultName.
  */
-public final class ItemSkillDefaultBinding implements BindingRoot {
+public final class ItemSkillDefaultBinding implements ViewBinding {
     private final TextView rootView;
 
     public final TextView tvSkillDefaultName;

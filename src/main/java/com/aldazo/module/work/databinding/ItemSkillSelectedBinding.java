@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.collection.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
@@ -17,7 +17,7 @@ import app.drawable.ViewIds;
  * Unlike ItemSkillDefaultBinding, tvSkillDefaultName here is a required child of a LinearLayout
  * root, not the root itself.
  */
-public final class ItemSkillSelectedBinding implements BindingRoot {
+public final class ItemSkillSelectedBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView tvSkillDefaultName;
@@ -50,7 +50,7 @@ public final class ItemSkillSelectedBinding implements BindingRoot {
 
     public static ItemSkillSelectedBinding bind(View root) {
         int view = ViewIds.tv_skill_default_name;
-        TextView view2 = (TextView) d_2.w(root, view);
+        TextView view2 = (TextView) ViewBindings.findChildViewById(root, view);
         // A missing child is reported by resource name. A root that is not a LinearLayout would
         // instead fail at the cast below.
         if (view2 == null) {

@@ -41,9 +41,9 @@ import com.aldazo.module.work.member.ui.adapter.ItemConfirmOrderAdapter
 import com.aldazo.module.work.member.ui.adapter.ItemServiceClerkAdapter
 import com.aldazo.module.work.room.ui.RoomConsumeActivity
 import com.tencent.mmkv.MMKV
-import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
+import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt
 import contract.ResultContract
-import helper.ActivityStack
+import stack.ActivityStack
 import listener.ChildClickListener
 import app.room.vm.RoomViewModel
 import watcher.DecimalTextWatcher
@@ -207,14 +207,14 @@ class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBindin
         // value is.
         mRoomVM.orderResult.observe(this, object : Observer<String?> {
             override fun onChanged(result: String?) {
-                ActivityStack.finishTo(RoomConsumeActivity::class.java)
+                ActivityStack.popTo(RoomConsumeActivity::class.java)
             }
 
         })
 
         mRoomVM.payResult.observe(this, object : Observer<String?> {
             override fun onChanged(result: String?) {
-                ActivityStack.finishTo(RoomConsumeActivity::class.java)
+                ActivityStack.popTo(RoomConsumeActivity::class.java)
             }
 
         })
@@ -340,10 +340,10 @@ class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBindin
 
     override fun initView() {
         super.initView()
-        statusBarOnly {
-            fitWindow = true
-            colorRes = R.color.color_000080
-            light = false
+        UltimateBarXKt.statusBarOnly(this) {
+            it.fitWindow = true
+            it.colorRes = R.color.color_000080
+            it.light = false
         }
         mConfirmOrderAdapter = ItemConfirmOrderAdapter(mCardItem)
         getMBinding().rvConfirmOrder.adapter = mConfirmOrderAdapter
@@ -352,7 +352,7 @@ class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBindin
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ll_confirm_add -> {
-                ActivityStack.ToClerkSelect(this)
+                ActivityStack.finishActivity(this)
             }
             R.id.rl_confirm_voucher -> {
                 if (mMemberInfo != null) {

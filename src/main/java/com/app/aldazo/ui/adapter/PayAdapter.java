@@ -9,7 +9,7 @@ import com.aldazo.module.util.model.PendingOrderModel;
 
 import java.math.BigDecimal;
 
-import o3.HolderTextBinder;
+import ext.HolderTextBinder;
 
 public final class PayAdapter extends BaseQuickAdapter<PendingOrderModel, BaseViewHolder> {
     public PayAdapter() {

@@ -9,7 +9,7 @@ import com.aldazo.module.util.model.ItemSpread;
 
 import java.math.BigDecimal;
 
-import o3.HolderTextBinder;
+import ext.HolderTextBinder;
 
 public final class SpreadAdapter extends BaseQuickAdapter<ItemSpread, BaseViewHolder> {
     public SpreadAdapter() {

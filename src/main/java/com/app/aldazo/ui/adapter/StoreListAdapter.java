@@ -13,9 +13,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.aldazo.module.util.model.CreateShopModel;
 
-import i3.GlideRequestManager;
-import o3.ImageLoader;
-import o3.ViewExtKt;
+import ext.ImageLoader;
+import ext.ViewExtKt;
 
 public final class StoreListAdapter extends BaseQuickAdapter<CreateShopModel, BaseViewHolder> {
     public StoreListAdapter() {
@@ -32,8 +31,8 @@ public final class StoreListAdapter extends BaseQuickAdapter<CreateShopModel, Ba
         holder.setText(R.id.tv_store_address, item.getAddress());
 
         ImageView ivBg = holder.getView(R.id.iv_store_bg);
-        ImageLoader.load((GlideRequestManager) Glide.with(ivBg), item.getImage(),
+        ImageLoader.load(Glide.with(ivBg), item.getImage(),
                 new RequestOptions()
-                        .transform(new CenterCrop(), ViewExtKt.createRoundedCorners(ivBg, "<this>", 10)), ivBg);
+                        .transform(new CenterCrop(), ViewExtKt.roundedCorners(ivBg, 10)), ivBg);
     }
 }

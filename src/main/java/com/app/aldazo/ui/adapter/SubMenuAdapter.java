@@ -12,10 +12,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.aldazo.module.util.model.ChildrenBean;
 
-import i3.GlideRequestManager;
-import o3.ImageLoader;
+import ext.ImageLoader;
 import o3.SubMenuClickListener;
-import o3.ViewExtKt;
+import ext.ViewExtKt;
 
 public final class SubMenuAdapter extends BaseQuickAdapter<ChildrenBean, BaseViewHolder> {
 
@@ -30,9 +29,9 @@ public final class SubMenuAdapter extends BaseQuickAdapter<ChildrenBean, BaseVie
         holder.setText(R.id.tv_sub_menu_title, item.getResourceName());
 
         ImageView ivBg = holder.getView(R.id.iv_sub_menu_icon);
-        ImageLoader.load((GlideRequestManager) Glide.with(ivBg), item.getImage(),
+        ImageLoader.load(Glide.with(ivBg), item.getImage(),
                 new RequestOptions()
-                        .transform(new CenterCrop(), ViewExtKt.createRoundedCorners(ivBg, "<this>", 10)), ivBg);
+                        .transform(new CenterCrop(), ViewExtKt.roundedCorners(ivBg, 10)), ivBg);
 
         holder.itemView.setOnClickListener(
                 new SubMenuClickListener(item, this)

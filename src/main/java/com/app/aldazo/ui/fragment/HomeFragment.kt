@@ -20,6 +20,7 @@ import com.hjq.bar.OnTitleBarListener
 import com.hjq.toast.ToastUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.enums.PopupStatus
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
@@ -73,8 +74,8 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(),
     override fun initData() {
         super.initData()
 
-        mBinding.refreshMain.u(false) // 关闭加载更多
-        mBinding.refreshMain.j() // 自动刷新
+        mBinding.refreshMain.setEnableLoadMore(false) // 关闭加载更多
+        mBinding.refreshMain.autoRefresh() // 自动刷新
         // 获取首页数据，监听首页列表数据变化
         mMainVM.homeList.observe(this@HomeFragment) { onHomeListChanged(it) }
         mMainVM.storeList.observe(this@HomeFragment) { onStoreListChanged(it) }
@@ -87,7 +88,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(),
     }
 
     private fun onHomeListChanged(data: MutableList<HomeBean>) {
-        mBinding.refreshMain.m() // 刷新完成
+        mBinding.refreshMain.finishRefresh() // 刷新完成
         mHomeAdapter.setNewInstance(data) // 显示首页列表
         // New home data means the pay prompt no longer applies, so it is closed and its reference
         // cleared.
@@ -95,13 +96,13 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(),
     }
 
     private fun onStoreListChanged(data: List<CreateShopModel>) {
-        if (mStoreListDialog != null && mStoreListDialog!!.p()) {
-            mStoreListDialog?.t() // 显示门店列表弹框
+        if (mStoreListDialog != null && mStoreListDialog!!.isDismiss()) {
+            mStoreListDialog?.show() // 显示门店列表弹框
         }
         // Store results that arrive with no picker open, or with one already closed, are dropped.
         val dialog = mStoreListDialog
         // 3：弹框已关闭
-        if (dialog != null && dialog.k != 3) {
+        if (dialog != null && dialog.popupStatus != PopupStatus.Dismiss) {
             (dialog as StoreListDialog).setStoreList(data, mLoadMore)
         }
     }
@@ -112,7 +113,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(),
      */
     private fun onShopSelected(id: Long) {
         setTitle()
-        val mmkv = MMKV.a()
+        val mmkv = MMKV.defaultMMKV()
         mmkv.putLong("SHOP_ID", id)
         mMainVM.homeData(id)
     }
@@ -124,7 +125,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(),
      * 其他：toast 提示
      */
     private fun onPayStatus(data: BaseData<String>) {
-        mBinding.refreshMain.m() // 刷新完成
+        mBinding.refreshMain.finishRefresh() // 刷新完成
         when (data.statusCode) {
             "8001", "8002", "8003" -> {
                 dismissPayDialog()
@@ -153,7 +154,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(),
     }
 
     private fun setTitle() {
-        val mmkv = MMKV.a()
+        val mmkv = MMKV.defaultMMKV()
         val shopName = mmkv.getString("SHOP_NAME", "")
         mBinding.titleBar.setTitle(
             (if (shopName.isNullOrEmpty()) "首页" else shopName))
@@ -161,16 +162,16 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(),
 
     private fun alert(msg: String?) {
         ConfirmPopupView(requireContext(), 0).apply {
-            H = "提示"
-            I = msg ?: ""
-            J = null
-            K = null
-            L = "确定"
-            B = null
-            C = null
-            P = true
-            g = PopupInfo()
-            t()
+            title = "提示"
+            content = msg ?: ""
+            hint = null
+            cancelText = null
+            confirmText = "确定"
+            cancelListener = null
+            confirmListener = null
+            isHideCancel = true
+            popupInfo = PopupInfo()
+            show()
         }
     }
 
@@ -183,32 +184,32 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(),
         // showing the first message.
         if (mPayConfirmDialog == null) {
             val popupInfo = PopupInfo().apply {
-                a = false
-                b = false
-                c = false
+                isDismissOnBackPressed = false
+                isDismissOnTouchOutside = false
+                autoDismiss = false
             }
             val costMsg = msg ?: ""
             mPayConfirmDialog =
                 ConfirmPopupView(requireContext(), 0).apply {
-                    H = "提示"
-                    I = costMsg
-                    J = null
-                    K = "切换门店"
-                    L = "去支付"
-                    B = OnCancelListener {
+                    title = "提示"
+                    content = costMsg
+                    hint = null
+                    cancelText = "切换门店"
+                    confirmText = "去支付"
+                    cancelListener = OnCancelListener {
                         // Reuses the title-bar path, so the picker opens and store paging restarts
                         // at page 1.
                         onLeftClick(null)
                     }
-                    C = OnConfirmListener {
+                    confirmListener = OnConfirmListener {
                         openPayActivity()
                     }
-                    P = false
-                    g = popupInfo
+                    isHideCancel = false
+                    this.popupInfo = popupInfo
                 }
         }
-        if (mPayConfirmDialog!!.p()) {
-            mPayConfirmDialog?.t() // 显示支付提示弹框
+        if (mPayConfirmDialog!!.isDismiss()) {
+            mPayConfirmDialog?.show() // 显示支付提示弹框
         }
     }
 
@@ -234,16 +235,16 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(),
         result.data?.apply {
             val paySuccess = getBooleanExtra("paySuccess", false)
             if (paySuccess) {
-                mPayConfirmDialog?.h()
+                mPayConfirmDialog?.dismiss()
             }
         }
     }
 
     override fun initListener() {
         super.initListener()
-        mBinding.refreshMain.h0 = OnRefreshListener { //下拉刷新
+        mBinding.refreshMain.setOnRefreshListener { //下拉刷新
             // Falls back to 0 when no shop has been chosen yet.
-            mMainVM.homeData(MMKV.a().getLong("SHOP_ID", 0))
+            mMainVM.homeData(MMKV.defaultMMKV().getLong("SHOP_ID", 0))
         }
         mBinding.titleBar.setOnTitleBarListener(this)
     }
@@ -256,10 +257,10 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(),
         mBinding.rvHomeMenu.addItemDecoration( // 分隔线
             ColorDividerDecoration(requireContext(),
                 LinearLayoutManager.VERTICAL, -1, -1).apply {
-                setDividerResource(R.color.color_F1F2F8, 15)
+                setDivider(R.color.color_F1F2F8, 15)
                 dividerPaddingStart = 0
             })
-        val loginData = MMKV.a().getString("login_model", "")
+        val loginData = MMKV.defaultMMKV().getString("login_model", "")
         // Only a stored login with userLevel 0 gets the expand icon for the shop picker.
         if (!loginData.isNullOrEmpty()) {
             val loginModel =
@@ -273,14 +274,14 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(),
     override fun onLeftClick(titleBar: com.hjq.bar.TitleBar?) {
         super.onLeftClick(titleBar)
         val popupInfo = PopupInfo().apply {
-            i = true
-            f = object : SimpleCallback() {
+            isDestroyOnDismiss = true
+            xPopupCallback = object : SimpleCallback() {
                 // Closing the picker without paying brings the pay prompt back, as long as one
                 // still exists.
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
-                    if (mPayConfirmDialog != null && mPayConfirmDialog!!.p()) {
-                        mPayConfirmDialog!!.t() // 重新显示支付提示弹框
+                    if (mPayConfirmDialog != null && mPayConfirmDialog!!.isDismiss()) {
+                        mPayConfirmDialog!!.show() // 重新显示支付提示弹框
                     }
                 }
             }
@@ -289,7 +290,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(),
         // the first page of stores arrives.
         val mDialog = StoreListDialog(requireContext(),
             mSelectStore, this).apply {
-            g = popupInfo
+            this.popupInfo = popupInfo
         } // 门店管理
         mStoreListDialog = mDialog
         mLoadMore = false
@@ -323,8 +324,8 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(),
     private fun dismissPayDialog() {
         if (mPayConfirmDialog != null) {
             // 3：弹框已关闭
-            if (mPayConfirmDialog!!.k != 3) {
-                mPayConfirmDialog!!.h()
+            if (mPayConfirmDialog!!.popupStatus != PopupStatus.Dismiss) {
+                mPayConfirmDialog!!.dismiss()
             }
         }
         // Cleared even when already closed, so the next 8000 builds a fresh prompt with the new

@@ -16,14 +16,11 @@ import com.bumptech.glide.request.RequestOptions
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.aldazo.module.util.model.LoginModel
 import com.tencent.mmkv.MMKV
-import dialog.ConfirmDialogListener
-import app.flow.ResultWrapper
-import glide.GlideHelper
-import glideapp.GlideRequestManager
-import data.json.JsonParser
-import picker.addSign
-import popup.PopupOptions
-import request.requestSuspend
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import kotlinx.coroutines.flow.flow
+import com.google.gson.Gson
+import app.picker.addSign
+import com.lxj.xpopup.core.PopupInfo
 import stack.ActivityStack
 import app.util.ContextChecks
 import app.vm.GetAgreementCoroutine
@@ -71,9 +68,9 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>(),
         if (!loginModel.isNullOrEmpty()) {
             println(loginModel)
 
-            val model = JsonParser().fromJson(loginModel, LoginModel::class.java)
+            val model = Gson().fromJson(loginModel, LoginModel::class.java)
             mBinding.ivMyQrCode.let {
-                (Glide.with(it) as GlideRequestManager)
+                Glide.with(it)
                     .load(model.qrCode)
                     .apply(
                         RequestOptions().transform(
@@ -84,7 +81,7 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>(),
                     .into(it)
             }
 
-            GlideHelper.with(requireActivity())
+            Glide.with(requireActivity())
                 .load(model.headImage)
                 .into(mBinding.ivMemberDetailHead)
 
@@ -124,21 +121,21 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>(),
         fun showAgreementPopup(fragment: MyFragment, agreementValue: String?) {
             fragment.requireContext().let { ctx ->
                 val dialog = ConfirmPopupView(ctx, 0).apply {
-                    this.popupInfo = PopupOptions().apply {
+                    this.popupInfo = PopupInfo().apply {
                         // Converts 400dp to pixels, rounding by adding 0.5 before truncating. At
                         // density 2.625 this gives 1050.5, so 1050.
                         maxWidth = ContextChecks.appContext()
                             .resources.displayMetrics.density.times(400)
                             .plus(0.5f).toInt()
                     }
-                    this.H = "协议"
-                    this.I = agreementValue
-                    this.J = null
-                    this.K = ""
-                    this.L = ""
-                    this.B = null
-                    this.C = null
-                    this.P = true
+                    this.title = "协议"
+                    this.content = agreementValue
+                    this.hint = null
+                    this.cancelText = ""
+                    this.confirmText = ""
+                    this.cancelListener = null
+                    this.confirmListener = null
+                    this.isHideCancel = true
                 }
                 dialog.show()
             }
@@ -157,15 +154,15 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>(),
             } else {
                 fragment.requireContext().let { ctx ->
                     val dialog = ConfirmPopupView(ctx, 0).apply {
-                        this.popupInfo = PopupOptions()
-                        this.H = "别人的邀请码"
-                        this.I = otherCode
-                        this.J = null
-                        this.K = null
-                        this.L = "确定"
-                        this.B = null
-                        this.C = null
-                        this.P = true
+                        this.popupInfo = PopupInfo()
+                        this.title = "别人的邀请码"
+                        this.content = otherCode
+                        this.hint = null
+                        this.cancelText = null
+                        this.confirmText = "确定"
+                        this.cancelListener = null
+                        this.confirmListener = null
+                        this.isHideCancel = true
                     }
                     dialog.show()
                 }
@@ -193,16 +190,16 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>(),
                 requireContext().let {
                     val code = mPromotionCode.toString()
                     val dialog = ConfirmPopupView(it, 0).also { popup ->
-                        popup.popupInfo = PopupOptions()
+                        popup.popupInfo = PopupInfo()
 
-                        popup.H = "您的推广码"
-                        popup.I = code
-                        popup.J = null
-                        popup.K = null
-                        popup.L = "确定"
-                        popup.B = null
-                        popup.C = null
-                        popup.P = true
+                        popup.title = "您的推广码"
+                        popup.content = code
+                        popup.hint = null
+                        popup.cancelText = null
+                        popup.confirmText = "确定"
+                        popup.cancelListener = null
+                        popup.confirmListener = null
+                        popup.isHideCancel = true
                     }
                     dialog.show()
                 }
@@ -217,8 +214,8 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>(),
                 // above that call.
                 requestMapParams.addSign()
                 val coroutine = GetInvitedCodeForMyCoroutine(requestMapParams)
-                mMainVM.requestSuspend(ResultWrapper(coroutine),
-                    GetInvitedCodeBlock(mMainVM),
+                mMainVM.launch(flow(coroutine),
+                    onSuccess = GetInvitedCodeBlock(mMainVM),
                 )
             }
             R.id.tv_privacy -> {
@@ -227,28 +224,28 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>(),
                 requestMapParams["type"] = 2
                 requestMapParams.addSign()
                 val coroutine = GetAgreementCoroutine(requestMapParams)
-                mMainVM.requestSuspend(ResultWrapper(coroutine),
-                    GetPrivacyBlock(mMainVM),
+                mMainVM.launch(flow(coroutine),
+                    onSuccess = GetPrivacyBlock(mMainVM),
                 )
             }
             R.id.btn_exit -> {
                 requireContext().let {
                     val dialog = ConfirmPopupView(it, 0).also { popup ->
-                        popup.popupInfo = PopupOptions()
-                        popup.H = "提示"
-                        popup.I = "是否退出当前应用"
-                        popup.J = null
-                        popup.K = null
-                        popup.L = null
-                        popup.B = null
-                        popup.C = ConfirmDialogListener {
+                        popup.popupInfo = PopupInfo()
+                        popup.title = "提示"
+                        popup.content = "是否退出当前应用"
+                        popup.hint = null
+                        popup.cancelText = null
+                        popup.confirmText = null
+                        popup.cancelListener = null
+                        popup.confirmListener = OnConfirmListener {
                             // Wipes every key in the default MMKV instance, including
                             // "login_model", "SHOP_ID" and "USER_ID", before all activities are
                             // finished.
                             MMKV.defaultMMKV().clearAll()
                             ActivityStack.finishAll()
                         }
-                        popup.P = false
+                        popup.isHideCancel = false
                     }
                     dialog.show()
                 }

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.mmkv.MMKV;
 
-import app.flow.ResultWrapper;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -118,9 +118,9 @@ public final class OrderMsgFragment extends BaseViewBindingFragment<FragmentMsgB
         // The shop id falls back to 0 when none has been stored.
         long shopId = MMKV.defaultMMKV().getLong("SHOP_ID", 0L);
         params.put("shopId", shopId);
-        RequestSignKt.sign(params);
+        RequestSignKt.addSign(params);
         GetOrderMsgDataListForPcCoroutine request = new GetOrderMsgDataListForPcCoroutine(params, null);
-        mMainVM.launch(new ResultWrapper<>(request), false, new LoadOrderMsgBlock(mMainVM, null));
+        mMainVM.launch(FlowKt.flow(request), false, new LoadOrderMsgBlock(mMainVM, null));
     }
 
     /**

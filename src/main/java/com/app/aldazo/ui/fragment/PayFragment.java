@@ -34,14 +34,14 @@ import app.member.coroutine.OrderViewModel;
 
 import decoration.ColorDividerDecoration;
 
-import app.flow.ResultWrapper;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
 import app.picker.RequestSignKt;
 
-import request.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
 import app.vm.GetHangOrderListCoroutine;
 import app.vm.LoadPendingOrdersBlock;
@@ -105,8 +105,8 @@ public final class PayFragment extends BaseViewBindingFragment<FragmentPayBindin
         setMPayAdapter(new PayAdapter());
         getMBinding().rvPay.setAdapter(getMPayAdapter());
         ColorDividerDecoration itemDecor = new ColorDividerDecoration(requireContext(), RecyclerView.VERTICAL, -1, -1);
-        itemDecor.setDividerId(R.color.color_F1F2F8, 15);
-        itemDecor.includeEdge = 0;
+        itemDecor.setDivider(R.color.color_F1F2F8, 15);
+        itemDecor.dividerPaddingStart = 0;
         getMBinding().rvPay.addItemDecoration(itemDecor);
     }
 
@@ -185,9 +185,9 @@ public final class PayFragment extends BaseViewBindingFragment<FragmentPayBindin
         // The shop id falls back to 0 when none has been stored.
         long shopId = MMKV.defaultMMKV().getLong("SHOP_ID", 0L);
         params.put("shopId", shopId);
-        RequestSignKt.sign(params);
+        RequestSignKt.addSign(params);
         GetHangOrderListCoroutine request = new GetHangOrderListCoroutine(params, null);
-        mMainVM.launch(new ResultWrapper<>(request), false, new LoadPendingOrdersBlock(mMainVM, null));
+        mMainVM.launch(FlowKt.flow(request), false, new LoadPendingOrdersBlock(mMainVM, null));
     }
 
     @Override
@@ -207,11 +207,11 @@ public final class PayFragment extends BaseViewBindingFragment<FragmentPayBindin
                 params.put("orderNo", pendingOrder.getOrderNo());
                 params.put("shopId", pendingOrder.getShopId());
                 OrderViewModel orderVM = getMOrderVM();
-                RequestSignKt.sign(params);
+                RequestSignKt.addSign(params);
                 GetHangOrderDetailContinuation request = new GetHangOrderDetailContinuation(params, null);
                 // mask 2: the second argument takes its default value
-                RequestLauncher.launchDefault(orderVM, new ResultWrapper<>(request), false,
-                        new HangOrderDetailContinuation(orderVM, null), 2, null);
+                orderVM.launch(FlowKt.flow(request), false,
+                        new HangOrderDetailContinuation(orderVM, null));
                 break;
             }
             case R.id.btn_pay_delete: {
@@ -225,11 +225,11 @@ public final class PayFragment extends BaseViewBindingFragment<FragmentPayBindin
                     params.put("orderNo", pendingOrder.getOrderNo());
                     params.put("shopId", pendingOrder.getShopId());
                     OrderViewModel orderVM = getMOrderVM();
-                    RequestSignKt.sign(params);
+                    RequestSignKt.addSign(params);
                     DeleteHangOrderContinuation request = new DeleteHangOrderContinuation(params, null);
                     // mask 2: the second argument takes its default value
-                    RequestLauncher.launchDefault(orderVM, new ResultWrapper<>(request), false,
-                            new DeleteHangOrderContinuation2(orderVM, null), 2, null);
+                    orderVM.launch(FlowKt.flow(request), false,
+                            new DeleteHangOrderContinuation2(orderVM, null));
                 };
                 ConfirmPopupView popupView = new ConfirmPopupView(context, 0);
                 popupView.setTitleContent("提示", "是否删除当前项？", null);

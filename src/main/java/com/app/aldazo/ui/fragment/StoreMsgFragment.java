@@ -6,11 +6,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.flow.ResultWrapper;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.app.base.ktx.ViewModelExKt;
 import com.app.base.ui.BaseViewBindingFragment;
-import com.app.base.ui.MathUtils;
 import com.app.aldazo.R;
 import com.app.aldazo.databinding.FragmentMsgBinding;
 import com.app.aldazo.ui.adapter.JoinStoreMsgAdapter;
@@ -22,9 +21,9 @@ import com.aldazo.module.util.model.LoginModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
-import app.lazy.Lazy;
+import kotlin.Lazy;
 
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import app.ui.callback.ItemConfirmListener;
 import app.ui.callback.StoreMsgFragmentObserver;
@@ -45,26 +44,26 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import request.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
 import time.DateFormatHolder;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import listener.RefreshListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 // 0 失败
 // 1 成功
 
-public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgBinding> implements RefreshListener2, OnItemChildClickListener {
+public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgBinding> implements OnRefreshLoadMoreListener, OnItemChildClickListener {
    
    /**
     * MainVM comes from the host activity's store and factory, so this fragment shares one instance
     * with the activity. It needs the fragment to be attached when first read.
     */
-   private final Lazy mMainVMDelegate = ViewModelExKt.createViewModelLazyEx(this, Reflection.a(MainVM.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));
+   private final Lazy mMainVMDelegate = ViewModelExKt.createViewModelLazyEx(this, Reflection.getOrCreateKotlinClass(MainVM.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));
 
     private JoinStoreMsgAdapter mJoinStoreMsgAdapter;
 
@@ -103,14 +102,14 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
     @Override
     public void initData() {
         super.initData();
-        getMMainVM().joinStoreMessageList.d(this, new StoreMsgFragmentObserver(this, 0));
-        getMMainVM().auditResult.d(this, new StoreMsgFragmentObserver(this, 1));
+        getMMainVM().joinStoreMessageList.observe(this, new StoreMsgFragmentObserver(this, 0));
+        getMMainVM().auditResult.observe(this, new StoreMsgFragmentObserver(this, 1));
     }
 
     @Override
     public void initListener() {
         super.initListener();
-        getMBinding().refreshMessage.w(this);
+        getMBinding().refreshMessage.setOnRefreshLoadMoreListener(this);
         mJoinStoreMsgAdapter.setOnItemChildClickListener(this);
     }
 
@@ -122,7 +121,7 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
     @Override
     public void onResume() {
         super.onResume();
-        getMBinding().refreshMessage.j();
+        getMBinding().refreshMessage.autoRefresh();
     }
 
     /**
@@ -133,13 +132,13 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
         MainVM mMainVM = getMMainVM();
         int mPageNum = this.mPageNum;
         HashMap<String, Object> map = new HashMap<>();
-        map.put("userId", MMKV.a().getLong("USER_ID", 0L));
-        map.put("shopId", MMKV.a().getLong("SHOP_ID", 0L));
+        map.put("userId", MMKV.defaultMMKV().getLong("USER_ID", 0L));
+        map.put("shopId", MMKV.defaultMMKV().getLong("SHOP_ID", 0L));
         map.put("pageSize", 20);
         map.put("pageNum", mPageNum);
-        RequestSignKt.sign(map);
+        RequestSignKt.addSign(map);
         GetJoinStoreMessageCoroutine coroutine = new GetJoinStoreMessageCoroutine(map, null);
-        mMainVM.launch(new ResultWrapper<>(coroutine), false, new JoinListCallback(mMainVM, null));
+        mMainVM.launch(FlowKt.flow(coroutine), false, new JoinListCallback(mMainVM, null));
     }
 
     @Override
@@ -160,25 +159,23 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
             adapter.addData(msgList);
             //数据不足一页
             if (msgList.size() < pageSize) {
-                refreshMessage.l();
+                refreshMessage.finishLoadMoreWithNoMoreData();
             } else {
-                // The clamped delay is shifted into the upper 16 bits, e.g. 300 << 16 = 19660800.
-                refreshMessage.k(MathUtils.clampDelay(300, (int) (System.currentTimeMillis() - refreshMessage.H0), 0,
-                        300) << 16, true, false);
+                refreshMessage.finishLoadMore();
             }
         } else {
-            refreshMessage.m();
+            refreshMessage.finishRefresh();
             adapter.setNewInstance(msgList);
             //数据不足一页
             if (msgList.size() < pageSize) {
-                refreshMessage.l();
+                refreshMessage.finishLoadMoreWithNoMoreData();
             }
         }
     }
 
     @Override
     public void onRefresh(@NotNull RefreshLayout refreshLayout) {
-        refreshLayout.b(1000);
+        refreshLayout.finishRefresh(1000);
         // Back to the first page so the response replaces the list instead of being appended.
         mPageNum = 1;
         mLoadMore = false;
@@ -187,7 +184,7 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
 
     @Override
     public void onLoadMore(@NotNull RefreshLayout refreshLayout) {
-        refreshLayout.a(1000);
+        refreshLayout.finishLoadMore(1000);
         // Incremented before the request, so the first load-more asks for page 2.
         mPageNum++;
         mLoadMore = true;
@@ -222,19 +219,19 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
     private void auditApplyJoinShop(int state, JoinStoreMessageModel model){
         mState = state;
         Context context = requireContext();
-        PopupOptions popupOptions = new PopupOptions();
+        PopupInfo popupOptions = new PopupInfo();
         ItemConfirmListener itemListener = new ItemConfirmListener(model, state, this);
         ConfirmPopupView view = new ConfirmPopupView(context, 0);
-        view.H = "提示";
-        view.I = "是否要操作当前项";
-        view.J = null;
-        view.K = null;
-        view.L = null;
-        view.B = null;
-        view.C = itemListener;
-        view.P = false;
-        view.g = popupOptions;
-        view.t();
+        view.title = "提示";
+        view.content = "是否要操作当前项";
+        view.hint = null;
+        view.cancelText = null;
+        view.confirmText = null;
+        view.cancelListener = null;
+        view.confirmListener = itemListener;
+        view.isHideCancel = false;
+        view.popupInfo = popupOptions;
+        view.show();
     }
 
     /**
@@ -244,17 +241,17 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
     private static final void applySubmitAudit(JoinStoreMessageModel item, int state, StoreMsgFragment this$0) {
         //门店成员提交审核
         HashMap<String, Object> storeApplyMap = new HashMap<>();
-        storeApplyMap.put("auditUserId",MMKV.a().getLong("USER_ID",0));
+        storeApplyMap.put("auditUserId",MMKV.defaultMMKV().getLong("USER_ID",0));
         storeApplyMap.put("shopId", item.getShopId());
         storeApplyMap.put("applyUserId", item.getApplyUserId());
         storeApplyMap.put("state", state);
         //记录Id
         storeApplyMap.put("recordId", item.getId());
         MainVM mMainVM = this$0.getMMainVM();
-        RequestSignKt.sign(storeApplyMap);
+        RequestSignKt.addSign(storeApplyMap);
         AuditApplyJoinShopCoroutine coroutine = new AuditApplyJoinShopCoroutine(storeApplyMap, null);
         //第二个参数使用默认值
-        RequestLauncher.launch$default(mMainVM, new ResultWrapper<>(coroutine), false, new AuditRequestCallback(mMainVM, null), 2, null);
+        mMainVM.launch(FlowKt.flow(coroutine), false, new AuditRequestCallback(mMainVM, null));
     }
 
     /**
@@ -265,7 +262,7 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
         if (this$0.mSelectPosition == -1){
             return;
         }
-        String loginStr = MMKV.a().getString("login_model", "");
+        String loginStr = MMKV.defaultMMKV().getString("login_model", "");
         LoginModel loginModel = new JsonParser().fromJson(loginStr, LoginModel.class);
         JoinStoreMessageModel item = (JoinStoreMessageModel) this$0.mJoinStoreMsgAdapter.getItem(this$0.mSelectPosition);
         item.setState(this$0.mState);

@@ -1,6 +1,6 @@
 package com.app.aldazo.ui.fragment;
 
-import app.flow.ResultWrapper;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.app.base.ktx.ViewModelExKt;
 import com.app.base.ui.BaseViewBindingFragment;
@@ -9,7 +9,7 @@ import com.app.aldazo.databinding.FragmentWithdrawRecordBinding;
 import com.app.aldazo.ui.adapter.WithdrawRecordAdapter;
 import com.tencent.mmkv.MMKV;
 
-import app.lazy.Lazy;
+import kotlin.Lazy;
 
 import java.util.HashMap;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import request.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
 import app.picker.RequestSignKt;
 
@@ -25,16 +25,16 @@ import app.vm.MainVM;
 import app.vm.WithdrawListFetcher;
 import app.vm.WithdrawRecordCallback;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 提现记录列表
  */
-public final class WithdrawRecordFragment extends BaseViewBindingFragment<FragmentWithdrawRecordBinding> implements RefreshListener {
+public final class WithdrawRecordFragment extends BaseViewBindingFragment<FragmentWithdrawRecordBinding> implements OnRefreshListener {
     /**
      * Assigned in initView. Call getMPayAdapter only after that.
      */
@@ -56,7 +56,7 @@ public final class WithdrawRecordFragment extends BaseViewBindingFragment<Fragme
      * Uses this fragment's own store, so each WithdrawRecordFragment gets a separate MainVM,
      * unlike StoreMsgFragment.
      */
-    private final Lazy mMainVMDelegate = ViewModelExKt.createViewModelLazyEx(this, Reflection.a(MainVM.class), new OwnerViewModelStoreProvider(new FragmentProvider(this)), null);
+    private final Lazy mMainVMDelegate = ViewModelExKt.createViewModelLazyEx(this, Reflection.getOrCreateKotlinClass(MainVM.class), new OwnerViewModelStoreProvider(new FragmentProvider(this)), null);
 
     private final MainVM getMMainVM() {
         return (MainVM) mMainVMDelegate.getValue();
@@ -77,7 +77,7 @@ public final class WithdrawRecordFragment extends BaseViewBindingFragment<Fragme
     @Override
     public void onResume() {
         super.onResume();
-        getMBinding().refreshWithdrawRecord.j();
+        getMBinding().refreshWithdrawRecord.autoRefresh();
     }
 
     @Override
@@ -90,20 +90,20 @@ public final class WithdrawRecordFragment extends BaseViewBindingFragment<Fragme
     @Override
     public void initListener() {
         super.initListener();
-        getMBinding().refreshWithdrawRecord.h0 = this;
+        getMBinding().refreshWithdrawRecord.setOnRefreshListener(this);
     }
 
     @Override
     public void initData() {
         super.initData();
-        getMMainVM().withdrawRecordList.d(this, new ViewUpdateObserver(this));
+        getMMainVM().withdrawRecordList.observe(this, new ViewUpdateObserver(this));
     }
 
     /**
      * Each load replaces the whole list, since this screen has no paging.
      */
     private static final void onWithdrawRecordsLoaded(WithdrawRecordFragment this$0, List records) {
-        this$0.getMBinding().refreshWithdrawRecord.m();
+        this$0.getMBinding().refreshWithdrawRecord.finishRefresh();
         this$0.getMPayAdapter().setNewInstance(records);
     }
 
@@ -111,19 +111,19 @@ public final class WithdrawRecordFragment extends BaseViewBindingFragment<Fragme
     public void onRefresh(@NotNull RefreshLayout refreshLayout) {
         // Requests every record for the stored user, with 0 if USER_ID is missing, filtered by
         // status when it is set.
-        refreshLayout.b(1000);
+        refreshLayout.finishRefresh(1000);
         MainVM mMainVM = getMMainVM();
         Integer status = this.status;
         HashMap<String, Object> map = new HashMap<>();
-        map.put("userId", MMKV.a().getLong("USER_ID", 0L));
+        map.put("userId", MMKV.defaultMMKV().getLong("USER_ID", 0L));
         // The key is left out rather than sent empty when there is no filter.
         if (status != null) {
             map.put("state", status.intValue());
         }
-        RequestSignKt.sign(map);
+        RequestSignKt.addSign(map);
         WithdrawListFetcher fetcher = new WithdrawListFetcher(map, null);
         //第二个参数使用默认值
-        RequestLauncher.launch$default(mMainVM, new ResultWrapper<>(fetcher), false, new WithdrawRecordCallback(mMainVM, null), 2, null);
+        mMainVM.launch(FlowKt.flow(fetcher), false, new WithdrawRecordCallback(mMainVM, null));
     }
 
     @Nullable

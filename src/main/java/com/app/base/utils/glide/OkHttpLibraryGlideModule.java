@@ -21,8 +21,6 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import okhttp3.internal.Util;
-
 @GlideModule
 public class OkHttpLibraryGlideModule extends AppGlideModule {
     @Override
@@ -46,11 +44,11 @@ public class OkHttpLibraryGlideModule extends AppGlideModule {
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // Two of the client's timeouts, 20 seconds each
-        clientBuilder.t = Util.checkDuration("timeout", 20, unit);
-        // checkDuration throws for negative or out-of-range durations.
-        clientBuilder.u = Util.checkDuration("timeout", 20, unit);
+        clientBuilder.connectTimeout(20, unit);
+        // The timeout setters throw for negative or out-of-range durations.
+        clientBuilder.readTimeout(20, unit);
         // Replacing the GlideUrl to InputStream loader sends every Glide URL load through this
         // client.
-        registry.replace(GlideUrl.class, InputStream.class, new OkHttpModelLoader.OkHttpModelLoaderFactory(new OkHttpClient(clientBuilder)));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpModelLoader.OkHttpModelLoaderFactory(clientBuilder.build()));
     }
 }

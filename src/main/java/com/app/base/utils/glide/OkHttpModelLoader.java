@@ -6,7 +6,7 @@ import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-import fetcher.HttpStreamFetcher;
+import com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher;
 
 import java.io.InputStream;
 
@@ -23,7 +23,7 @@ public class OkHttpModelLoader implements ModelLoader<GlideUrl, InputStream> {
     public LoadData<InputStream> buildLoadData(GlideUrl glideUrl, int width, int height, Options options) {
         // Width, height and options do not affect the fetch; the GlideUrl itself serves as the
         // cache key.
-        return new LoadData<>(glideUrl, new HttpStreamFetcher(this.callFactory, glideUrl));
+        return new LoadData<>(glideUrl, new OkHttpStreamFetcher(this.callFactory, glideUrl));
     }
 
     @Override

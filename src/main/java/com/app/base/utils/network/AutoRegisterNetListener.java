@@ -4,8 +4,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import netstate.NetworkListener;
-import netstate.NetworkListenerHolder;
 
 /**
  * <p>

@@ -3,7 +3,7 @@ package com.aldazo.module.login.ui.adapter;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -17,15 +17,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.listener.CheckChangeListener;
-import app.resource2.IdRes;
+import com.aldazo.module.login.R;
 import app.resource2.LayoutIds;
 
-import glideapp.GlideRequestManager;
 
-import imaging.ImageLoader;
-import imaging.ViewExtKt;
+import ext.ImageLoader;
+import ext.ViewExtKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store rows, with display flags fixed at construction but mutable afterwards.
@@ -35,7 +34,7 @@ public final class JoinStoreAdapter extends BaseQuickAdapter<CreateShopModel, Ba
     public boolean selectable;
     public boolean readOnly;
     public final List<CreateShopModel> selectedStores;
-    public final u_2<List<CreateShopModel>> selectedStoresData;
+    public final MutableLiveData<List<CreateShopModel>> selectedStoresData;
     public static final int STABLE = 0;
 
     @Override
@@ -44,38 +43,38 @@ public final class JoinStoreAdapter extends BaseQuickAdapter<CreateShopModel, Ba
         Intrinsics.checkNotNullParameter(createShopModel, "item");
         // Either flag hides the join button. This branch only ever hides it, never shows it again.
         if (this.hideJoinButton || this.readOnly) {
-            baseViewHolder.setGone(IdRes.btn_apply_join, true);
+            baseViewHolder.setGone(R.id.btn_apply_join, true);
         }
         // Selectable mode also hides the join button, even when hideJoinButton and readOnly are
         // false, and shows the check box.
         if (this.selectable) {
-            baseViewHolder.setGone(IdRes.btn_apply_join, true);
-            int storeSelectId = IdRes.cb_store_select;
+            baseViewHolder.setGone(R.id.btn_apply_join, true);
+            int storeSelectId = R.id.cb_store_select;
             baseViewHolder.setVisible(storeSelectId, true);
             ((AppCompatCheckBox) baseViewHolder.getView(storeSelectId)).setOnCheckedChangeListener(new CheckChangeListener(this, createShopModel));
         }
-        baseViewHolder.setText(IdRes.tv_store_title, createShopModel.getName());
-        baseViewHolder.setText(IdRes.tv_store_address, createShopModel.getAddress());
-        ImageView imageView = (ImageView) baseViewHolder.getView(IdRes.iv_store_bg);
+        baseViewHolder.setText(R.id.tv_store_title, createShopModel.getName());
+        baseViewHolder.setText(R.id.tv_store_address, createShopModel.getAddress());
+        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_store_bg);
         String image = createShopModel.getImage();
         // A radius of 10 is applied after the centre crop below, so corners are cut on the cropped
         // image.
-        RoundedCorners createRoundedCorners = ViewExtKt.createRoundedCorners(imageView, "<this>", 10);
+        RoundedCorners createRoundedCorners = ViewExtKt.roundedCorners(imageView, 10);
         RequestOptions transform = new RequestOptions().transform(new CenterCrop(), createRoundedCorners);
         Intrinsics.checkNotNullExpressionValue(transform, "RequestOptions().transfo\u2026terCrop(),roundedCorners)");
         // A null image is passed through unchanged to the loader.
-        ImageLoader.load((GlideRequestManager) Glide.with(imageView), image, transform, imageView);
+        ImageLoader.load(Glide.with(imageView), image, transform, imageView);
     }
 
     public JoinStoreAdapter(boolean hideJoinButton, boolean selectable, boolean readOnly) {
-        super(LayoutIds.item_store_list, null, 2, null);
+        super(LayoutIds.item_store_list);
         this.hideJoinButton = hideJoinButton;
         this.selectable = selectable;
         this.readOnly = readOnly;
         this.selectedStores = new ArrayList();
-        this.selectedStoresData = new u_2<>();
+        this.selectedStoresData = new MutableLiveData<>();
         // Only the join button is registered, so it is the only child view that raises child click
         // events.
-        addChildClickViewIds(IdRes.btn_apply_join);
+        addChildClickViewIds(R.id.btn_apply_join);
     }
 }

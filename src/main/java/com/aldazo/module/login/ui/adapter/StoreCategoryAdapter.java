@@ -4,17 +4,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.aldazo.module.util.model.ShopCategoryModel;
 
-import app.resource2.IdRes;
+import com.aldazo.module.login.R;
 import app.resource2.LayoutIds;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per ShopCategoryModel, showing only its name.
  */
 public final class StoreCategoryAdapter extends BaseQuickAdapter<ShopCategoryModel, BaseViewHolder> {
     public StoreCategoryAdapter() {
-        super(LayoutIds.item_store_category, null, 2, null);
+        super(LayoutIds.item_store_category);
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class StoreCategoryAdapter extends BaseQuickAdapter<ShopCategoryMod
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(shopCategoryModel, "item");
         // This is set on every bind, so recycled rows always show the current category's name.
-        baseViewHolder.setText(IdRes.tv_store_category_name, shopCategoryModel.getName());
+        baseViewHolder.setText(R.id.tv_store_category_name, shopCategoryModel.getName());
     }
 }

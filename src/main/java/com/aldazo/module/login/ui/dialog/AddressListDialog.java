@@ -10,10 +10,9 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.aldazo.module.login.ui.adapter.AddressListAdapter;
 import com.aldazo.module.util.model.CityModel;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 import app.login.address.AddressItemClickListener;
-import app.resource2.ColorRes;
-import app.resource2.IdRes;
+import com.aldazo.module.login.R;
 import app.resource2.LayoutIds;
 
 import java.util.ArrayList;
@@ -23,11 +22,11 @@ import java.util.Map;
 
 import tablisteners.AddressTabClickListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import decorations.ColorDividerDecoration;
+import decoration.ColorDividerDecoration;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom popup for picking an address level by level. Each selected level gets a tab, and the
@@ -68,11 +67,11 @@ public final class AddressListDialog extends BottomPopupView {
     }
 
     @Override
-    public void q() {
+    public void onCreate() {
         // setData and addAddressTab need both the adapter and mTabLayout. Calling setData before
         // this has run throws.
         this.mAddressListAdapter = new AddressListAdapter();
-        RecyclerView recyclerView = (RecyclerView) findViewById(IdRes.rv_address);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_address);
         AddressListAdapter addressListAdapter = this.mAddressListAdapter;
         if (addressListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAddressListAdapter");
@@ -81,11 +80,11 @@ public final class AddressListDialog extends BottomPopupView {
         recyclerView.setAdapter(addressListAdapter);
         // The same divider setup is used in StoreCategoryDialog.
         ColorDividerDecoration colorDividerDecoration = new ColorDividerDecoration(this.mContext, 1, -1, 1);
-        colorDividerDecoration.setDividerColor(ColorRes.color_40666666, 1);
+        colorDividerDecoration.setDivider(R.color.color_40666666, 1);
         recyclerView.addItemDecoration(colorDividerDecoration);
-        View tabLayoutView = findViewById(IdRes.tab_layout);
+        View tabLayoutView = findViewById(R.id.tab_layout);
         Intrinsics.checkNotNullExpressionValue(tabLayoutView, "findViewById(R.id.tab_layout)");
-        // This must be assigned before any tab is added. r and setData throw if it is missing.
+        // This must be assigned before any tab is added. onDismiss and setData throw if it is missing.
         this.mTabLayout = (TabLayout) tabLayoutView;
         AddressListAdapter addressListAdapter2 = this.mAddressListAdapter;
         if (addressListAdapter2 != null) {
@@ -97,7 +96,7 @@ public final class AddressListDialog extends BottomPopupView {
     }
 
     @Override
-    public void r() {
+    public void onDismiss() {
         TabLayout tabLayout = this.mTabLayout;
         if (tabLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mTabLayout");
@@ -105,7 +104,7 @@ public final class AddressListDialog extends BottomPopupView {
         }
         // Clears the tab list alongside the layout call. mCurrentTab and mTempSelectedCityList are
         // left as they are.
-        tabLayout.j();
+        tabLayout.removeAllTabs();
         this.mTempTabList.clear();
     }
 
@@ -136,7 +135,7 @@ public final class AddressListDialog extends BottomPopupView {
             if (currentTab != null) {
                 // Compares as strings, so a null tab code becomes "null" and matches no ordinary
                 // parent code.
-                if (Intrinsics.areEqual(String.valueOf(currentTab.a), firstCity.getParentCode())) {
+                if (Intrinsics.areEqual(String.valueOf(currentTab.getTag()), firstCity.getParentCode())) {
                     // same level as the current tab: mark the city the tab shows
                     CharSequence tabText = currentTab.c;
                     CityModel matchedCity = null;
@@ -188,11 +187,11 @@ public final class AddressListDialog extends BottomPopupView {
      * Adds a selected tab that stores the city's parent code, and makes it the current tab.
      */
     public final void addAddressTab(String title, CityModel cityModel, TabLayout tabLayout) {
-        TabLayout.Tab tab = tabLayout.h();
-        tab.a = cityModel.getParentCode();
-        tab.b(title);
+        TabLayout.Tab tab = tabLayout.newTab();
+        tab.setTag(cityModel.getParentCode());
+        tab.setText(title);
         // Passing true selects the new tab as it is added.
-        tabLayout.a(tab, true);
+        tabLayout.addTab(tab, true);
         this.mCurrentTab = tab;
         this.mTempTabList.add(tab);
         // The click listener gets this tab, the layout and the city, so a click can go back to

@@ -8,17 +8,16 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.aldazo.module.login.ui.adapter.StoreCategoryAdapter;
 import com.aldazo.module.util.model.ShopCategoryModel;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 import app.login.address.StoreCategoryClickListener;
-import app.resource2.ColorRes;
-import app.resource2.IdRes;
+import com.aldazo.module.login.R;
 import app.resource2.LayoutIds;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import decorations.ColorDividerDecoration;
+import decoration.ColorDividerDecoration;
 
 /**
  * Bottom popup listing the given shop categories. onCategorySelected is handed to the click
@@ -43,13 +42,13 @@ public final class StoreCategoryDialog extends BottomPopupView {
     }
 
     @Override
-    public void q() {
+    public void onCreate() {
         // A new adapter is built each time q runs, and no reference to it is kept outside this
         // method.
         StoreCategoryAdapter storeCategoryAdapter = new StoreCategoryAdapter();
-        RecyclerView recyclerView = (RecyclerView) findViewById(IdRes.rv_store_category);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_store_category);
         ColorDividerDecoration colorDividerDecoration = new ColorDividerDecoration(this.mContext, 1, -1, 1);
-        colorDividerDecoration.setDividerColor(ColorRes.color_40666666, 1);
+        colorDividerDecoration.setDivider(R.color.color_40666666, 1);
         // The divider is added before the adapter is attached, so the first layout already draws
         // it.
         recyclerView.addItemDecoration(colorDividerDecoration);

@@ -3,9 +3,9 @@ package com.aldazo.module.market.batchcoupon.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import pb.Function0;
-import qb.Lambda;
-import x1.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentViewModelStore extends Lambda implements Function0 {
     public final FragmentActivity $activity;

@@ -9,7 +9,7 @@ import com.hjq.bar.TitleBar
 import com.aldazo.module.market.coupon.ui.fragment.CouponFragment
 import com.aldazo.module.market.databinding.ActivityCouponBinding
 import com.aldazo.module.util.base.BaseTitleBarActivity
-import tabs.setupTabs
+import app.picker.setupTabs
 
 /**
  * 优惠券界面

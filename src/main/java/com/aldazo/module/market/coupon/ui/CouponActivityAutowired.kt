@@ -1,6 +1,6 @@
 package com.aldazo.module.market.coupon.ui
 
-import router.ARouterProvider
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -8,7 +8,7 @@ class `CouponActivity$$ARouter$$Autowired`  : ISyringe  {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = ARouterProvider.getInstance().navigation<SerializationService>(
+        serializationService = ARouter.getInstance().navigation<SerializationService>(
             SerializationService::class.java)
         // Throws ClassCastException if the target is not a CouponActivity.
         val substitute: CouponActivity = target as CouponActivity

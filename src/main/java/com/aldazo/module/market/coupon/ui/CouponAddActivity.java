@@ -2,39 +2,39 @@ package com.aldazo.module.market.coupon.ui;
 
 import android.view.View;
 
-import app.flow.ResultWrapper;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.toast.ToastUtils;
 import com.lxj.xpopup.impl.BottomListPopupView;
-import com.lxj.xpopup.util.h_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.aldazo.module.market.databinding.ActivityCouponAddBinding;
 import com.aldazo.module.util.base.BaseTitleBarActivity;
 import com.tencent.mmkv.MMKV;
 
-import app.lazy.Lazy;
-import app.lazy.LazyKt;
-import app.lazy.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import i8.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.HashMap;
 import java.util.Objects;
 
-import l3.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
 import app.picker.NonNullStringCallback;
 import app.picker.PickerUtils;
 import app.picker.RequestSignKt;
 
-import pb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.res2.IdResources;
+import com.aldazo.module.market.R;
 
 import app.coupon.observers.CouponAddObserver;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coupon.AddShopCouponContinuation;
 import app.coupon.AddShopCouponCoroutine;
@@ -50,7 +50,7 @@ public final class CouponAddActivity extends BaseTitleBarActivity<ActivityCoupon
     public long couponId;
     @Autowired(name = "shopId")
     public long shopId;
-    public final Lazy viewModel$delegate = LazyKt.lazyDefault(new CouponViewModelInitializer(null, this));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new CouponViewModelInitializer(null, this));
     public final String[] typeOptions = {"", "", "", ""};
     public int couponType;
     public int dateType = 1;
@@ -67,7 +67,7 @@ public final class CouponAddActivity extends BaseTitleBarActivity<ActivityCoupon
     @Override
     public void initData() {
         super.initData();
-        getViewModel().message.d(this, new CouponAddObserver(this, 0));
+        getViewModel().message.observe(this, new CouponAddObserver(this, 0));
         if(couponId != 0L) {
             HashMap<String, Object> req = new HashMap<>();
             req.put("shopId", shopId);
@@ -76,9 +76,9 @@ public final class CouponAddActivity extends BaseTitleBarActivity<ActivityCoupon
             Objects.requireNonNull(viewModel);
             RequestSignKt.addSign(req);
             GetShopCouponDetailCoroutine call = new GetShopCouponDetailCoroutine(req, null);
-            RequestLauncher.launch$default(viewModel, new ResultWrapper<>(call), false, new GetShopCouponDetailContinuation(viewModel, null), 2, null);
-            getViewModel().selectedCoupon.d(this, new CouponAddObserver(this, 1));
-            getViewModel().statusMessage.d(this, new CouponAddObserver(this, 2));
+            viewModel.launch(FlowKt.flow(call), false, new GetShopCouponDetailContinuation(viewModel, null));
+            getViewModel().selectedCoupon.observe(this, new CouponAddObserver(this, 1));
+            getViewModel().statusMessage.observe(this, new CouponAddObserver(this, 2));
         }
 
     }
@@ -106,7 +106,7 @@ public final class CouponAddActivity extends BaseTitleBarActivity<ActivityCoupon
     @Override
     public void onClick(View v) {
         Integer id = v != null?v.getId():null;
-        if(id != null && id.intValue() == IdResources.tv_add_coupon_type) {
+        if(id != null && id.intValue() == R.id.tv_add_coupon_type) {
             String[] options = this.typeOptions;
             Function1 onResult = new Function1() {
                 @Override
@@ -156,19 +156,19 @@ public final class CouponAddActivity extends BaseTitleBarActivity<ActivityCoupon
             Intrinsics.checkNotNullParameter("", "title");
             Intrinsics.checkNotNullParameter(options, "list");
             Intrinsics.checkNotNullParameter(onResult, "onResult");
-            PopupOptions popupOptions = new PopupOptions();
-            popupOptions.maxHeight = h_2.i(this, maxHeightDp);
-            popupOptions.dismissOnTouchOutside = Boolean.FALSE;
+            PopupInfo popupOptions = new PopupInfo();
+            popupOptions.maxHeight = XPopupUtils.dp2px(this, maxHeightDp);
+            popupOptions.isDismissOnTouchOutside = Boolean.FALSE;
             NonNullStringCallback onSelect = new NonNullStringCallback(onResult);
             BottomListPopupView popupView = new BottomListPopupView(this, 0, 0);
-            popupView.G = "";
-            popupView.H = options;
-            popupView.I = null;
-            popupView.K = -1;
-            popupView.J = onSelect;
-            popupView.g = popupOptions;
-            popupView.t();
-        } else if(id != null && id.intValue() == IdResources.tv_add_coupon_start_time) {
+            popupView.title = "";
+            popupView.data = options;
+            popupView.iconIds = null;
+            popupView.checkedPosition = -1;
+            popupView.selectListener = onSelect;
+            popupView.popupInfo = popupOptions;
+            popupView.show();
+        } else if(id != null && id.intValue() == R.id.tv_add_coupon_start_time) {
             PickerUtils.showDatePicker$default(PickerUtils.INSTANCE, this, null, null, new Function1() {
                 @Override
                 public Object invoke(Object result) {
@@ -178,7 +178,7 @@ public final class CouponAddActivity extends BaseTitleBarActivity<ActivityCoupon
                     return Unit.INSTANCE;
                 }
             }, 3);
-        } else if(id != null && id.intValue() == IdResources.tv_add_coupon_end_time) {
+        } else if(id != null && id.intValue() == R.id.tv_add_coupon_end_time) {
             PickerUtils.showDatePicker$default(PickerUtils.INSTANCE, this, null, null, new Function1() {
                 @Override
                 public Object invoke(Object result) {
@@ -188,7 +188,7 @@ public final class CouponAddActivity extends BaseTitleBarActivity<ActivityCoupon
                     return Unit.INSTANCE;
                 }
             }, 3);
-        } else if(id != null && id.intValue() == IdResources.et_add_coupon_discount) {
+        } else if(id != null && id.intValue() == R.id.et_add_coupon_discount) {
             PickerUtils pickerUtils = PickerUtils.INSTANCE;
             Function1 onPicked = new Function1() {
                 @Override
@@ -200,7 +200,7 @@ public final class CouponAddActivity extends BaseTitleBarActivity<ActivityCoupon
                 }
             };
             PickerUtils.showBottomList$default(pickerUtils, this, "", pickerUtils.buildNumberItems(), 0.0F, onPicked, 4);
-        } else if(id != null && id.intValue() == IdResources.btn_add_coupon_save) {
+        } else if(id != null && id.intValue() == R.id.btn_add_coupon_save) {
             HashMap<String, Object> req = new HashMap<>();
             String name = String.valueOf(((ActivityCouponAddBinding)this.getMBinding()).etAddCouponName.getText());
             if(RequestSignKt.showIfBlank(name, "")) {
@@ -263,7 +263,7 @@ public final class CouponAddActivity extends BaseTitleBarActivity<ActivityCoupon
                 int isShow = ((ActivityCouponAddBinding)this.getMBinding()).switchAddCouponWx.isChecked() ? 1 : 0;
                 int state = ((ActivityCouponAddBinding)this.getMBinding()).switchAddCouponReceive.isChecked() ? 1 : 0;
                 String remark = String.valueOf(((ActivityCouponAddBinding)this.getMBinding()).etAddCouponRemark.getText());
-                req.put("shopId", MMKV.a().getLong("SHOP_ID", 0L));
+                req.put("shopId", MMKV.defaultMMKV().getLong("SHOP_ID", 0L));
                 req.put("name", name);
                 req.put("type", this.couponType);
                 req.put("dateType", this.dateType);
@@ -280,14 +280,14 @@ public final class CouponAddActivity extends BaseTitleBarActivity<ActivityCoupon
                     Intrinsics.checkNotNullParameter(req, "req");
                     RequestSignKt.addSign(req);
                     ShopCouponUpdate updateCall = new ShopCouponUpdate(req, null);
-                    RequestLauncher.launch$default(viewModel, new ResultWrapper<>(updateCall), false, new UpdateShopCouponContinuation(viewModel, null), 2, null);
+                    viewModel.launch(FlowKt.flow(updateCall), false, new UpdateShopCouponContinuation(viewModel, null));
                 } else {
                     CouponVM viewModel = this.getViewModel();
                     Objects.requireNonNull(viewModel);
                     Intrinsics.checkNotNullParameter(req, "req");
                     RequestSignKt.addSign(req);
                     AddShopCouponCoroutine addCall = new AddShopCouponCoroutine(req, null);
-                    RequestLauncher.launch$default(viewModel, new ResultWrapper<>(addCall), false, new AddShopCouponContinuation(viewModel, null), 2, null);
+                    viewModel.launch(FlowKt.flow(addCall), false, new AddShopCouponContinuation(viewModel, null));
                 }
             } else {
                 ToastUtils.show("请选择固定时间段");

@@ -47,7 +47,7 @@ import app.picker.RequestSignKt;
 
 import stack.ActivityStack;
 
-import viewmodel.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
 /**
  * description 优惠券页面查询页面
@@ -99,15 +99,15 @@ public final class CouponSearchActivity extends BaseTitleBarActivity<ActivityCou
                     activity.mobile = keyword;
                     HashMap<String, Object> map = new HashMap<>();
                     // Shop id comes from the SHOP_ID entry and is 0 when that entry is absent.
-                    map.put("shopId", MMKV.a().getLong("SHOP_ID", 0L));
+                    map.put("shopId", MMKV.defaultMMKV().getLong("SHOP_ID", 0L));
                     map.put("mobile", activity.mobile);
                     CouponVM couponVM = (CouponVM) activity.viewModel$delegate.getValue();
                     map.put("pageSize", 20);
                     // Every parameter is put into the map before sign is called, the same order
                     // used by each request in these files.
-                    RequestSignKt.sign(map);
+                    RequestSignKt.addSign(map);
                     GetCouponByMobileCoroutine request = new GetCouponByMobileCoroutine(map, null);
-                    RequestLauncher.launchRequest(couponVM, FlowKt.flow(request), false, new GetCouponByMobileContinuation(couponVM, null), 2, null);
+                    couponVM.launch(FlowKt.flow(request), false, new GetCouponByMobileContinuation(couponVM, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -200,7 +200,7 @@ public final class CouponSearchActivity extends BaseTitleBarActivity<ActivityCou
         intent.putExtra("couponItem", couponModelItem);
         // -1 is RESULT_OK; the caller reads the coupon from the "couponItem" extra.
         setResult(-1, intent);
-        ActivityStack activityStack = ActivityStack.instance;
+        ActivityStack activityStack = ActivityStack.INSTANCE;
         ActivityStack.finishActivity(this);
     }
 }

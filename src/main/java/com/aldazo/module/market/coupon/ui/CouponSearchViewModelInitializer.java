@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import viewmodel.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
 /**
  * Builds the CouponVM held in this activity's ViewModelStore with the default factory, and

@@ -3,12 +3,12 @@ package com.aldazo.module.market.coupon.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import l3.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
-import pb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qb.Lambda;
-import qb.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.coupon.CouponVM;
 
@@ -25,7 +25,7 @@ public final class CouponViewModelInitializer extends Lambda implements Function
     public Object invoke() {
         FragmentActivityDefaultFactory factoryProducer = new FragmentActivityDefaultFactory(this.$activity);
         ViewModelLazy viewModels = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CouponVM.class), new FragmentActivityViewModelStore(this.$activity), factoryProducer);
-        ((RequestLauncher)viewModels.getValue()).bindActivity(this.$activity);
+        ((RequestLauncher)viewModels.getValue()).attach(this.$activity);
         return (RequestLauncher)viewModels.getValue();
     }
 }

@@ -7,7 +7,7 @@ import com.hjq.bar.TitleBar
 import com.aldazo.module.market.databinding.ActivityCouponBinding
 import com.aldazo.module.market.merchant.ui.fragment.MerchantFragment
 import com.aldazo.module.util.base.BaseTitleBarActivity
-import tabs.setupTabs
+import app.picker.setupTabs
 
 /**
  * 合作商户

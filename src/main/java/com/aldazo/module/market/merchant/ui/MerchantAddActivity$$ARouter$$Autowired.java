@@ -9,7 +9,7 @@ public class MerchantAddActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = p1.a_2.b().d(SerializationService.class);
+    serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService.class);
     MerchantAddActivity substitute = (MerchantAddActivity)target;
     substitute.merchant = (MerchantModel) substitute.getIntent().getParcelableExtra("itemMerchant");
   }

@@ -13,7 +13,7 @@ import merchant.coroutine.MerchantVM;
 import merchant.coroutine.UpdateShopMerchantCoroutine;
 import merchant.coroutine.UpdateShopMerchantCoroutine2;
 
-import app.flow.w_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -42,19 +42,18 @@ import app.pick.SandboxFileEngineImpl;
 
 import app.shop.api.UploadViewModel;
 
-import app.res2.IdResources;
+import com.aldazo.module.market.R;
 
-import loader.ImageLoaderEngine;
+import app.pick.ImageLoaderEngine;
 
-import glide.GlideRequestManager;
 
-import base.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
-import pb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qb.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.text.i_2;
+import kotlin.text.StringsKt;
 
 @Route(path = "/Merchant/MerchantAddActivity")
 public final class MerchantAddActivity extends
@@ -64,9 +63,9 @@ public final class MerchantAddActivity extends
   @Autowired(name = "itemMerchant")
   public MerchantModel merchant;
 
-  public final fb.d_2 merchantViewModel$delegate = fb.e_2.b(
+  public final kotlin.Lazy merchantViewModel$delegate = kotlin.LazyKt.lazy(
       new MerchantViewModelProvider(null, this));
-  public final fb.d_2 uploadViewModel$delegate = fb.e_2.b(
+  public final kotlin.Lazy uploadViewModel$delegate = kotlin.LazyKt.lazy(
       new UploadViewModelProvider(null, this));
 
   public final MerchantVM getMerchantViewModel() {
@@ -88,18 +87,18 @@ public final class MerchantAddActivity extends
       RequestOptions options = new RequestOptions()
           .transform(new CenterCrop(), roundedCorners);
       RequestOptions options1 = (RequestOptions) options;
-      ((GlideRequestManager) Glide.with(imageView)).load(coverUrl1).apply(options1)
+      Glide.with(imageView).load(coverUrl1).apply(options1)
           .into(imageView);
       getMBinding().etMerchantName.setText(model.getMerchantName());
       getMBinding().etMerchantMobile.setText(model.getMobile());
       getMBinding().switchMerchantStatus.setChecked(model.getState() == 1);
     }
     ((UploadViewModel) this.uploadViewModel$delegate.getValue())
-        .fileUrl.d(this, new MerchantAddObserver(this, 0));
+        .fileUrl.observe(this, new MerchantAddObserver(this, 0));
     getMerchantViewModel().actionMessage
-        .d(this, new MerchantAddObserver(this, 1));
+        .observe(this, new MerchantAddObserver(this, 1));
     getMerchantViewModel().updateMessage
-        .d(this, new MerchantAddObserver(this, 2));
+        .observe(this, new MerchantAddObserver(this, 2));
   }
 
   @Override
@@ -123,11 +122,11 @@ public final class MerchantAddActivity extends
   @Override
   public void onClick(View v) {
     Integer num = v != null ? v.getId() : null;
-    int iv_merchant_logo = IdResources.iv_merchant_logo;
+    int iv_merchant_logo = R.id.iv_merchant_logo;
     if (num == null || num.intValue() != iv_merchant_logo) {
-      int tv_rebate = IdResources.tv_rebate;
+      int tv_rebate = R.id.tv_rebate;
       if (num == null || num.intValue() != tv_rebate) {
-        int btn_merchant_save = IdResources.btn_merchant_save;
+        int btn_merchant_save = R.id.btn_merchant_save;
         if (num == null || num.intValue() != btn_merchant_save) {
           return;
         }
@@ -150,11 +149,11 @@ public final class MerchantAddActivity extends
         MerchantModel model = merchant;
 
         HashMap<String, Object> params = new HashMap<>();
-        params.put("shopId", MMKV.a().getLong("SHOP_ID", 0));
+        params.put("shopId", MMKV.defaultMMKV().getLong("SHOP_ID", 0));
         params.put("state", state);
         params.put("merchantName", merchantName);
         params.put("mobile", mobile);
-        params.put("commission", Double.parseDouble(i_2.R(rebate, "", "", true)));
+        params.put("commission", Double.parseDouble(StringsKt.replace(rebate, "", "", true)));
         params.put("image", imagePath);
         if (model != null) {
           Long id = model.getId();
@@ -164,21 +163,21 @@ public final class MerchantAddActivity extends
           RequestSignKt.addSign(params);
           UpdateShopMerchantCoroutine updateCoroutine = new UpdateShopMerchantCoroutine(params,
               null);
-          RequestLauncher.launch(merchantViewModel, new w_2<>(updateCoroutine), false, new UpdateShopMerchantCoroutine2(merchantViewModel, null), 2, null);
+          merchantViewModel.launch(FlowKt.flow(updateCoroutine), false, new UpdateShopMerchantCoroutine2(merchantViewModel, null));
         } else {
           MerchantVM merchantViewModel = getMerchantViewModel();
           RequestSignKt.addSign(params);
           AddShopMerchantCoroutine addCoroutine = new AddShopMerchantCoroutine(params,
               null);
-          RequestLauncher.launch(merchantViewModel, new w_2<>(addCoroutine), false, new AddShopMerchantCoroutine2(merchantViewModel, null), 2, null);
+          merchantViewModel.launch(FlowKt.flow(addCoroutine), false, new AddShopMerchantCoroutine2(merchantViewModel, null));
         }
       } else {
-        final class SelectionHandler extends j_2 implements l_2 {
+        final class SelectionHandler extends Lambda implements Function1 {
           @Override
           public Object invoke(Object value) {
             String rebate = (String) value;
             getMBinding().tvRebate.setText(rebate + "");
-            return fb.o_2.a;
+            return kotlin.Unit.INSTANCE;
           }
 
           SelectionHandler() {
@@ -190,7 +189,7 @@ public final class MerchantAddActivity extends
             0.0f, new SelectionHandler(), 4);
       }
     } else {
-      final class ResultPathHandler extends j_2 implements l_2 {
+      final class ResultPathHandler extends Lambda implements Function1 {
         @Override
         public Object invoke(Object value) {
           String path = (String) value;
@@ -199,7 +198,7 @@ public final class MerchantAddActivity extends
           ivLogo.setImageURI(parse);
           ((UploadViewModel) uploadViewModel$delegate.getValue()).uploadFile(
               path);
-          return fb.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
 
         ResultPathHandler() {

@@ -2,8 +2,8 @@ package com.aldazo.module.market.merchant.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.RequestLauncher;
-import app.flow.w_2;
+import com.app.base.viewmodel.RequestLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 import app.income.MultiClickListener;
 import merchant.MerchantAmountObserver;
 import merchant.coroutine.GetShopMerchantAmountCancelListCoroutine;
@@ -11,7 +11,7 @@ import merchantvm.GetShopMerchantAmountCoroutine;
 import merchant.coroutine.MerchantVM;
 import merchantvm.ShopMerchantAmountCancelListResultCoroutine;
 import merchantvm.ShopMerchantAmountResultCoroutine;
-import sign.ExtendsKt;
+import app.picker.RequestSignKt;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -56,9 +56,9 @@ public final class MerchantAmountActivity extends BaseTitleBarActivity<ActivityM
         map.put("merchantId", merchantId);
         MerchantVM merchantVM = getMerchantViewModel();
         // Called only after both keys are in the map, so addSign receives the full parameter set.
-        ExtendsKt.addSign(map);
+        RequestSignKt.addSign(map);
         GetShopMerchantAmountCoroutine request = new GetShopMerchantAmountCoroutine(map, null);
-        merchantVM.request(new w_2<>(request), false, new ShopMerchantAmountResultCoroutine(merchantVM, null));
+        merchantVM.launch(FlowKt.flow(request), false, new ShopMerchantAmountResultCoroutine(merchantVM, null));
         // Observers are added after the requests start. LiveData still delivers the latest value
         // once this activity is active, so a reply is not lost.
         getMerchantViewModel().shopMerchantAmount.observe(this, new MerchantAmountObserver(this, 1));
@@ -74,11 +74,11 @@ public final class MerchantAmountActivity extends BaseTitleBarActivity<ActivityM
         map.put("shopId", Long.valueOf(MMKV.defaultMMKV().getLong("SHOP_ID", 0L)));
         map.put("merchantId", merchantId);
         MerchantVM merchantVM = getMerchantViewModel();
-        ExtendsKt.addSign(map);
+        RequestSignKt.addSign(map);
         GetShopMerchantAmountCancelListCoroutine request = new GetShopMerchantAmountCancelListCoroutine(map, null);
         // Mask 2 makes Kotlin use the declared default for the second parameter. The false passed
         // here is ignored, unlike the explicit false in initData.
-        RequestLauncher.request$default(merchantVM, new w_2<>(request), false, new ShopMerchantAmountCancelListResultCoroutine(merchantVM, null), 2, null);
+        merchantVM.launch(FlowKt.flow(request), false, new ShopMerchantAmountCancelListResultCoroutine(merchantVM, null));
         getMerchantViewModel().shopMerchantAmountList.observe(this, new MerchantAmountObserver(this, 2));
     }
 

@@ -61,7 +61,7 @@ public final class MerchantAmountDialog
      * inflated.
      */
     @Override
-    public void q() {
+    public void onCreate() {
         AppCompatTextView timeStart = (AppCompatTextView) MerchantAmountDialog.this.findViewById(R.id.tv_amount_time_start);
         AppCompatTextView timeEnd = (AppCompatTextView) MerchantAmountDialog.this.findViewById(R.id.tv_amount_time_end);
         AppCompatTextView tvAmount = (AppCompatTextView) MerchantAmountDialog.this.findViewById(R.id.tv_dialog_amount);

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import base.RequestLauncher;
-import app.flow.w_2;
+import com.app.base.viewmodel.RequestLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 import app.dispatch.CallbackDispatcher;
 import merchant.coroutine.CouponForMerchantCoroutine;
 import merchantvm.CouponForMerchantResultCoroutine;
 import merchant.coroutine.MerchantVM;
 import market.select.SelectPickerContract;
-import sign.ExtendsKt;
+import app.picker.RequestSignKt;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -162,11 +162,11 @@ public final class MerchantSendCouponActivity extends BaseTitleBarActivity<Activ
             params.put("couponList", this.couponList);
             MerchantVM merchantVM = (MerchantVM) this.viewModel.getValue();
             // Called after every parameter, including couponList, is in the map.
-            ExtendsKt.addSign(params);
+            RequestSignKt.addSign(params);
             CouponForMerchantCoroutine request = new CouponForMerchantCoroutine(params, null);
             // Mask 2 selects the declared default for the second parameter, so the false passed
             // here has no effect.
-            RequestLauncher.request$default(merchantVM, new w_2<>(request), false, new CouponForMerchantResultCoroutine(merchantVM, null), 2, null);
+            merchantVM.launch(FlowKt.flow(request), false, new CouponForMerchantResultCoroutine(merchantVM, null));
         } else {
             ActivityResultLauncher<Unit> launcher = this.couponPickerLauncher;
             // The contract takes Unit, so null input and no launch options are passed.

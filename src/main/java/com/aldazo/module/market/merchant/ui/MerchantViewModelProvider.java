@@ -5,21 +5,21 @@ import androidx.lifecycle.ViewModelLazy;
 
 import merchant.coroutine.MerchantVM;
 
-import base.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
-import qb.j_2;
-import qb.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class MerchantViewModelProvider extends j_2 implements pb.a_2 {
+public final class MerchantViewModelProvider extends Lambda implements kotlin.jvm.functions.Function0 {
   public final FragmentActivity activity;
 
-  public MerchantViewModelProvider(pb.a_2 initializer, FragmentActivity activity) {
+  public MerchantViewModelProvider(kotlin.jvm.functions.Function0 initializer, FragmentActivity activity) {
     super(0);
     this.activity = activity;
   }
   public Object invoke() {
     DefaultFactoryGetter defaultFactory = new DefaultFactoryGetter(this.activity);
-    ViewModelLazy viewModelLazy = new ViewModelLazy(s_2.a(MerchantVM.class), new ViewModelStoreGetter(this.activity), defaultFactory);
+    ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MerchantVM.class), new ViewModelStoreGetter(this.activity), defaultFactory);
     ((RequestLauncher) viewModelLazy.getValue()).attach(this.activity);
     return (RequestLauncher) viewModelLazy.getValue();
   }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 
-import base.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
 public final class SendCouponViewModelFactoryProvider
         extends Lambda

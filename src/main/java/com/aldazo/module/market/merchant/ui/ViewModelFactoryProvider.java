@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 
-import base.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
 /**
  * @desc 视图VM工厂方法

@@ -62,7 +62,7 @@ class BillRecordActivity : BaseTitleBarActivity<ActivityBillRecordBinding>(),
     //筛选
     override fun onRightClick(tvTitle: TitleBar?) {
         super.onRightClick(tvTitle)
-        mBinding.dlRootBill.p(Gravity.END)
+        mBinding.dlRootBill.openDrawer(Gravity.END)
     }
 
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
@@ -109,12 +109,12 @@ class BillRecordActivity : BaseTitleBarActivity<ActivityBillRecordBinding>(),
                 this.timeType = 2
                 mBinding.includePercentFilter.rgPercentTime.clearCheck()
                 resetDateFilter()
-                mBinding.dlRootBill.b(Gravity.END)
+                mBinding.dlRootBill.closeDrawer(Gravity.END)
                 currentFragment().getShopMemberCostDetail(timeType)
             }
 
             R.id.btn_percent_filter_sure -> {//确认筛选条件
-                mBinding.dlRootBill.b(Gravity.END)
+                mBinding.dlRootBill.closeDrawer(Gravity.END)
                 // These fields are empty when no date was picked.
                 val start = mBinding.includePercentFilter.tvPercentBirthdayStart.text.toString()
                 val end = mBinding.includePercentFilter.tvPercentBirthdayEnd.text.toString()

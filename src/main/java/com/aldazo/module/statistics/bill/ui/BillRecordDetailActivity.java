@@ -14,12 +14,12 @@ import app.picker.TabLayoutSetupKt;
 @Route(path = "/Bill/BillRecordActivity")
 public final class BillRecordDetailActivity extends BaseTitleBarActivity<ActivityBillRecordBinding> {
 
-    public final List<String> tabTitles = androidx.collection.d_2.E(new String[]{"", "", "", ""});
+    public final List<String> tabTitles = kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", ""});
 
     @Override
     public void initView() {
         super.initView();
-        List billRecordFragments = androidx.collection.d_2.E(new BillRecordFragment[]{new BillRecordFragment(null),
+        List billRecordFragments = kotlin.collections.CollectionsKt.listOf(new BillRecordFragment[]{new BillRecordFragment(null),
                 new BillRecordFragment(1), new BillRecordFragment(0), new BillRecordFragment(2)});
         ViewPager2 viewPager2 = getMBinding().viewPager2;
         TabLayoutSetupKt.setupTabs(viewPager2, this.tabTitles, billRecordFragments, getMBinding().tabLayout, this);

@@ -1,8 +1,8 @@
 package com.aldazo.module.statistics.cash.adapter;
 
-import binder.HolderTextBinder;
+import ext.HolderTextBinder;
 import app.resource.layout.LayoutIds;
-import app.resource.layout.ViewIdRes;
+import com.aldazo.module.statistics.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -13,17 +13,17 @@ import java.math.BigDecimal;
 public final class CashDetailInfoAdapter extends BaseQuickAdapter<CashDetailItem, BaseViewHolder> {
 
     public CashDetailInfoAdapter() {
-        super(LayoutIds.item_cash_detail_info, null, 2, null);
+        super(LayoutIds.item_cash_detail_info);
     }
 
     @Override
     public void convert(BaseViewHolder holder, CashDetailItem item) {
-        holder.setText(ViewIdRes.tv_cash_user, item.getJobNumber() + "" + item.getUserName());
-        holder.setText(ViewIdRes.tv_cash_service, item.getServiceName());
+        holder.setText(R.id.tv_cash_user, item.getJobNumber() + "" + item.getUserName());
+        holder.setText(R.id.tv_cash_service, item.getServiceName());
         Double orderAmount = item.getOrderAmount();
         String amountText = orderAmount != null
                 ? new BigDecimal(String.valueOf(orderAmount.doubleValue())).stripTrailingZeros().toPlainString()
                 : null;
-        HolderTextBinder.bind(amountText == null ? "" : amountText, "", holder, ViewIdRes.tv_cash_service_price);
+        HolderTextBinder.bindText(amountText == null ? "" : amountText, "", holder, R.id.tv_cash_service_price);
     }
 }

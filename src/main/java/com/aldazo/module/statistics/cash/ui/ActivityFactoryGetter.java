@@ -3,9 +3,9 @@ package com.aldazo.module.statistics.cash.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import qb.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityFactoryGetter extends j_2 implements pb.a_2 {
+public final class ActivityFactoryGetter extends Lambda implements kotlin.jvm.functions.Function0 {
     public final FragmentActivity activity;
 
     public ActivityFactoryGetter(FragmentActivity fragmentActivity) {

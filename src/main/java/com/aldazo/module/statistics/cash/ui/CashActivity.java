@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.flow.w_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.cash2.CashViewModel;
 import app.cash2.CashierDataLoader;
@@ -20,28 +20,28 @@ import com.aldazo.module.statistics.databinding.ActivityCashBinding;
 import com.aldazo.module.util.base.BaseTitleBarActivity;
 import com.tencent.mmkv.MMKV;
 
-import app.lazy.d_2;
-import app.lazy.e_2;
-import app.lazy.o_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import java.util.HashMap;
 
-import pb.l_2;
-import qb.j_2;
-import request.RequestLauncher;
-import app.resource.layout.ViewIdRes;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.app.base.viewmodel.RequestLauncher;
+import com.aldazo.module.statistics.R;
 import app.picker.PickerUtils;
 import app.picker.RequestSignKt;
 
 @Route(path = "/Cash/CashActivity")
 public final class CashActivity extends BaseTitleBarActivity<ActivityCashBinding> implements RadioGroup.OnCheckedChangeListener, View.OnClickListener {
-    public final d_2 viewModel = e_2.b(new ViewModelInitializer(null, this));
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer(null, this));
     public int type = 6;
     public int payType = 1;
 
     public final void requestCashList() {
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("shopId", Long.valueOf(MMKV.a().getLong("SHOP_ID", 0L)));
+        hashMap.put("shopId", Long.valueOf(MMKV.defaultMMKV().getLong("SHOP_ID", 0L)));
         int currentType = this.type;
         if (currentType != ALL_TYPE) {
             hashMap.put("type", Integer.valueOf(currentType));
@@ -55,15 +55,15 @@ public final class CashActivity extends BaseTitleBarActivity<ActivityCashBinding
             hashMap.put("endDate", endTime);
         }
         CashViewModel cashViewModel = (CashViewModel) this.viewModel.getValue();
-        RequestSignKt.sign(hashMap);
+        RequestSignKt.addSign(hashMap);
         CashierDataLoader loader = new CashierDataLoader(hashMap, null);
-        RequestLauncher.launch$default(cashViewModel, new w_2<>(loader), false, new CashierDataReceiver(cashViewModel, null), 2, null);
+        cashViewModel.launch(FlowKt.flow(loader), false, new CashierDataReceiver(cashViewModel, null));
     }
 
     @Override
     public void initData() {
         super.initData();
-        ((CashViewModel) this.viewModel.getValue()).cashierData.d(this, new ViewUpdateObserver(this));
+        ((CashViewModel) this.viewModel.getValue()).cashierData.observe(this, new ViewUpdateObserver(this));
         requestCashList();
         getMBinding().includeCashFilter.rbPercentTimeSix.setChecked(true);
     }
@@ -102,22 +102,22 @@ public final class CashActivity extends BaseTitleBarActivity<ActivityCashBinding
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         int newType = ALL_TYPE;
-        if (checkedId == ViewIdRes.rb_percent_time_one) {
+        if (checkedId == R.id.rb_percent_time_one) {
             clearBirthdayFilter();
             newType = 1;
-        } else if (checkedId == ViewIdRes.rb_percent_time_two) {
+        } else if (checkedId == R.id.rb_percent_time_two) {
             clearBirthdayFilter();
             newType = 2;
-        } else if (checkedId == ViewIdRes.rb_percent_time_three) {
+        } else if (checkedId == R.id.rb_percent_time_three) {
             clearBirthdayFilter();
             newType = 3;
-        } else if (checkedId == ViewIdRes.rb_percent_time_four) {
+        } else if (checkedId == R.id.rb_percent_time_four) {
             clearBirthdayFilter();
             newType = 4;
-        } else if (checkedId == ViewIdRes.rb_percent_time_five) {
+        } else if (checkedId == R.id.rb_percent_time_five) {
             clearBirthdayFilter();
             newType = 5;
-        } else if (checkedId == ViewIdRes.rb_percent_time_six) {
+        } else if (checkedId == R.id.rb_percent_time_six) {
             clearBirthdayFilter();
             newType = 6;
         }
@@ -127,25 +127,25 @@ public final class CashActivity extends BaseTitleBarActivity<ActivityCashBinding
     @Override
     public void onClick(View view) {
         Integer viewId = view != null ? Integer.valueOf(view.getId()) : null;
-        int resetId = ViewIdRes.btn_percent_filter_reset;
+        int resetId = R.id.btn_percent_filter_reset;
         if (viewId == null || viewId.intValue() != resetId) {
-            int sureId = ViewIdRes.btn_percent_filter_sure;
+            int sureId = R.id.btn_percent_filter_sure;
             if (viewId == null || viewId.intValue() != sureId) {
-                int startId = ViewIdRes.tv_percent_birthday_start;
+                int startId = R.id.tv_percent_birthday_start;
                 if (viewId == null || viewId.intValue() != startId) {
-                    int endId = ViewIdRes.tv_percent_birthday_end;
+                    int endId = R.id.tv_percent_birthday_end;
                     if (viewId == null || viewId.intValue() != endId) {
-                        int cashId = ViewIdRes.tv_cash;
+                        int cashId = R.id.tv_cash;
                         if (viewId == null || viewId.intValue() != cashId) {
-                            int zfbId = ViewIdRes.tv_zfb;
+                            int zfbId = R.id.tv_zfb;
                             if (viewId == null || viewId.intValue() != zfbId) {
-                                int wxId = ViewIdRes.tv_wx;
+                                int wxId = R.id.tv_wx;
                                 if (viewId == null || viewId.intValue() != wxId) {
-                                    int bankId = ViewIdRes.tv_bank;
+                                    int bankId = R.id.tv_bank;
                                     if (viewId == null || viewId.intValue() != bankId) {
-                                        int memberId = ViewIdRes.tv_member;
+                                        int memberId = R.id.tv_member;
                                         if (viewId == null || viewId.intValue() != memberId) {
-                                            int serviceId = ViewIdRes.tv_service;
+                                            int serviceId = R.id.tv_service;
                                             if (viewId == null) {
                                                 return;
                                             }
@@ -187,12 +187,12 @@ public final class CashActivity extends BaseTitleBarActivity<ActivityCashBinding
                 return;
             }
             requestCashList();
-            getMBinding().dlRootCash.b(8388613);
+            getMBinding().dlRootCash.closeDrawer(8388613);
             return;
         }
         getMBinding().includeCashFilter.rgPercentTime.clearCheck();
         clearBirthdayFilter();
-        getMBinding().dlRootCash.b(8388613);
+        getMBinding().dlRootCash.closeDrawer(8388613);
         this.type = 6;
         requestCashList();
     }
@@ -200,7 +200,7 @@ public final class CashActivity extends BaseTitleBarActivity<ActivityCashBinding
     @Override
     public void onRightClick(TitleBar titleBar) {
         super.onRightClick(titleBar);
-        getMBinding().dlRootCash.p(8388613);
+        getMBinding().dlRootCash.openDrawer(8388613);
     }
 
     public final void clearBirthdayFilter() {
@@ -215,7 +215,7 @@ public final class CashActivity extends BaseTitleBarActivity<ActivityCashBinding
     // Time range type that adds no type filter to the request.
     public static final int ALL_TYPE = 0;
 
-    public final class BirthdayStartPicker extends j_2 implements l_2 {
+    public final class BirthdayStartPicker extends Lambda implements Function1 {
         public BirthdayStartPicker() {
             super(1);
         }
@@ -225,11 +225,11 @@ public final class CashActivity extends BaseTitleBarActivity<ActivityCashBinding
             String startTime = (String) value;
             CashActivity.bindingOf(CashActivity.this).includeCashFilter.rgPercentTime.clearCheck();
             CashActivity.bindingOf(CashActivity.this).includeCashFilter.tvPercentBirthdayStart.setText(startTime);
-            return o_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public final class BirthdayEndPicker extends j_2 implements l_2 {
+    public final class BirthdayEndPicker extends Lambda implements Function1 {
         public BirthdayEndPicker() {
             super(1);
         }
@@ -239,7 +239,7 @@ public final class CashActivity extends BaseTitleBarActivity<ActivityCashBinding
             String endDate = (String) value;
             CashActivity.bindingOf(CashActivity.this).includeCashFilter.rgPercentTime.clearCheck();
             CashActivity.bindingOf(CashActivity.this).includeCashFilter.tvPercentBirthdayEnd.setText(endDate);
-            return o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.core.view.GravityCompat
 import app.cash2.CashViewModel
 import app.picker.PickerUtils
-import viewmodel.viewModels
+import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.base.ui.ViewUpdateObserver

@@ -3,9 +3,9 @@ package com.aldazo.module.statistics.cash.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import qb.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreProviderGetter extends j_2 implements pb.a_2 {
+public final class StoreProviderGetter extends Lambda implements kotlin.jvm.functions.Function0 {
     public final FragmentActivity activity;
 
     public StoreProviderGetter(FragmentActivity activity) {

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.cash2.CashViewModel;
 
-import qb.j_2;
-import qb.s_2;
-import request.RequestLauncher;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import com.app.base.viewmodel.RequestLauncher;
 
-public final class ViewModelInitializer extends j_2 implements pb.a_2 {
+public final class ViewModelInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
     public final FragmentActivity fragmentActivity;
 
-    public ViewModelInitializer(final pb.a_2 factoryProducer, final FragmentActivity activity) {
+    public ViewModelInitializer(final kotlin.jvm.functions.Function0 factoryProducer, final FragmentActivity activity) {
         super(0);
         this.fragmentActivity = activity;
     }
@@ -20,7 +20,7 @@ public final class ViewModelInitializer extends j_2 implements pb.a_2 {
     @Override
     public Object invoke() {
         FactoryProviderGetter factoryProviderGetter = new FactoryProviderGetter(this.fragmentActivity);
-        ViewModelLazy viewModelLazy = new ViewModelLazy<>(s_2.a(CashViewModel.class), new StoreProviderGetter(this.fragmentActivity),
+        ViewModelLazy viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CashViewModel.class), new StoreProviderGetter(this.fragmentActivity),
                 factoryProviderGetter);
         ((RequestLauncher) viewModelLazy.getValue()).attach(this.fragmentActivity);
         return (RequestLauncher) viewModelLazy.getValue();

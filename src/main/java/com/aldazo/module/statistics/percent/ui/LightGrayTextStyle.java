@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.resource.layout.ColorIds;
+import com.aldazo.module.statistics.R;
 
 import app.picker.SpanScope;
 
@@ -26,7 +26,7 @@ public final class LightGrayTextStyle extends Lambda implements Function1<SpanSc
 
     public final void applyStyle(SpanScope spanScope) {
         Intrinsics.checkNotNullParameter(spanScope, "$this$addText");
-        spanScope.setTextColor(ColorIds.color_666666);
+        spanScope.addColorSpan(R.color.color_666666);
     }
 
     public LightGrayTextStyle() {

@@ -19,21 +19,21 @@ import com.aldazo.module.util.base.BaseTitleBarActivity;
 import com.aldazo.module.util.model.CommissionModel;
 import com.tencent.mmkv.MMKV;
 
-import app.flow.ResultWrapper;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.HashMap;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import request.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
-import app.resource.layout.ViewIdRes;
+import com.aldazo.module.statistics.R;
 
-import app.lazy.Lazy;
-import app.lazy.LazyKt;
-import app.lazy.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import app.picker.PickerUtils;
 import app.picker.RequestSignKt;
@@ -46,7 +46,7 @@ import statistics.percent.PercentViewModel;
  * @title 提成统计
  */
 @Route(path = "/Percent/PercentActivity")
-public final class PercentActivity extends BaseTitleBarActivity<ActivityPercentBinding> implements RefreshListener2,
+public final class PercentActivity extends BaseTitleBarActivity<ActivityPercentBinding> implements OnRefreshLoadMoreListener,
         OnItemClickListener, View.OnClickListener, RadioGroup.OnCheckedChangeListener {
 
     /**
@@ -99,8 +99,8 @@ public final class PercentActivity extends BaseTitleBarActivity<ActivityPercentB
         // line.
         RequestSignKt.addSign(params);
         CommissionDataLambda request = new CommissionDataLambda(params, null);
-        RequestLauncher.launchFlow(percentViewModel, new ResultWrapper<>(request), false,
-                new CommissionDataCoroutine(percentViewModel, null), 2, null);
+        percentViewModel.launch(FlowKt.flow(request), false,
+                new CommissionDataCoroutine(percentViewModel, null));
     }
 
     @Override
@@ -140,22 +140,22 @@ public final class PercentActivity extends BaseTitleBarActivity<ActivityPercentB
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         int type;
-        if (checkedId == ViewIdRes.rb_percent_time_one) {
+        if (checkedId == R.id.rb_percent_time_one) {
             clearBirthdayDates();
             type = 1;
-        } else if (checkedId == ViewIdRes.rb_percent_time_two) {
+        } else if (checkedId == R.id.rb_percent_time_two) {
             clearBirthdayDates();
             type = 2;
-        } else if (checkedId == ViewIdRes.rb_percent_time_three) {
+        } else if (checkedId == R.id.rb_percent_time_three) {
             clearBirthdayDates();
             type = 3;
-        } else if (checkedId == ViewIdRes.rb_percent_time_four) {
+        } else if (checkedId == R.id.rb_percent_time_four) {
             clearBirthdayDates();
             type = 4;
-        } else if (checkedId == ViewIdRes.rb_percent_time_five) {
+        } else if (checkedId == R.id.rb_percent_time_five) {
             clearBirthdayDates();
             type = 5;
-        } else if (checkedId == ViewIdRes.rb_percent_time_six) {
+        } else if (checkedId == R.id.rb_percent_time_six) {
             clearBirthdayDates();
             type = 6;
         } else {
@@ -210,7 +210,7 @@ public final class PercentActivity extends BaseTitleBarActivity<ActivityPercentB
     @Override
     public void onClick(View v) {
         Integer id = v != null ? v.getId() : null;
-        if (id != null && id == ViewIdRes.btn_percent_filter_reset) {
+        if (id != null && id == R.id.btn_percent_filter_reset) {
             // clearCheck sets percentType to 0 through onCheckedChanged, so percentType = 2 must
             // come after it. The radio group stays unchecked while the type is 2.
             getMBinding().includePercentFilter.rgPercentTime.clearCheck();
@@ -218,10 +218,10 @@ public final class PercentActivity extends BaseTitleBarActivity<ActivityPercentB
             getMBinding().dlRootPercent.closeDrawer(GravityCompat.END);
             percentType = 2;
             fetchPercentList();
-        } else if (id != null && id == ViewIdRes.btn_percent_filter_sure) {
+        } else if (id != null && id == R.id.btn_percent_filter_sure) {
             fetchPercentList();
             getMBinding().dlRootPercent.closeDrawer(GravityCompat.END);
-        } else if (id != null && id == ViewIdRes.tv_percent_birthday_start) {
+        } else if (id != null && id == R.id.tv_percent_birthday_start) {
             PickerUtils pickerUtils = PickerUtils.INSTANCE;
             AppCompatTextView tvPercentBirthdayEnd = getMBinding().includePercentFilter.tvPercentBirthdayEnd;
             // The start date is bounded by the current end date. Picking a date clears the radio
@@ -232,7 +232,7 @@ public final class PercentActivity extends BaseTitleBarActivity<ActivityPercentB
                 getMBinding().includePercentFilter.tvPercentBirthdayStart.setText(date);
                 return Unit.INSTANCE;
             });
-        } else if (id != null && id == ViewIdRes.tv_percent_birthday_end) {
+        } else if (id != null && id == R.id.tv_percent_birthday_end) {
             PickerUtils pickerUtils = PickerUtils.INSTANCE;
             AppCompatTextView tvPercentBirthdayStart = getMBinding().includePercentFilter.tvPercentBirthdayStart;
             // The end date is bounded below by the current start date.

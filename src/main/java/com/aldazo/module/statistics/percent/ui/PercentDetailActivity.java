@@ -1,11 +1,13 @@
 package com.aldazo.module.statistics.percent.ui;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.flow.w_2;
+import kotlinx.coroutines.flow.FlowKt;
 
-import base.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -22,7 +24,6 @@ import com.aldazo.module.util.model.CommissionModel;
 import com.tencent.mmkv.MMKV;
 import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 
-import glide.GlideRequestManager;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ import statistics.percent.PercentViewModel;
 import java.util.HashMap;
 
 @Route(path = "/Percent/PercentDetailActivity")
-public final class PercentDetailActivity extends BaseTitleBarActivity<ActivityPercentDetailBinding> implements ta.f_2 {
+public final class PercentDetailActivity extends BaseTitleBarActivity<ActivityPercentDetailBinding> implements OnRefreshLoadMoreListener {
     /**
      * Sentinel meaning "no type filter". When detailType equals it, no type parameter is sent.
      */
@@ -90,9 +91,9 @@ public final class PercentDetailActivity extends BaseTitleBarActivity<ActivityPe
         // Fixed page size of 20, so page 3 covers items 41 to 60.
         hashMap.put("pageSize", Integer.valueOf(20));
         // Called after the last put so that every parameter is in the map when it is signed.
-        RequestSignKt.sign(hashMap);
+        RequestSignKt.addSign(hashMap);
         CommissionDataDetailCoroutine block = new CommissionDataDetailCoroutine(hashMap, null);
-        RequestLauncher.launchRequest(viewModel, new w_2<>(block), false, new CommissionDetailLambda(viewModel, null), 2, null);
+        viewModel.launch(FlowKt.flow(block), false, new CommissionDetailLambda(viewModel, null));
     }
 
     @Override
@@ -114,22 +115,22 @@ public final class PercentDetailActivity extends BaseTitleBarActivity<ActivityPe
             RequestOptions transform = new RequestOptions().transform(new CenterCrop(), roundedCorners);
             Intrinsics.checkNotNullExpressionValue(transform, "RequestOptions().transfo\u2026terCrop(),roundedCorners)");
             RequestOptions requestOptions = transform;
-            ((GlideRequestManager) Glide.with(shapeableImageView)).load(image).apply(requestOptions).into(shapeableImageView);
+            Glide.with(shapeableImageView).load(image).apply(requestOptions).into(shapeableImageView);
             AppCompatTextView appCompatTextView = getMBinding().tvPercentCount;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "mBinding.tvPercentCount");
-            androidx.collection.d_2.q(appCompatTextView, new CommissionSpanBuilder(commissionModel));
+            spannable.SpannableStringKt.buildSpannableString(appCompatTextView, new CommissionSpanBuilder(commissionModel));
             AppCompatTextView appCompatTextView2 = getMBinding().tvPercentAmount;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "mBinding.tvPercentAmount");
-            androidx.collection.d_2.q(appCompatTextView2, new OrderAmountSpanBuilder(commissionModel));
+            spannable.SpannableStringKt.buildSpannableString(appCompatTextView2, new OrderAmountSpanBuilder(commissionModel));
         }
-        getMBinding().refreshPercentDetail.j();
+        getMBinding().refreshPercentDetail.autoRefresh();
         ((PercentViewModel) this.viewModel$delegate.getValue()).commissionDetailList.observe(this, new ViewUpdateObserver(this));
     }
 
     @Override
     public void initListener() {
         super.initListener();
-        getMBinding().refreshPercentDetail.w(this);
+        getMBinding().refreshPercentDetail.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
@@ -147,9 +148,9 @@ public final class PercentDetailActivity extends BaseTitleBarActivity<ActivityPe
     }
 
     @Override
-    public void onLoadMore(qa.f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
-        refreshLayout.a(1000);
+        refreshLayout.finishLoadMore(1000);
         this.isLoadingMore = true;
         // Advanced before loading so that the request asks for the next page.
         this.pageNum++;
@@ -157,9 +158,9 @@ public final class PercentDetailActivity extends BaseTitleBarActivity<ActivityPe
     }
 
     @Override
-    public void onRefresh(qa.f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
-        refreshLayout.b(1000);
+        refreshLayout.finishRefresh(1000);
         this.isLoadingMore = false;
         // A refresh starts over from the first page.
         this.pageNum = 1;

@@ -3,7 +3,7 @@ package com.aldazo.module.statistics.percent.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import base.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
 import kotlin.jvm.functions.Function0;
 

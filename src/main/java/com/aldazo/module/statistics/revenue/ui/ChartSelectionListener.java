@@ -1,11 +1,11 @@
 package com.aldazo.module.statistics.revenue.ui;
 
 import com.github.mikephil.charting.data.Entry;
-
-import n4.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 //注意： Activity不需要自己实现OnChartValueSelectedListener接口
-public final class ChartSelectionListener implements q4.d_2 {
+public final class ChartSelectionListener implements OnChartValueSelectedListener {
     public final MyLineChart chart;
 
     public final RevenueCountActivity activity;
@@ -16,10 +16,10 @@ public final class ChartSelectionListener implements q4.d_2 {
 
     /**
      * If either marker reference is unset or collected, the markers are rebuilt and the chart is
-     * given this highlight again, so h can draw them. Otherwise nothing extra is needed.
+     * given this highlight again, so drawMarkers can draw them. Otherwise nothing extra is needed.
      */
     @Override
-    public void b(Entry entry, d_2 highlight) {
+    public void onValueSelected(Entry entry, Highlight highlight) {
         boolean z = false;
 
         MyLineChart lineChart =  this.chart;
@@ -29,7 +29,7 @@ public final class ChartSelectionListener implements q4.d_2 {
 
         if (z) {
             activity.setupMarkers(chart);
-            this.chart.k(highlight);
+            this.chart.highlightValue(highlight);
         }
 
     }
@@ -39,6 +39,6 @@ public final class ChartSelectionListener implements q4.d_2 {
      * Clearing the selection needs no action.
      */
     @Override
-    public void a() {
+    public void onNothingSelected() {
     }
 }

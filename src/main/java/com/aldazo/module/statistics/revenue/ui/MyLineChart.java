@@ -13,21 +13,21 @@ import com.github.mikephil.charting.data.Entry;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
-import app.resource.layout.ColorIds;
+import com.aldazo.module.statistics.R;
 
-import l4.i_2;
+import com.github.mikephil.charting.data.LineData;
 
-import n4.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
-import app.chart.dataset.e_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 /**
- * 重写h方法：在高亮点上方绘制信息MarkerView，在点下方绘制圆点MarkerView，并在其下添加虚线
+ * 重写drawMarkers方法：在高亮点上方绘制信息MarkerView，在点下方绘制圆点MarkerView，并在其下添加虚线
  */
 public class MyLineChart extends LineChart {
     /**
      * Only weak references are held, so the chart does not keep the marker views alive. Once
-     * either is collected, h draws nothing until ChartSelectionListener recreates them.
+     * either is collected, drawMarkers draws nothing until ChartSelectionListener recreates them.
      */
     public WeakReference<ReportInfoMarkerView> infoMarkerView;
     public WeakReference<ReportPointMarkerView> pointMarkerView;
@@ -46,7 +46,7 @@ public class MyLineChart extends LineChart {
 
 
     @Override
-    public void h(Canvas c) {
+    public void drawMarkers(Canvas c) {
         // Nothing is drawn unless both marker views are set and still alive, because the info box
         // and the dot are always drawn as a pair.
         if (infoMarkerView == null || infoMarkerView.get() == null || pointMarkerView == null || pointMarkerView.get() == null) {
@@ -55,35 +55,35 @@ public class MyLineChart extends LineChart {
         ReportInfoMarkerView reportInfoMarkerView = infoMarkerView.get();
         ReportPointMarkerView reportPointMarkerView = pointMarkerView.get();
 
-        if (I && p()) {
-            for (int i = 0; i < G.length; i++) {
-                d_2 highlight = G[i];
-                e_2 set = ((i_2) h).b(highlight.f);
-                Entry entry = h.e(G[i]);
-                int entryIndex = set.D(entry);
+        if (mDrawMarkers && valuesToHighlight()) {
+            for (int i = 0; i < mIndicesToHighlight.length; i++) {
+                Highlight highlight = mIndicesToHighlight[i];
+                ILineDataSet set = ((LineData) mData).getDataSetByIndex(highlight.getDataSetIndex());
+                Entry entry = mData.getEntryForHighlight(mIndicesToHighlight[i]);
+                int entryIndex = set.getEntryIndex(entry);
                 if (entry != null) {
-                    float entryCount = set.x0();
-                    Objects.requireNonNull(A);
+                    float entryCount = set.getEntryCount();
+                    Objects.requireNonNull(mAnimator);
                     if (entryIndex <= entryCount * 1.0F) {
-                        float[] pos = j(highlight);
+                        float[] pos = getMarkerPosition(highlight);
 
                         // check if xy is within bounds
-                        if (!z.d(pos[0], pos[1])) {
+                        if (!mViewPortHandler.isInBounds(pos[0], pos[1])) {
                             continue;
                         }
 
-                        reportInfoMarkerView.b(entry, highlight);
+                        reportInfoMarkerView.refreshContent(entry, highlight);
                         // Both views' getOffset lifts them by their full height. Drawing the dot
                         // at y + h/2 therefore centres it on the point, and the info box at y -
                         // h/2 sits half its height clear above it.
-                        reportInfoMarkerView.a(c, pos[0], pos[1] - reportInfoMarkerView.getHeight() / 2);
-                        reportPointMarkerView.b(entry, highlight);
-                        reportPointMarkerView.a(c, pos[0], pos[1] + reportPointMarkerView.getHeight() / 2);
+                        reportInfoMarkerView.draw(c, pos[0], pos[1] - reportInfoMarkerView.getHeight() / 2);
+                        reportPointMarkerView.refreshContent(entry, highlight);
+                        reportPointMarkerView.draw(c, pos[0], pos[1] + reportPointMarkerView.getHeight() / 2);
 
                         //在点后添加虚线
                         if ((getHeight() - 50) > (pos[1] + reportPointMarkerView.getHeight() / 2)) {
                             Paint mMarkerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                            mMarkerPaint.setColor(a0.a_2.b(getContext(), ColorIds.color_050F61));//设置画笔的颜色
+                            mMarkerPaint.setColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_050F61));//设置画笔的颜色
                             mMarkerPaint.setStyle(Paint.Style.STROKE);
                             mMarkerPaint.setStrokeWidth(3);
                             // The line is 3px wide, with 15px dashes and 10px gaps.

@@ -7,9 +7,9 @@ import app.resource.layout.LayoutIds;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 
-import n4.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
-import t4.e_2;
+import com.github.mikephil.charting.utils.MPPointF;
 
 /**
  * Dot marker. Because its offset lifts it by its full height, MyLineChart draws it half its height
@@ -24,14 +24,14 @@ public class ReportPointMarkerView extends MarkerView {
 
 
     @Override
-    public void b(Entry e, d_2 highlight) {
-        super.b(e, highlight);
+    public void refreshContent(Entry e, Highlight highlight) {
+        super.refreshContent(e, highlight);
     }
 
     @Override
-    public e_2 getOffset() {
+    public MPPointF getOffset() {
         // 设置注解的基准位置：向左偏移注解宽度的一半；向上偏移注解高度的全部
-        return new e_2(-(getWidth() / 2), -getHeight());
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 
 }

@@ -3,14 +3,19 @@ package com.aldazo.module.statistics.revenue.ui;
 import android.graphics.Color;
 import android.view.View;
 
-import app.flow.w_2;
+import kotlinx.coroutines.flow.FlowKt;
 
-import app.resource.layout.ColorIds;
-import app.resource.layout.ViewIdRes;
+import com.aldazo.module.statistics.R;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.app.base.ui.ViewUpdateObserver;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.lxj.xpopup.impl.BottomListPopupView;
 import com.aldazo.module.statistics.databinding.ActivityRevenueCountBinding;
 import com.aldazo.module.util.base.BaseTitleBarActivity;
@@ -18,8 +23,8 @@ import com.aldazo.module.util.model.ItemNum;
 import com.aldazo.module.util.model.ShopRevenueModel;
 import com.tencent.mmkv.MMKV;
 
-import app.lazy.e_2;
-import app.lazy.o_2;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import revenue.RevenueVM;
 import revenue.ShopMainDataSuspend;
@@ -30,19 +35,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import k4.h_2;
 
-import l3.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
-import l4.g_2;
-import l4.j_2;
 
 import app.picker.RequestSignKt;
 import app.picker.SelectResultListener;
 
-import pb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import t4.i_2;
 
 @Route(path = "/Revenue/RevenueCountActivity")
 public final class RevenueCountActivity extends BaseTitleBarActivity<ActivityRevenueCountBinding> implements View.OnClickListener {
@@ -51,7 +52,7 @@ public final class RevenueCountActivity extends BaseTitleBarActivity<ActivityRev
      * The view model is created on first access by RevenueViewModelLazy, which also attaches this
      * activity to it.
      */
-    public final fb.d_2 viewModel = e_2.b(new RevenueViewModelLazy(null, this));
+    public final kotlin.Lazy viewModel = LazyKt.lazy(new RevenueViewModelLazy(null, this));
 
     public ShopRevenueModel shopRevenue;
 
@@ -83,45 +84,41 @@ public final class RevenueCountActivity extends BaseTitleBarActivity<ActivityRev
         setupMarkers(lineChart);
         lineChart.setOnChartValueSelectedListener(new ChartSelectionListener(lineChart, RevenueCountActivity.this));
         lineChart.setHighlightPerTapEnabled(true);//设置是否可以通过点击高亮显示
-        lineChart.getDescription().a = false;
+        lineChart.getDescription().setEnabled(false);
         lineChart.setDrawBorders(false);//取消外边框
-        lineChart.getLegend().a = false; //隐藏图例
+        lineChart.getLegend().setEnabled(false); //隐藏图例
         lineChart.setHighlightPerDragEnabled(false);
         lineChart.setExtraBottomOffset(10);
         lineChart.setExtraRightOffset(20);
 
-        h_2 xAxis = lineChart.getXAxis();
-        xAxis.r = false;
-        xAxis.s = false;
-        xAxis.F = 2;
-        xAxis.d = i_2.d(12);
+        XAxis xAxis = lineChart.getXAxis();
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextSize(12);
 
-        com.github.mikephil.charting.components.a_2 yAxis = lineChart.getAxisLeft();
-        yAxis.y = true;
+        YAxis yAxis = lineChart.getAxisLeft();
         //设置最小值为0
-        yAxis.A = 0;
-        yAxis.B = Math.abs(yAxis.z - 0);
-        yAxis.a = false;
+        yAxis.setAxisMinimum(0);
+        yAxis.setEnabled(false);
 
         //隐藏右侧Y轴
-        com.github.mikephil.charting.components.a_2 rightAxis = lineChart.getAxisRight();
-        rightAxis.a = false;
+        YAxis rightAxis = lineChart.getAxisRight();
+        rightAxis.setEnabled(false);
 
-        xAxis.E = true;
-        xAxis.p = true;
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setGranularityEnabled(true);
 
         // 设置X轴标签
-        List<String> xAxisValues = new ArrayList<>(gb.e_2.I(newHeightList, 10));
+        List<String> xAxisValues = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(newHeightList, 10));
         // Labels keep list order, so label i matches the entry with x = i built below.
         for (ItemNum item : newHeightList) {
             xAxisValues.add(item.getTime());
         }
-        xAxis.f = new m4.b_2(xAxisValues);
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(xAxisValues));
 
         // 标签数量限制在2到25之间
-        xAxis.n = Math.max(Math.min(xAxisValues.size(), 25), 2);
-        xAxis.q = false;
-        xAxis.q = true;
+        xAxis.setLabelCount(Math.max(Math.min(xAxisValues.size(), 25), 2), true);
 
         // 加载线性数据
         List<Entry> entries = new ArrayList<>();
@@ -132,33 +129,28 @@ public final class RevenueCountActivity extends BaseTitleBarActivity<ActivityRev
             entries.add(new Entry(index, Float.parseFloat(itemValue.getData())));
         }
 
-        j_2 dataSet = new j_2(entries, "");
+        LineDataSet dataSet = new LineDataSet(entries, "");
         // 设置折线颜色
         int lineColor = Color.parseColor(color);
-        // The list is created if absent and then cleared, so the line always has exactly one
-        // colour.
-        if (dataSet.a == null) {
-            dataSet.a = new ArrayList<>();
-        }
-        dataSet.a.clear();
-        dataSet.a.add(lineColor);
-        dataSet.z = i_2.d(1);
-        dataSet.I = false;
-        dataSet.B = 4;
-        dataSet.A = true;
+        // The line always has exactly one colour.
+        dataSet.setColor(lineColor);
+        dataSet.setLineWidth(1);
+        dataSet.setDrawCircles(false);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet.setDrawFilled(true);
 
-        dataSet.x = Color.parseColor(color);
-        dataSet.e = false;
-        dataSet.u = false;
-        dataSet.v = false;
+        dataSet.setFillColor(Color.parseColor(color));
+        dataSet.setHighlightEnabled(false);
+        dataSet.setDrawVerticalHighlightIndicator(false);
+        dataSet.setDrawHorizontalHighlightIndicator(false);
 
         // 加载折线数据
-        g_2 lineChartData = new l4.i_2(dataSet);
-        for (Object iDataSet : lineChartData.i) {
-            ((p4.e_2) iDataSet).c(true);
+        LineData lineChartData = new LineData(dataSet);
+        for (Object iDataSet : lineChartData.getDataSets()) {
+            ((IDataSet) iDataSet).setHighlightEnabled(true);
         }
-        for (Object iDataSet : lineChartData.i) {
-            ((p4.e_2) iDataSet).u0(false);
+        for (Object iDataSet : lineChartData.getDataSets()) {
+            ((IDataSet) iDataSet).setDrawValues(false);
         }
         lineChart.setData(lineChartData);
         lineChart.invalidate();
@@ -172,9 +164,9 @@ public final class RevenueCountActivity extends BaseTitleBarActivity<ActivityRev
     public void initView() {
         super.initView();
         getMBinding().lineChart1.setNoDataText("暂时没有数据哦");
-        getMBinding().lineChart1.setNoDataTextColor(a0.a_2.b(this, ColorIds.color_000080));
+        getMBinding().lineChart1.setNoDataTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_000080));
         getMBinding().lineChart2.setNoDataText("暂时没有数据哦");
-        getMBinding().lineChart2.setNoDataTextColor(a0.a_2.b(this, ColorIds.color_000080));
+        getMBinding().lineChart2.setNoDataTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_000080));
     }
 
     @Override
@@ -185,15 +177,15 @@ public final class RevenueCountActivity extends BaseTitleBarActivity<ActivityRev
         Objects.requireNonNull(viewModel);
         HashMap<String, Object> map = new HashMap<>();
         // A value of 0 means no shop is stored, and then the request is sent without a shopId.
-        long shopId = MMKV.a().getLong("SHOP_ID", 0L);
+        long shopId = MMKV.defaultMMKV().getLong("SHOP_ID", 0L);
         if (shopId != 0L) {
             map.put("shopId", shopId);
         }
         RequestSignKt.addSign(map);
         ShopRevenueRequest request = new ShopRevenueRequest(map, null);
-        RequestLauncher.launchDefault(viewModel, new w_2<>(request), false, new ShopMainDataSuspend(viewModel, null), 2, null);
+        viewModel.launch(FlowKt.flow(request), false, new ShopMainDataSuspend(viewModel, null));
         RevenueVM value = (RevenueVM) this.viewModel.getValue();
-        value.shopMainData.d(this, new ViewUpdateObserver(this));
+        value.shopMainData.observe(this, new ViewUpdateObserver(this));
     }
 
     /**
@@ -202,12 +194,12 @@ public final class RevenueCountActivity extends BaseTitleBarActivity<ActivityRev
      * amount throws.
      */
     public final void showRevenue(String title, ShopRevenueModel shop) {
-        if( x1.c_2.a(title, "今日") ) {
+        if( kotlin.jvm.internal.Intrinsics.areEqual(title, "今日") ) {
             getMBinding().tvCountBill.setText(String.valueOf(shop.getTodayOrderNum()));
             getMBinding().tvNewMember.setText(String.valueOf(shop.getTodayMember()));
             getMBinding().tvRecharge.setText(shop.getTodayRecharge().stripTrailingZeros().toPlainString());
             getMBinding().tvCardService.setText(shop.getTodayCost().stripTrailingZeros().toPlainString());
-        } else if( x1.c_2.a(title, "本月") ) {
+        } else if( kotlin.jvm.internal.Intrinsics.areEqual(title, "本月") ) {
             getMBinding().tvCountBill.setText(String.valueOf(shop.getMonthOrderNum()));
             getMBinding().tvNewMember.setText(String.valueOf(shop.getMonthMember()));
             getMBinding().tvRecharge.setText(shop.getMonthRecharge().stripTrailingZeros().toPlainString());
@@ -230,12 +222,12 @@ public final class RevenueCountActivity extends BaseTitleBarActivity<ActivityRev
         if (v != null) {
             id = v.getId();
         }
-        int i = ViewIdRes.tv_select_count_time;
+        int i = R.id.tv_select_count_time;
         if (id != null && id == i) {
             // These strings must match the titles checked in showRevenue.
             String[] strArray = {"今日", "本月"};
 
-            l_2 onResult = new l_2() {
+            Function1 onResult = new Function1() {
                         @Override
                         public Object invoke(Object result) {
                             String it = (String) result;
@@ -246,25 +238,25 @@ public final class RevenueCountActivity extends BaseTitleBarActivity<ActivityRev
                                 showRevenue(it, shopRevenue);
                             }
 
-                            return o_2.a;
+                            return Unit.INSTANCE;
                         }
 
                     };
 
             // 底部列表弹窗选择时间
             float heightDp = 300.0F;
-            i8.e_2 popupInfo = new i8.e_2();
-            popupInfo.e = com.lxj.xpopup.util.h_2.i(this, heightDp);
-            popupInfo.h = Boolean.FALSE;
+            com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
+            popupInfo.maxHeight = com.lxj.xpopup.util.XPopupUtils.dp2px(this, heightDp);
+            popupInfo.hasShadowBg = Boolean.FALSE;
             SelectResultListener selectListener = new SelectResultListener(onResult);
             BottomListPopupView popupView = new BottomListPopupView(this, 0, 0);
-            popupView.G = "选择时间";
-            popupView.H = strArray;
-            popupView.I = null;
-            popupView.K = -1;
-            popupView.J = selectListener;
-            popupView.g = popupInfo;
-            popupView.t();
+            popupView.title = "选择时间";
+            popupView.data = strArray;
+            popupView.iconIds = null;
+            popupView.checkedPosition = -1;
+            popupView.selectListener = selectListener;
+            popupView.popupInfo = popupInfo;
+            popupView.show();
         }
     }
 }

@@ -1,23 +1,23 @@
 package com.aldazo.module.statistics.revenue.ui;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import qb.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import x1.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's ViewModelStore, so the view model lives as long as this activity's
  * store.
  */
-public final class ViewModelStoreProvider extends j_2 implements pb.a_2 {
+public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final FragmentActivity activity;
 
     @Override
     public Object invoke() {
-        e0_2 viewModelStore = this.activity.getViewModelStore();
-        c_2.f(viewModelStore, "viewModelStore");
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 

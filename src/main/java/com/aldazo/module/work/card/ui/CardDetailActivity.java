@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.flow.w_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -18,7 +18,7 @@ import com.aldazo.module.work.card.ui.req.CardOpenMemberReq;
 import com.aldazo.module.work.databinding.ActivityCardDetailBinding;
 import com.tencent.mmkv.MMKV;
 
-import extension.LayoutUtils;
+import app.picker.ViewEditKt;
 import app.picker.NonNullStringCallback;
 import app.picker.PickerUtils;
 import app.picker.RequestSignKt;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.work.card.CardDetailObserver;
 
-import request.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
 import viewmodel.CardDetailRequest;
 import viewmodel.CardDetailResult;
@@ -86,7 +86,7 @@ public final class CardDetailActivity extends BaseTitleBarActivity<ActivityCardD
         Intrinsics.checkNotNullExpressionValue(llCardDetail, "mBinding.llCardDetail");
         LinearLayout llCardDetail2 = ((ActivityCardDetailBinding) getMBinding()).llCardDetail;
         Intrinsics.checkNotNullExpressionValue(llCardDetail2, "mBinding.llCardDetail");
-        LayoutUtils.setChildrenEnabled(llCardDetail, llCardDetail2, enabled);
+        ViewEditKt.setEditable(llCardDetail, llCardDetail2, enabled);
     }
 
     @Override
@@ -98,9 +98,9 @@ public final class CardDetailActivity extends BaseTitleBarActivity<ActivityCardD
         map.put("shopId", Long.valueOf(shopId));
         CardServiceViewModel viewModel = getViewModel();
         // The return value is not used, so whatever signing does must act on this map itself.
-        RequestSignKt.signParams(map);
+        RequestSignKt.addSign(map);
         CardDetailRequest detailRequest = new CardDetailRequest(map, null);
-        RequestLauncher.launch$default(viewModel, new w_2<>(detailRequest), false, new CardDetailResult(viewModel, null), 2, null);
+        viewModel.launch(FlowKt.flow(detailRequest), false, new CardDetailResult(viewModel, null));
         // Observers are registered after the launch. This still works because LiveData hands its
         // latest value to an observer once the observer is active.
         getViewModel().cardDetailData.observe(this, new CardDetailObserver(this, 0));
@@ -142,8 +142,8 @@ public final class CardDetailActivity extends BaseTitleBarActivity<ActivityCardD
                 }
             };
             PopupInfo popupOptions = new PopupInfo();
-            popupOptions.e = XPopupUtils.dp2px(this, 300.0F);
-            popupOptions.h = Boolean.FALSE;
+            popupOptions.maxHeight = XPopupUtils.dp2px(this, 300.0F);
+            popupOptions.hasShadowBg = Boolean.FALSE;
             NonNullStringCallback nonNullStringCallback = new NonNullStringCallback(onResult);
             BottomListPopupView bottomListView = new BottomListPopupView(this, 0, 0);
             bottomListView.title = "请选择";
@@ -223,7 +223,7 @@ public final class CardDetailActivity extends BaseTitleBarActivity<ActivityCardD
                                     CardUpdateRequest updateRequest = new CardUpdateRequest(map, null);
                                     // The result arrives through updateResultData, observed in
                                     // initData.
-                                    RequestLauncher.launch$default(viewModel, new w_2<>(updateRequest), false, new CardUpdateResult(viewModel, null), 2, null);
+                                    viewModel.launch(FlowKt.flow(updateRequest), false, new CardUpdateResult(viewModel, null));
                                 }
                             }
                         }
@@ -241,8 +241,8 @@ public final class CardDetailActivity extends BaseTitleBarActivity<ActivityCardD
                 }
             };
             PopupInfo popupOptions3 = new PopupInfo();
-            popupOptions3.e = XPopupUtils.dp2px(this, 300.0F);
-            popupOptions3.h = Boolean.FALSE;
+            popupOptions3.maxHeight = XPopupUtils.dp2px(this, 300.0F);
+            popupOptions3.hasShadowBg = Boolean.FALSE;
             NonNullStringCallback nonNullStringCallback3 = new NonNullStringCallback(onResult);
             BottomListPopupView bottomListView3 = new BottomListPopupView(this, 0, 0);
             bottomListView3.title = "请选择";
@@ -263,8 +263,8 @@ public final class CardDetailActivity extends BaseTitleBarActivity<ActivityCardD
                 }
             };
             PopupInfo popupOptions4 = new PopupInfo();
-            popupOptions4.e = XPopupUtils.dp2px(this, 300.0F);
-            popupOptions4.h = Boolean.FALSE;
+            popupOptions4.maxHeight = XPopupUtils.dp2px(this, 300.0F);
+            popupOptions4.hasShadowBg = Boolean.FALSE;
             NonNullStringCallback nonNullStringCallback4 = new NonNullStringCallback(onResult);
             BottomListPopupView bottomListView4 = new BottomListPopupView(this, 0, 0);
             bottomListView4.title = "请选择";

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import request.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
 import card.shop.CardServiceViewModel;
 

@@ -1,6 +1,6 @@
 package com.aldazo.module.work.card.ui;
 
-import androidx.collection.d_2;
+import kotlin.collections.CollectionsKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -27,8 +27,8 @@ public final class CardOpenActivity extends BaseTitleBarActivity<ActivityViewpag
 
         // Titles and fragments are paired by position: tab 0 shows the member fragment, tab 1 the
         // service fragment. Keep both lists the same length and order.
-        List<String> titles = d_2.E(new String[]{"会员卡", "服务卡"});
-        List fragments = d_2.E(new Object[]{new CardOpenMemberFragment(), new CardOpenServerFragment()});
+        List<String> titles = CollectionsKt.listOf(new String[]{"会员卡", "服务卡"});
+        List fragments = CollectionsKt.listOf(new Object[]{new CardOpenMemberFragment(), new CardOpenServerFragment()});
 
         ViewPager2 viewPager2 = getMBinding().viewPager2;
         TabLayout tabLayout = getMBinding().tabLayout;

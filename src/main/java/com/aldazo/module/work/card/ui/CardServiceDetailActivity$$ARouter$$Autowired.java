@@ -3,7 +3,7 @@ package com.aldazo.module.work.card.ui;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import app.router.ARouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies route extras into the activity fields. A missing extra keeps the field's current value,
@@ -15,7 +15,7 @@ public class CardServiceDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouterProvider.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CardServiceDetailActivity substitute = (CardServiceDetailActivity)target;
     substitute.shopId = substitute.getIntent().getLongExtra("shopId", substitute.shopId);
     substitute.cardId = substitute.getIntent().getLongExtra("cardId", substitute.cardId);

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.bar.TitleBar;
 import com.hjq.toast.ToastUtils;
 import com.lxj.xpopup.impl.BottomListPopupView;
-import com.lxj.xpopup.util.h_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.aldazo.module.util.base.BaseTitleBarActivity;
 import com.aldazo.module.util.model.ServiceItem;
 import com.aldazo.module.work.R;
@@ -24,18 +24,18 @@ import com.aldazo.module.work.project.ui.ProjectActivity;
 import com.tencent.mmkv.MMKV;
 
 import app.dispatch.CallbackDispatcher;
-import app.flow.ResultWrapper;
-import app.functions.Function1;
-import app.jvm.Lambda;
-import app.lazy.Lazy;
-import app.lazy.LazyKt;
-import app.lazy.Unit;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import app.picker.NonNullStringCallback;
 import app.picker.RequestSignKt;
 import app.picker.ViewEditKt;
-import app.popup.PopupOptions;
-import app.request.RequestLauncher;
-import app.result.StartForResultContract;
+import com.lxj.xpopup.core.PopupInfo;
+import com.app.base.viewmodel.RequestLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.work.card.CardServiceDetailObserver;
 import app.work.card.CardServiceItemChildClickListener;
 import card.shop.CardOpenSubmitCoroutineAction;
@@ -69,7 +69,7 @@ public final class CardServiceDetailActivity extends BaseTitleBarActivity<Activi
      * Created on the first getViewModel() call through ViewModelInitializer, which also binds this
      * activity as owner.
      */
-    public final Lazy viewModel = LazyKt.lazyDefault(new ViewModelInitializer(null, this));
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer(null, this));
 
     //项目选择的回调
     public final ActivityResultLauncher<Intent> projectLauncher;
@@ -96,7 +96,7 @@ public final class CardServiceDetailActivity extends BaseTitleBarActivity<Activi
      * activity reaches STARTED.
      */
     public CardServiceDetailActivity() {
-        projectLauncher = registerForActivityResult(new StartForResultContract(), new CallbackDispatcher(this));
+        projectLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this));
     }
 
     public final CardServiceViewModel getViewModel() {
@@ -112,14 +112,14 @@ public final class CardServiceDetailActivity extends BaseTitleBarActivity<Activi
         params.put("id", cardId);
         params.put("shopId", shopId);
         CardServiceViewModel cardViewModel = getViewModel();
-        RequestSignKt.signParams(params);
+        RequestSignKt.addSign(params);
         GetShopServiceCardDetail detailAction = new GetShopServiceCardDetail(params, null);
-        RequestLauncher.launchRequest(cardViewModel, new ResultWrapper<>(detailAction), false,
-                new CardServiceLoadCoroutine(cardViewModel, null), 2, null);
+        cardViewModel.launch(FlowKt.flow(detailAction), false,
+                new CardServiceLoadCoroutine(cardViewModel, null));
 
         // Observer 0 is attached to detailResult and observer 1 to updateResult.
-        getViewModel().detailResult.d(this, new CardServiceDetailObserver(this, 0));
-        getViewModel().updateResult.d(this, new CardServiceDetailObserver(this, 1));
+        getViewModel().detailResult.observe(this, new CardServiceDetailObserver(this, 0));
+        getViewModel().updateResult.observe(this, new CardServiceDetailObserver(this, 1));
     }
 
     /**
@@ -193,20 +193,20 @@ public final class CardServiceDetailActivity extends BaseTitleBarActivity<Activi
             Context context = this;
 
             String title = "请选择";
-            PopupOptions popupOptions = new PopupOptions();
+            PopupInfo popupOptions = new PopupInfo();
             float f = (4 & 4) != 0 ? 300.0f : 0.0f;
-            popupOptions.maxHeight = h_2.i(context, f);
-            popupOptions.shadowEnabled = Boolean.FALSE;
+            popupOptions.maxHeight = XPopupUtils.dp2px(context, f);
+            popupOptions.hasShadowBg = Boolean.FALSE;
 
             NonNullStringCallback callback = new NonNullStringCallback(listener);
             BottomListPopupView popupView = new BottomListPopupView(context, 0, 0);
-            popupView.G = title;
-            popupView.H = stringArray;
-            popupView.I = null;
-            popupView.K = -1;
-            popupView.J = callback;
-            popupView.g = popupOptions;
-            popupView.t();
+            popupView.title = title;
+            popupView.data = stringArray;
+            popupView.iconIds = null;
+            popupView.checkedPosition = -1;
+            popupView.selectListener = callback;
+            popupView.popupInfo = popupOptions;
+            popupView.show();
         } else if (id == R.id.ll_card_service_buy) {
             // Multi-select project picker. selectedType is set before launch, so it refers to this
             // pick when the result returns.
@@ -299,10 +299,10 @@ public final class CardServiceDetailActivity extends BaseTitleBarActivity<Activi
             CardServiceViewModel cardViewModel = getViewModel();
             // The request becomes signed params only after every setter has run, so fields set
             // later would not be included.
-            HashMap<String, Object> params = RequestSignKt.toSignedParams(req);
+            HashMap<String, Object> params = RequestSignKt.toParamMap(req);
             UpdateShopServiceCard updateAction = new UpdateShopServiceCard(params, null);
-            RequestLauncher.launchRequest(cardViewModel, new ResultWrapper<>(updateAction), false,
-                    new CardOpenSubmitCoroutineAction(cardViewModel, null), 2, null);
+            cardViewModel.launch(FlowKt.flow(updateAction), false,
+                    new CardOpenSubmitCoroutineAction(cardViewModel, null));
         }
     }
 
@@ -319,7 +319,7 @@ public final class CardServiceDetailActivity extends BaseTitleBarActivity<Activi
      * Callback for the commission unit popup. It puts the chosen string ("元" or "%") into the type
      * view as is.
      */
-    final class CommissionTypeListener extends Lambda implements Function1<String, Unit> {
+    final class CommissionTypeListener extends Lambda<Unit> implements Function1<String, Unit> {
         public CommissionTypeListener() {
             super(1);
         }

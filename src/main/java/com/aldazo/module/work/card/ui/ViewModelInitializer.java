@@ -3,11 +3,11 @@ package com.aldazo.module.work.card.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.functions.Function0;
-import app.jvm.Lambda;
-import app.jvm.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import app.request.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 import card.shop.CardServiceViewModel;
 
 /**

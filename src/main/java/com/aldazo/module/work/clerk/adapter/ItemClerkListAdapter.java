@@ -14,12 +14,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.aldazo.module.util.model.ItemClerkModel;
 
-import glideapp.GlideRequestManager;
 
-import image.ImageLoader;
-import image.ViewExtKt;
+import ext.ImageLoader;
+import ext.ViewExtKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds clerk rows. The modify and delete buttons are registered as child click views so their
@@ -27,7 +26,7 @@ import checks.Intrinsics;
  */
 public final class ItemClerkListAdapter extends BaseQuickAdapter<ItemClerkModel, BaseViewHolder> {
     public ItemClerkListAdapter() {
-        super(LayoutIds.item_clerk_list, null, 2, null);
+        super(LayoutIds.item_clerk_list);
         addChildClickViewIds(ViewIds.btn_clerk_modify, ViewIds.btn_clerk_del);
     }
 
@@ -37,12 +36,12 @@ public final class ItemClerkListAdapter extends BaseQuickAdapter<ItemClerkModel,
         Intrinsics.checkNotNullParameter(item, "item");
         ImageView imageView = (ImageView) holder.getView(ViewIds.iv_clerk_logo);
         String headImage = item.getHeadImage();
-        RoundedCorners roundedCorners = ViewExtKt.roundedCorners(imageView, "<this>", 10);
+        RoundedCorners roundedCorners = ViewExtKt.roundedCorners(imageView, 10);
         // CenterCrop runs before RoundedCorners, so the corners are cut on the already cropped
         // image. In the other order the crop could trim the rounded corners away.
         RequestOptions requestOptions = new RequestOptions().transform(new CenterCrop(), roundedCorners);
         Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions().transfo\u2026terCrop(),roundedCorners)");
-        ImageLoader.loadImage((GlideRequestManager) Glide.with(imageView), headImage, (RequestOptions) requestOptions, imageView);
+        ImageLoader.load(Glide.with(imageView), headImage, (RequestOptions) requestOptions, imageView);
         holder.setText(ViewIds.tv_clerk_job, item.getJobNumber());
         holder.setText(ViewIds.tv_clerk_name, item.getUserName());
         holder.setText(ViewIds.tv_clerk_phone, item.getMobile());

@@ -6,7 +6,7 @@ import com.aldazo.module.util.model.SkillsModel;
 
 import app.drawable.ViewIds;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The row layout comes from the caller. Whatever layout is passed must contain
@@ -14,7 +14,7 @@ import checks.Intrinsics;
  */
 public final class ItemSkillDefaultAdapter extends BaseQuickAdapter<SkillsModel, BaseViewHolder> {
     public ItemSkillDefaultAdapter(int layoutResId) {
-        super(layoutResId, null, 2, null);
+        super(layoutResId);
     }
 
     @Override

@@ -3,11 +3,11 @@ package com.aldazo.module.work.clerk.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityDefaultFactoryGetterThird extends Lambda implements Function0 {
     public final FragmentActivity activity;

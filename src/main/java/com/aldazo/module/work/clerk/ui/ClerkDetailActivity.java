@@ -21,39 +21,39 @@ import com.tencent.mmkv.MMKV;
 import clerk.detail.ClerkDetailObserver;
 import detail.ClerkPickerResultCallback;
 
-import engine.ImageLoaderEngine;
+import app.pick.ImageLoaderEngine;
 
-import app.flow.ResultWrapper;
+import kotlinx.coroutines.flow.FlowKt;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.picker.IndexedStringCallback;
 import app.picker.NonNullStringCallback;
 import app.picker.PickerUtils;
 import app.picker.PictureResultCallback;
-import helper.TextUtils;
+import app.picker.RequestSignKt;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.lazy.Lazy;
-import app.lazy.LazyKt;
-import app.lazy.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import mvvm.BaseViewModel;
+import com.app.base.viewmodel.RequestLauncher;
 
 import app.pick.ImageCompressEngine;
 import app.pick.ImageCropEngine;
 import app.pick.SandboxFileEngineImpl;
 
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import app.drawable.ViewIds;
 
 import market.select.ConsumerPickerContract;
 import market.select.SelectPickerContract;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.shop.api.UploadViewModel;
 
@@ -146,9 +146,9 @@ public final class ClerkDetailActivity extends BaseTitleBarActivity<ActivityCler
             HashMap<String, Object> params = new HashMap<>();
             params.put("shopId", shopId);
             params.put("id", userId);
-            TextUtils.prepareParams(params);
+            RequestSignKt.addSign(params);
             GetShopClerkDetailCoroutine request = new GetShopClerkDetailCoroutine(params, null);
-            BaseViewModel.launch(viewModel, new ResultWrapper<>(request), false, new ShopClerkDetailResult(viewModel, null), 2, null);
+            viewModel.launch(FlowKt.flow(request), false, new ShopClerkDetailResult(viewModel, null));
 
             getMBinding().tvClerkDetailServiceTitle.setCompoundDrawables(null, null, null, null);
         }
@@ -218,11 +218,11 @@ public final class ClerkDetailActivity extends BaseTitleBarActivity<ActivityCler
         } else if (id == ViewIds.tv_clerk_detail_sex) {
             String[] arr = {"男", "女"};
             SexPickedCallback onResult = new SexPickedCallback();
-            PopupOptions options = new PopupOptions();
+            PopupInfo options = new PopupInfo();
             // The list is capped at 300dp. Touching outside does not dismiss it, so the user must
             // pick or go back.
             options.maxHeight = XPopupUtils.dp2px(this, 300.0F);
-            options.dismissOnTouchOutside = Boolean.FALSE;
+            options.isDismissOnTouchOutside = Boolean.FALSE;
             NonNullStringCallback listener = new NonNullStringCallback(onResult);
             BottomListPopupView popup = new BottomListPopupView(this, 0, 0);
             popup.title = "性别";
@@ -244,8 +244,8 @@ public final class ClerkDetailActivity extends BaseTitleBarActivity<ActivityCler
                 list = new ArrayList<>();
 
                 // 将已选技能的 id 与名称按逗号拆分，逐一组装成技能列表
-                List<String> skillIdList = StringsKt.split(clerk.getSkillIds(), new String[]{","}, false, 0, 6);
-                List<String> skillNameList = StringsKt.split(clerk.getSkillIdsName(), new String[]{","}, false, 0, 6);
+                List<String> skillIdList = StringsKt.split(clerk.getSkillIds(), new String[]{","}, false, 0);
+                List<String> skillNameList = StringsKt.split(clerk.getSkillIdsName(), new String[]{","}, false, 0);
                 if (!skillIdList.isEmpty() && !skillNameList.isEmpty()) {
                     int index = 0;
                     for (Object s : skillIdList) {
@@ -276,9 +276,9 @@ public final class ClerkDetailActivity extends BaseTitleBarActivity<ActivityCler
             // The level sent is the position plus one, e.g. "店长" gives 1 and "收银员" gives 10.
             String[] arr = {"店长", "副店长", "首席", "总监", "经理", "高级技师", "中级技师", "普通技师", "助理", "收银员"};
 
-            PopupOptions options = new PopupOptions();
+            PopupInfo options = new PopupInfo();
             options.maxHeight = XPopupUtils.dp2px(this, 300.0F);
-            options.dismissOnTouchOutside = Boolean.FALSE;
+            options.isDismissOnTouchOutside = Boolean.FALSE;
             IndexedStringCallback listener = new IndexedStringCallback(onResultJob, new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10});
             BottomListPopupView popup = new BottomListPopupView(this, 0, 0);
             popup.title = "职位";
@@ -295,9 +295,9 @@ public final class ClerkDetailActivity extends BaseTitleBarActivity<ActivityCler
         } else if (id == ViewIds.tv_clerk_detail_tutor) {
             String[] arr = {"是", "否"};
             TutorPickedCallback onResult = new TutorPickedCallback();
-            PopupOptions options = new PopupOptions();
+            PopupInfo options = new PopupInfo();
             options.maxHeight = XPopupUtils.dp2px(this, 300.0F);
-            options.dismissOnTouchOutside = Boolean.FALSE;
+            options.isDismissOnTouchOutside = Boolean.FALSE;
             NonNullStringCallback listener = new NonNullStringCallback(onResult);
             BottomListPopupView popup = new BottomListPopupView(this, 0, 0);
             popup.title = "导师";
@@ -316,53 +316,53 @@ public final class ClerkDetailActivity extends BaseTitleBarActivity<ActivityCler
             // Fields are checked in the order shown. The first blank one shows its message, and
             // nothing is sent.
             String headImage = this.headImage;
-            if (TextUtils.showIfBlank(headImage, "请选择图片")) {
+            if (RequestSignKt.showIfBlank(headImage, "请选择图片")) {
                 return;
             } else {
                 req.setHeadImage(headImage);
 
                 String jobNumber = String.valueOf(getMBinding().etClerkDetailJobNo.getText());
-                if (TextUtils.showIfBlank(jobNumber, "请输入工号")) {
+                if (RequestSignKt.showIfBlank(jobNumber, "请输入工号")) {
                     return;
                 }
                 req.setJobNumber(jobNumber);
 
                 String mobile = String.valueOf(getMBinding().etClerkDetailMobile.getText());
-                if (TextUtils.showIfBlank(mobile, "请输入手机号码")) {
+                if (RequestSignKt.showIfBlank(mobile, "请输入手机号码")) {
                     return;
                 }
                 req.setMobile(mobile);
 
                 String name = String.valueOf(getMBinding().etClerkDetailName.getText());
-                if (TextUtils.showIfBlank(name, "请输入姓名")) {
+                if (RequestSignKt.showIfBlank(name, "请输入姓名")) {
                     return;
                 }
 
                 req.setUserName(name);
 
                 String str = getMBinding().tvClerkDetailSex.getText().toString();
-                if (TextUtils.showIfBlank(str, "请选择性别")) {
+                if (RequestSignKt.showIfBlank(str, "请选择性别")) {
                     return;
                 } else {
                     // Any text other than "男" is sent as 0.
                     req.setSex("男".equals(str) ? 1 : 0);
 
                     String str2 = getMBinding().tvClerkDetailBirthday.getText().toString();
-                    if (TextUtils.showIfBlank(str2, "请选择生日")) {
+                    if (RequestSignKt.showIfBlank(str2, "请选择生日")) {
                         return;
                     }
 
                     req.setBirthday(str2);
 
                     String str3 = getMBinding().tvClerkDetailSkill.getText().toString();
-                    if (userId == 0L || TextUtils.showIfBlank(str3, "请选择职业技能")) {
+                    if (userId == 0L || RequestSignKt.showIfBlank(str3, "请选择职业技能")) {
                         return;
                     }
 
                     req.setSkillIds(skillIds);
 
                     String str4 = getMBinding().tvClerkDetailJob.getText().toString();
-                    if (userId == 0L || TextUtils.showIfBlank(str4, "请选择职位")) {
+                    if (userId == 0L || RequestSignKt.showIfBlank(str4, "请选择职位")) {
                         return;
                     }
 
@@ -371,7 +371,7 @@ public final class ClerkDetailActivity extends BaseTitleBarActivity<ActivityCler
                     String str5 = getMBinding().tvClerkDetailService.getText().toString();
                     // The service choice is required only when adding (userId 0). When editing, an
                     // empty choice passes and the stored serviceIds is sent.
-                    if (userId == 0L && TextUtils.showIfBlank(str5, "请选择服务")) {
+                    if (userId == 0L && RequestSignKt.showIfBlank(str5, "请选择服务")) {
                         return;
                     }
 
@@ -396,14 +396,14 @@ public final class ClerkDetailActivity extends BaseTitleBarActivity<ActivityCler
                         req.setId(clerkId);
 
                         ClerkViewModel viewModel = getClerkViewModel();
-                        HashMap<String, Object> params = TextUtils.toMap(req);
+                        HashMap<String, Object> params = RequestSignKt.toParamMap(req);
                         UpdateShopUserCoroutine request = new UpdateShopUserCoroutine(params, null);
-                        BaseViewModel.launch(viewModel, new ResultWrapper<>(request), false, new UpdateShopUserResult(viewModel, null), 2, null);
+                        viewModel.launch(FlowKt.flow(request), false, new UpdateShopUserResult(viewModel, null));
                     } else {
                         ClerkViewModel viewModel = getClerkViewModel();
-                        HashMap<String, Object> params = TextUtils.toMap(req);
+                        HashMap<String, Object> params = RequestSignKt.toParamMap(req);
                         AddShopClerkCoroutine request = new AddShopClerkCoroutine(params, null);
-                        BaseViewModel.launch(viewModel, new ResultWrapper<>(request), false, new AddShopClerkResult(viewModel, null), 2, null);
+                        viewModel.launch(FlowKt.flow(request), false, new AddShopClerkResult(viewModel, null));
                     }
                 }
             }

@@ -48,7 +48,7 @@ class ClerkListActivity : BaseViewBindingActivity<ActivityClerkListBinding>(), O
             { defaultViewModelProviderFactory }
         ).value
         // attachActivity runs once, on the first access to viewModel.
-        vm.attachActivity(this)
+        vm.attach(this)
         vm
     }
 

@@ -3,12 +3,12 @@ package com.aldazo.module.work.clerk.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import mvvm.BaseViewModel;
+import com.app.base.viewmodel.RequestLauncher;
 
 import app.clerk.vm.ClerkViewModel;
 
@@ -28,10 +28,10 @@ public final class ClerkViewModelProvider extends Lambda implements Function0 {
     public Object invoke() {
         final FragmentActivity owner = this.activity;
         ViewModelLazy viewModels = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ClerkViewModel.class), new ClerkViewModelStoreGetter(owner), new ClerkDefaultFactoryGetter(owner));
-        BaseViewModel viewModel = (BaseViewModel) viewModels.getValue();
+        RequestLauncher viewModel = (RequestLauncher) viewModels.getValue();
         viewModel.attach(this.activity);
 
         // ViewModelLazy caches its value, so this is the instance attached above.
-        return (BaseViewModel) viewModels.getValue();
+        return (RequestLauncher) viewModels.getValue();
     }
 }

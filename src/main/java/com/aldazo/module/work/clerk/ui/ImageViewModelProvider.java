@@ -3,12 +3,12 @@ package com.aldazo.module.work.clerk.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import mvvm.BaseViewModel;
+import com.app.base.viewmodel.RequestLauncher;
 
 import app.shop.api.UploadViewModel;
 
@@ -28,10 +28,10 @@ public final class ImageViewModelProvider extends Lambda implements Function0 {
     public Object invoke() {
         FragmentActivity owner = this.activity;
         ViewModelLazy viewModels = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UploadViewModel.class), new ActivityViewModelStoreGetter(owner), new ActivityDefaultFactoryGetter(owner));
-        BaseViewModel viewModel = (BaseViewModel) viewModels.getValue();
+        RequestLauncher viewModel = (RequestLauncher) viewModels.getValue();
         viewModel.attach(this.activity);
         // ViewModelLazy caches its value, so this returns the same instance that was just
         // attached.
-        return (BaseViewModel) viewModels.getValue();
+        return (RequestLauncher) viewModels.getValue();
     }
 }

@@ -9,10 +9,10 @@ import app.clerk.vm.ClerkViewModel;
 import app.clerk.vm.GetSkillsCoroutine;
 import app.clerk.vm.SkillsCoroutine;
 import app.drawable.LayoutIds;
-import app.flow.ResultWrapper;
+import kotlinx.coroutines.flow.FlowKt;
 import app.income.MultiClickListener;
-import app.lazy.Lazy;
-import app.lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.app.base.ui.ViewUpdateObserver;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -28,7 +28,7 @@ import decoration.DividerConfig;
 
 import java.util.Objects;
 
-import request.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
 //选择技能
 @Route(path = "/Clerk/SelectSkillActivity")
@@ -57,7 +57,7 @@ public final class SelectSkillActivity extends BaseTitleBarActivity<ActivitySele
         SkillsCoroutine skillsCoroutine = new SkillsCoroutine(null);
         // The skills request starts before the observer is registered. LiveData hands its latest
         // value to a new active observer, so a result that arrives first is still shown.
-        RequestLauncher.launchRequest(viewModel, new ResultWrapper<>(skillsCoroutine), false, new GetSkillsCoroutine(viewModel, null), 2, null);
+        viewModel.launch(FlowKt.flow(skillsCoroutine), false, new GetSkillsCoroutine(viewModel, null));
         viewModel.skillsLiveData.observe(this, new ViewUpdateObserver(this));
     }
 

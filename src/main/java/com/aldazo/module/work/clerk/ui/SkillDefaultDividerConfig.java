@@ -1,15 +1,15 @@
 package com.aldazo.module.work.clerk.ui;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import decoration.DividerConfig;
 import decoration.DividerStyle;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 //技能列表 分割选项 方法块
 public final class SkillDefaultDividerConfig extends Lambda implements Function1 {

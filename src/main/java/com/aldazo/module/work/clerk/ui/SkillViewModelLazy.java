@@ -4,12 +4,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.clerk.vm.ClerkViewModel;
-import request.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies the ClerkViewModel from this activity's ViewModelStore and default factory. The

@@ -7,7 +7,7 @@ import com.aldazo.module.util.model.ItemCommentRecord;
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
 
-import x1.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows for the comments under one visit record. Each row shows only the commenter name and the
@@ -15,13 +15,13 @@ import x1.c_2;
  */
 public final class CustomerCommentAdapter extends BaseQuickAdapter<ItemCommentRecord, BaseViewHolder> {
     public CustomerCommentAdapter() {
-        super(LayoutIds.item_customer_comment, null, 2, null);
+        super(LayoutIds.item_customer_comment);
     }
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, ItemCommentRecord itemCommentRecord) {
-        c_2.g(baseViewHolder, "holder");
-        c_2.g(itemCommentRecord, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(itemCommentRecord, "item");
         int nameId = ViewIds.tv_customer_comment_name;
         baseViewHolder.setText(nameId, itemCommentRecord.getName());
         int commentId = ViewIds.tv_customer_comment_comment;

@@ -16,19 +16,18 @@ import com.aldazo.module.util.model.ItemMemberVisitRecord;
 import ext.ImageLoader;
 import ext.ViewExtKt;
 
-import imaging.GlideRequestManager;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
 
-import x1.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One visit record per row. Each row carries its own nested comment list and an avatar.
  */
 public final class CustomerDetailAdapter extends BaseQuickAdapter<ItemMemberVisitRecord, BaseViewHolder> {
     public CustomerDetailAdapter() {
-        super(LayoutIds.item_customer_detail, null, 2, null);
+        super(LayoutIds.item_customer_detail);
         // Only the content text is registered for child clicks. The activity opens the comment
         // input popup from that click.
         addChildClickViewIds(ViewIds.tv_customer_content);
@@ -36,8 +35,8 @@ public final class CustomerDetailAdapter extends BaseQuickAdapter<ItemMemberVisi
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, ItemMemberVisitRecord itemMemberVisitRecord) {
-        c_2.g(baseViewHolder, "holder");
-        c_2.g(itemMemberVisitRecord, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(itemMemberVisitRecord, "item");
         int contentId = ViewIds.tv_customer_content;
         baseViewHolder.setText(contentId, itemMemberVisitRecord.getContent());
         // A fresh comment adapter is made on every bind, so a recycled holder never shows the
@@ -49,9 +48,9 @@ public final class CustomerDetailAdapter extends BaseQuickAdapter<ItemMemberVisi
         customerCommentAdapter.setNewInstance(itemMemberVisitRecord.getMemberVisitCommentRecordList());
         ImageView imageView = (ImageView) baseViewHolder.getView(ViewIds.iv_customer_logo);
         String headImage = itemMemberVisitRecord.getHeadImage();
-        RoundedCorners roundedCorners = ViewExtKt.createRoundedCorners(imageView, "<this>", 10);
+        RoundedCorners roundedCorners = ViewExtKt.roundedCorners(imageView, 10);
         BaseRequestOptions transform = new RequestOptions().transform(new CenterCrop(), roundedCorners);
-        c_2.f(transform, "RequestOptions().transfo…terCrop(),roundedCorners)");
-        ImageLoader.load((GlideRequestManager) Glide.with(imageView), headImage, (RequestOptions) transform, imageView);
+        Intrinsics.checkNotNullExpressionValue(transform, "RequestOptions().transfo…terCrop(),roundedCorners)");
+        ImageLoader.load(Glide.with(imageView), headImage, (RequestOptions) transform, imageView);
     }
 }

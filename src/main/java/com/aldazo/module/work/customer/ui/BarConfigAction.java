@@ -2,21 +2,21 @@ package com.aldazo.module.work.customer.ui;
 
 import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig;
 
-import app.lazy.o_2;
+import kotlin.Unit;
 
-import pb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qb.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.drawable.ColorRes;
+import com.aldazo.module.work.R;
 
-import x1.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status bar setup for the detail screen: content fits the window, a fixed dark background colour,
  * and the bar not in light mode.
  */
-public final class BarConfigAction extends j_2 implements l_2 {
+public final class BarConfigAction extends Lambda implements Function1 {
     public static final BarConfigAction INSTANCE = new BarConfigAction();
 
     public BarConfigAction() {
@@ -26,10 +26,10 @@ public final class BarConfigAction extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         BarConfig barConfig = (BarConfig) obj;
-        c_2.g(barConfig, "$this$statusBarOnly");
+        Intrinsics.checkNotNullParameter(barConfig, "$this$statusBarOnly");
         barConfig.setFitWindow(true);
-        barConfig.setColorRes(ColorRes.color_000080);
+        barConfig.setColorRes(R.color.color_000080);
         barConfig.setLight(false);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,12 +11,12 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import customer.CustomerServiceClickListener;
 
-import app.lazy.o_2;
+import kotlin.Unit;
 
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
 
-import x1.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Centred popup for picking a new exclusive clerk for the customer shown in
@@ -25,7 +25,7 @@ import x1.c_2;
 public final class ChangeCustomerServiceDialog extends CenterPopupView {
     public static final int $stable = 0;
     public final CustomerDetailActivity activity;
-    public ActivityResultLauncher<o_2> clerkLauncher;
+    public ActivityResultLauncher<Unit> clerkLauncher;
     public ShapeableImageView clerkImageView;
 
     /**
@@ -33,9 +33,9 @@ public final class ChangeCustomerServiceDialog extends CenterPopupView {
      */
     public long selectedClerkId = -1L;
 
-    public ChangeCustomerServiceDialog(Context context, ActivityResultLauncher<o_2> clerkLauncher) {
+    public ChangeCustomerServiceDialog(Context context, ActivityResultLauncher<Unit> clerkLauncher) {
         super(context);
-        c_2.g(clerkLauncher, "clerkLauncher");
+        Intrinsics.checkNotNullParameter(clerkLauncher, "clerkLauncher");
         this.clerkLauncher = clerkLauncher;
         // The cast means this dialog only works with a CustomerDetailActivity context. Any other
         // context throws ClassCastException.
@@ -48,24 +48,24 @@ public final class ChangeCustomerServiceDialog extends CenterPopupView {
     }
 
     @Override
-    public void q() {
+    public void onCreate() {
         View findViewById = findViewById(ViewIds.iv_select_clerk);
-        c_2.f(findViewById, "findViewById(R.id.iv_select_clerk)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.iv_select_clerk)");
         ShapeableImageView shapeableImageView = (ShapeableImageView) findViewById;
         this.clerkImageView = shapeableImageView;
         shapeableImageView.setOnClickListener(new CustomerServiceClickListener(this, 0));
         ((AppCompatTextView) findViewById(ViewIds.btn_change_clerk)).setOnClickListener(new CustomerServiceClickListener(this, 1));
     }
 
-    public final ActivityResultLauncher<o_2> getClerkLauncher() {
+    public final ActivityResultLauncher<Unit> getClerkLauncher() {
         return this.clerkLauncher;
     }
 
     /**
      * The launcher can be replaced, but it must not be null.
      */
-    public final void setClerkLauncher(ActivityResultLauncher<o_2> launcher) {
-        c_2.g(launcher, "<set-?>");
+    public final void setClerkLauncher(ActivityResultLauncher<Unit> launcher) {
+        Intrinsics.checkNotNullParameter(launcher, "<set-?>");
         this.clerkLauncher = launcher;
     }
 }

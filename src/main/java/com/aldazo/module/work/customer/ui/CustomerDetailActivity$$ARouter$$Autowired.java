@@ -12,7 +12,7 @@ public class CustomerDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = p1.a_2.b().d(SerializationService.class);
+    serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService.class);
     CustomerDetailActivity substitute = (CustomerDetailActivity)target;
     substitute.shopId = substitute.getIntent().getLongExtra("shopId", substitute.shopId);
     substitute.memberId = substitute.getIntent().getLongExtra("memberId", substitute.memberId);

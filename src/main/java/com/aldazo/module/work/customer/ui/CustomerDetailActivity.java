@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.flow.w_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -14,7 +14,9 @@ import com.app.base.ktx.ARouterEx;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.hjq.toast.ToastUtils;
+import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.aldazo.module.util.base.BaseTitleBarActivity;
 import com.aldazo.module.util.model.CustomerDetailModel;
 import com.aldazo.module.util.model.ItemMemberVisitRecord;
@@ -23,11 +25,11 @@ import com.aldazo.module.work.databinding.ActivityCustomerDetailBinding;
 import com.tencent.mmkv.MMKV;
 import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 
-import contract.SelectResultContract;
+import contract.ResultContract;
 
-import app.lazy.d_2;
-import app.lazy.e_2;
-import app.lazy.o_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import app.dispatch.CallbackDispatcher;
 
@@ -43,12 +45,12 @@ import customer2.ShopMemberMsgDetailFetch;
 import customer2.SubmitCommentCoroutineStub;
 import customer2.VisitCommentAdd;
 
-import request.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
 import java.util.HashMap;
 import java.util.Objects;
 
-import x1.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one member's detail and visit records. It is reached by route, with memberId and shopId
@@ -60,7 +62,7 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
     /**
      * The view model is built on the first getViewModel call and reused after that.
      */
-    public final d_2 viewModel$delegate = e_2.b(new ViewModelLazyInit(null, this));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelLazyInit(null, this));
 
     @Autowired(name = "memberId")
     public long memberId;
@@ -75,13 +77,13 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
      */
     public int selectedPosition = -1;
     public String lastText;
-    public final ActivityResultLauncher<o_2> clerkLauncher;
+    public final ActivityResultLauncher<Unit> clerkLauncher;
 
     public CustomerDetailActivity() {
         // The result launcher is registered in the constructor because registration has to happen
         // before the activity is started. The clerk pick result comes back through this callback.
-        ActivityResultLauncher<o_2> registerForActivityResult = registerForActivityResult(new SelectResultContract(1), new CallbackDispatcher(this));
-        c_2.f(registerForActivityResult, "registerForActivityResul…erImage)\n        }\n\n    }");
+        ActivityResultLauncher<Unit> registerForActivityResult = registerForActivityResult(new ResultContract(1), new CallbackDispatcher(this));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul…erImage)\n        }\n\n    }");
         this.clerkLauncher = registerForActivityResult;
     }
 
@@ -93,9 +95,9 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
     public void initData() {
         super.initData();
         // Three observers share one class, told apart by index 0 to 2, one per live data stream.
-        getViewModel().customerDetail.d(this, new CustomerDetailObserver(this, 0));
-        getViewModel().commentRecord.d(this, new CustomerDetailObserver(this, 1));
-        getViewModel().textData.d(this, new CustomerDetailObserver(this, 2));
+        getViewModel().customerDetail.observe(this, new CustomerDetailObserver(this, 0));
+        getViewModel().commentRecord.observe(this, new CustomerDetailObserver(this, 1));
+        getViewModel().textData.observe(this, new CustomerDetailObserver(this, 2));
     }
 
     @Override
@@ -114,7 +116,7 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
             ((ActivityCustomerDetailBinding) getMBinding()).tvCustomerCouponTitle.setOnClickListener(this);
             return;
         }
-        c_2.o("mCustomerDetailAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mCustomerDetailAdapter");
         throw null;
     }
 
@@ -128,7 +130,7 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
         } else {
-            c_2.o("mCustomerDetailAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mCustomerDetailAdapter");
             throw null;
         }
     }
@@ -162,7 +164,7 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
                             // screen. That user is compared with the stored USER_ID, which is 0
                             // when absent. A detail that has not loaded, or has no service user,
                             // does nothing here.
-                            if (customerService.longValue() == MMKV.a().getLong("USER_ID", 0L)) {
+                            if (customerService.longValue() == MMKV.defaultMMKV().getLong("USER_ID", 0L)) {
                                 Bundle bundle2 = new Bundle();
                                 bundle2.putSerializable("customerDetail", this.customerDetail);
                                 bundle2.putLong("shopId", this.shopId);
@@ -173,7 +175,7 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
                             }
                         }
                     }
-                    ((ActivityCustomerDetailBinding) getMBinding()).motionCustomerDetail.c(0.0f);
+                    ((ActivityCustomerDetailBinding) getMBinding()).motionCustomerDetail.transitionToStart();
                 }
                 return;
             }
@@ -187,18 +189,18 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
                 // picked clerk is delivered to this activity's callback.
                 ChangeCustomerServiceDialog changeCustomerServiceDialog = new ChangeCustomerServiceDialog(this, this.clerkLauncher);
                 this.changeServiceDialog = changeCustomerServiceDialog;
-                i8.e_2 popupOptions = new i8.e_2();
-                changeCustomerServiceDialog.g = popupOptions;
-                changeCustomerServiceDialog.t();
+                PopupInfo popupOptions = new PopupInfo();
+                changeCustomerServiceDialog.popupInfo = popupOptions;
+                changeCustomerServiceDialog.show();
             }
-            ((ActivityCustomerDetailBinding) getMBinding()).motionCustomerDetail.c(0.0f);
+            ((ActivityCustomerDetailBinding) getMBinding()).motionCustomerDetail.transitionToStart();
         }
     }
 
     @Override
     public void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
-        c_2.g(baseQuickAdapter, "adapter");
-        c_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (view.getId() == ViewIds.tv_customer_content) {
             // The tapped position is stored before the popup opens, so later results can find the
             // row.
@@ -206,10 +208,10 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
             CustomerDetailAdapter adapter = this.customerDetailAdapter;
             if (adapter != null) {
                 ItemMemberVisitRecord item = adapter.getItem(position);
-                i8.e_2 popupOptions = new i8.e_2();
-                popupOptions.h = false;
+                PopupInfo popupOptions = new PopupInfo();
+                popupOptions.hasShadowBg = false;
                 // Null or empty input sends no request.
-                l8.e_2 commentConfirmListener = new l8.e_2() {
+                OnInputConfirmListener commentConfirmListener = new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(String str) {
                         boolean isEmpty = true;
@@ -222,36 +224,36 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
                             HashMap<String, Object> hashMap = new HashMap<>();
                             hashMap.put("shopId", Long.valueOf(CustomerDetailActivity.this.shopId));
                             Long id = item.getId();
-                            c_2.d(id);
+                            Intrinsics.checkNotNull(id);
                             hashMap.put("id", id);
                             // USER_ID falls back to 0 when nothing is stored.
-                            hashMap.put("userId", Long.valueOf(MMKV.a().getLong("USER_ID", 0L)));
+                            hashMap.put("userId", Long.valueOf(MMKV.defaultMMKV().getLong("USER_ID", 0L)));
                             hashMap.put("content", str);
                             CustomerViewModel viewModel = CustomerDetailActivity.this.getViewModel();
                             Objects.requireNonNull(viewModel);
-                            c_2.g(hashMap, "req");
+                            Intrinsics.checkNotNullParameter(hashMap, "req");
                             // All fields are put into the map before it is signed, so any new
                             // field belongs above this call.
-                            RequestSignKt.sign(hashMap);
+                            RequestSignKt.addSign(hashMap);
                             VisitCommentAdd fetcherCore = new VisitCommentAdd(hashMap, null);
-                            RequestLauncher.launch(viewModel, new w_2<>(fetcherCore), false, new SubmitCommentCoroutineStub(viewModel, null), 2, null);
+                            viewModel.launch(FlowKt.flow(fetcherCore), false, new SubmitCommentCoroutineStub(viewModel, null));
                         }
                     }
                 };
                 // Titled input popup with an empty hint and no preset text. Only the confirm
                 // listener is attached.
                 InputConfirmPopupView inputConfirmPopupView = new InputConfirmPopupView(this, 0);
-                inputConfirmPopupView.H = "点评";
-                inputConfirmPopupView.I = "";
-                inputConfirmPopupView.J = null;
-                inputConfirmPopupView.Q = null;
-                inputConfirmPopupView.R = null;
-                inputConfirmPopupView.S = commentConfirmListener;
+                inputConfirmPopupView.title = "点评";
+                inputConfirmPopupView.content = "";
+                inputConfirmPopupView.hint = null;
+                inputConfirmPopupView.inputContent = null;
+                inputConfirmPopupView.cancelListener = null;
+                inputConfirmPopupView.inputConfirmListener = commentConfirmListener;
 
-                inputConfirmPopupView.g = popupOptions;
-                inputConfirmPopupView.t();
+                inputConfirmPopupView.popupInfo = popupOptions;
+                inputConfirmPopupView.show();
             } else {
-                c_2.o("mCustomerDetailAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mCustomerDetailAdapter");
                 throw null;
             }
         }
@@ -267,9 +269,9 @@ public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityC
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("shopId", Long.valueOf(currentShopId));
         hashMap.put("memberId", Long.valueOf(currentMemberId));
-        hashMap.put("userId", Long.valueOf(MMKV.a().getLong("USER_ID", 0L)));
-        RequestSignKt.sign(hashMap);
+        hashMap.put("userId", Long.valueOf(MMKV.defaultMMKV().getLong("USER_ID", 0L)));
+        RequestSignKt.addSign(hashMap);
         ShopMemberMsgDetailFetch fetcherCore = new ShopMemberMsgDetailFetch(hashMap, null);
-        RequestLauncher.launch(viewModel, new w_2<>(fetcherCore), false, new LoadDetailCoroutineStub(viewModel, null), 2, null);
+        viewModel.launch(FlowKt.flow(fetcherCore), false, new LoadDetailCoroutineStub(viewModel, null));
     }
 }

@@ -18,10 +18,9 @@ import app.click.BackClickListener;
 import app.picker.PickerUtils;
 import app.picker.RequestSignKt;
 
-import app.res.R;
+import com.aldazo.module.work.R;
 
-import app.flow.u_2;
-import app.flow.w_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.app.base.ktx.ARouterEx;
@@ -42,7 +41,7 @@ import customer2.CustomerViewModel;
 import customer2.ShopMemberChartCollector;
 import customer2.ShopMemberChartFetch;
 
-import app.coroutine.p_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.HashMap;
 
@@ -57,8 +56,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-
-import wb.k_2;
 
 @Route(path = "/Customer/MaintainCustomerActivity")
 public final class CustomerMaintainActivity extends BaseViewBindingActivity<ActivityMaintainCustomerBinding> implements OnRefreshLoadMoreListener, OnItemClickListener, View.OnClickListener, RadioGroup.OnCheckedChangeListener {
@@ -89,28 +86,28 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
      * The shop id is read from MMKV on each call and defaults to 0 when none is stored.
      */
     public final void loadCustomers(HashMap<String, Object> hashMap) {
-        getViewModel().loadShopMemberMsgList(MMKV.a().getLong("SHOP_ID", 0L), pageNum, hashMap);
+        getViewModel().loadShopMemberMsgList(MMKV.defaultMMKV().getLong("SHOP_ID", 0L), pageNum, hashMap);
     }
 
     @Override
     public void initData() {
         super.initData();
-        ((ActivityMaintainCustomerBinding) getMBinding()).refreshCustomerList.j();
+        ((ActivityMaintainCustomerBinding) getMBinding()).refreshCustomerList.autoRefresh();
         // The first page is requested with page 1 and no filters, without going through pageNum or
         // filterParams.
-        getViewModel().loadShopMemberMsgList(MMKV.a().getLong("SHOP_ID", 0L), 1, null);
+        getViewModel().loadShopMemberMsgList(MMKV.defaultMMKV().getLong("SHOP_ID", 0L), 1, null);
         // One observer class serves both the list and the chart, told apart by its second
         // argument, 0 or 1.
         getViewModel().customerList.observe(this, new CustomerMaintainObserver(this, 0));
         // Request the member chart data for the current shop.
         CustomerViewModel viewModel = getViewModel();
-        long shopId = MMKV.a().getLong("SHOP_ID", 0L);
+        long shopId = MMKV.defaultMMKV().getLong("SHOP_ID", 0L);
         HashMap<String, Object> params = new HashMap<>();
         params.put("shopId", shopId);
         // The map is signed only once shopId is in it, and that same map is passed to the fetch.
-        RequestSignKt.signParams(params);
+        RequestSignKt.addSign(params);
         ShopMemberChartFetch chartFetch = new ShopMemberChartFetch(params, null);
-        viewModel.launchRequest(new w_2<>(chartFetch), false, new ShopMemberChartCollector(viewModel, null));
+        viewModel.launch(FlowKt.flow(chartFetch), false, new ShopMemberChartCollector(viewModel, null));
         getViewModel().chartData.observe(this, new CustomerMaintainObserver(this, 1));
     }
 
@@ -149,11 +146,11 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
         MutableStateFlow<String> keywordFlow = this.searchKeywordFlow;
         Lifecycle lifecycle = getLifecycle();
         // Collection only runs while the activity is at least CREATED.
-        Flow searchFlow = k_2.h(k_2.n(k_2.e(FlowExtKt.flowWithLifecycle(keywordFlow, lifecycle, Lifecycle.State.CREATED), 400L), 200L));
-        Flow dispatchedFlow = k_2.i(searchFlow, p_2.a);
+        Flow searchFlow = FlowKt.distinctUntilChanged(FlowKt.sample(FlowKt.debounce(FlowExtKt.flowWithLifecycle(keywordFlow, lifecycle, Lifecycle.State.CREATED), 400L), 200L));
+        Flow dispatchedFlow = FlowKt.flowOn(searchFlow, Dispatchers.getMain());
 
         // Restarts the list from the first page whenever the search keyword changes.
-        final class SearchKeywordAction extends SuspendLambda implements Function2 {
+        final class SearchKeywordAction extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object keyword;
 
             @Override
@@ -194,7 +191,7 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
         }
         SearchKeywordAction searchAction = new SearchKeywordAction(null);
         // The collection is tied to lifecycleScope and stops when the activity is destroyed.
-        k_2.k(new u_2(dispatchedFlow, searchAction), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(dispatchedFlow, searchAction), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     @Override

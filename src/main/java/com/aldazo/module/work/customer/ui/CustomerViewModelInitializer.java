@@ -3,7 +3,7 @@ package com.aldazo.module.work.customer.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.viewmodel.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
 import customer2.CustomerViewModel;
 
@@ -20,7 +20,7 @@ public final class CustomerViewModelInitializer extends Lambda implements Functi
     @Override
     public Object invoke() {
         ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CustomerViewModel.class), new ViewModelStoreGetter2(this.$this_createViewModelLazy), new ViewModelFactoryGetter2(this.$this_createViewModelLazy));
-        ((RequestLauncher) viewModelLazy.getValue()).attachActivity(this.$this_createViewModelLazy);
+        ((RequestLauncher) viewModelLazy.getValue()).attach(this.$this_createViewModelLazy);
         return (RequestLauncher) viewModelLazy.getValue();
     }
 

@@ -9,7 +9,7 @@ public class CustomerVisitActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = p1.a_2.b().d(SerializationService.class);
+        serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService.class);
         CustomerVisitActivity substitute = (CustomerVisitActivity) target;
         // A missing customerDetail extra yields null, and an extra of another type throws
         // ClassCastException.

@@ -2,19 +2,19 @@ package com.aldazo.module.work.customer.ui;
 
 import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig;
 
-import app.drawable.ColorRes;
+import com.aldazo.module.work.R;
 
-import app.lazy.o_2;
+import kotlin.Unit;
 
-import pb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Status-bar setup passed to statusBarOnly. It holds no state, so one shared instance serves every
  * call.
  */
-public final class CustomerVisitActivity$StatusBarConfigurator extends j_2 implements l_2 {
+public final class CustomerVisitActivity$StatusBarConfigurator extends Lambda implements Function1 {
 
     public static final CustomerVisitActivity$StatusBarConfigurator INSTANCE = new CustomerVisitActivity$StatusBarConfigurator();
     public CustomerVisitActivity$StatusBarConfigurator() {
@@ -23,7 +23,7 @@ public final class CustomerVisitActivity$StatusBarConfigurator extends j_2 imple
 
     public final void invoke(BarConfig statusBarOnly) {
         statusBarOnly.setFitWindow(true);
-        statusBarOnly.setColorRes(ColorRes.color_000080);
+        statusBarOnly.setColorRes(R.color.color_000080);
         statusBarOnly.setLight(false);
     }
 
@@ -33,6 +33,6 @@ public final class CustomerVisitActivity$StatusBarConfigurator extends j_2 imple
     @Override
     public Object invoke(Object p1) {
         invoke((BarConfig) p1);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

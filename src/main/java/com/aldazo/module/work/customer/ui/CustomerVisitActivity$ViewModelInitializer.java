@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModelLazy;
 
 import customer2.CustomerViewModel;
 
-import qb.j_2;
-import qb.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import request.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
 /**
  * Lazily builds the CustomerViewModel in this activity's store, so the same instance survives
  * configuration changes.
  */
-public final class CustomerVisitActivity$ViewModelInitializer extends j_2 implements pb.a_2 {
+public final class CustomerVisitActivity$ViewModelInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
     public final FragmentActivity activity;
 
     @Override
@@ -27,7 +27,7 @@ public final class CustomerVisitActivity$ViewModelInitializer extends j_2 implem
 
         // Create ViewModelLazy for CustomerViewModel
         ViewModelLazy viewModelLazy = new ViewModelLazy<>(
-                s_2.a(CustomerViewModel.class),
+                Reflection.getOrCreateKotlinClass(CustomerViewModel.class),
                 viewModelStoreGetter,
                 factoryGetter
         );
@@ -40,7 +40,7 @@ public final class CustomerVisitActivity$ViewModelInitializer extends j_2 implem
         return viewModelLazy.getValue();
     }
 
-    public CustomerVisitActivity$ViewModelInitializer(pb.a_2 block, FragmentActivity activity) {
+    public CustomerVisitActivity$ViewModelInitializer(kotlin.jvm.functions.Function0 block, FragmentActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.dispatch.CallbackDispatcher;
 import app.drawable.ViewIds;
-import app.flow.ResultWrapper;
+import kotlinx.coroutines.flow.FlowKt;
 import app.picker.OneBasedPositionCallback;
 import app.picker.RequestSignKt;
 
@@ -20,8 +20,9 @@ import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.toast.ToastUtils;
+import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.BottomListPopupView;
-import com.lxj.xpopup.util.h_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.aldazo.module.util.base.BaseTitleBarActivity;
 import com.aldazo.module.util.model.CustomerDetailModel;
 import com.aldazo.module.work.databinding.ActivityCustomerVisitBinding;
@@ -34,13 +35,13 @@ import customer2.CustomerViewModel;
 import customer2.VisitContentAdd;
 import customer2.VisitSubmitCoroutine;
 
-import app.lazy.o_2;
+import kotlin.Unit;
 
-import pb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qb.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import request.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
 import java.util.HashMap;
 
@@ -70,7 +71,7 @@ public final class CustomerVisitActivity extends BaseTitleBarActivity<ActivityCu
     public long memberId;
 
     public static final int defaultIndex = 0;
-    public final fb.d_2 viewModel$delegate = fb.e_2.b(new CustomerVisitActivity$ViewModelInitializer(null, this));
+    public final kotlin.Lazy viewModel$delegate = kotlin.LazyKt.lazy(new CustomerVisitActivity$ViewModelInitializer(null, this));
 
     /**
      * Registered in a field initializer because registration has to happen before the activity
@@ -93,13 +94,13 @@ public final class CustomerVisitActivity extends BaseTitleBarActivity<ActivityCu
             // Transforms apply in order, so the image is cropped to the view first and the 10px
             // corner radius is cut from the cropped result.
             BaseRequestOptions options = new RequestOptions().transform(centerCrop, roundedCorners);
-            ((i3.c_2) Glide.with(ivCustomerDetailHead)).a(imageUrl).c((RequestOptions) options).into(ivCustomerDetailHead);
+            Glide.with(ivCustomerDetailHead).load(imageUrl).apply((RequestOptions) options).into(ivCustomerDetailHead);
             ((ActivityCustomerVisitBinding) getMBinding()).tvCustomerDetailName.setText(model.getMemberName());
             ((ActivityCustomerVisitBinding) getMBinding()).tvCustomerDetailNo.setText(model.getMobile());
             ((ActivityCustomerVisitBinding) getMBinding()).tvCustomerDetailTime.setText(model.getConsumeDateStr());
             ((ActivityCustomerVisitBinding) getMBinding()).tvCustomerDetailStatus.setText(model.getStateStr());
         }
-        ((CustomerViewModel) this.viewModel$delegate.getValue()).messageData.d(this, new ViewUpdateObserver(this));
+        ((CustomerViewModel) this.viewModel$delegate.getValue()).messageData.observe(this, new ViewUpdateObserver(this));
     }
 
     @Override
@@ -127,38 +128,38 @@ public final class CustomerVisitActivity extends BaseTitleBarActivity<ActivityCu
         int i = ViewIds.tv_visit_type;
         if (num != null && num == i) {
             String[] strArr = {"电话", "微信", "短信"};
-            i8.e_2 popupOptions = new i8.e_2();
-            popupOptions.e = h_2.i(CustomerVisitActivity.this, 300.0f);
-            popupOptions.h = false;
-            final class VisitTypeSelector extends j_2 implements p_2 {
+            PopupInfo popupOptions = new PopupInfo();
+            popupOptions.maxHeight = XPopupUtils.dp2px(CustomerVisitActivity.this, 300.0f);
+            popupOptions.hasShadowBg = false;
+            final class VisitTypeSelector extends Lambda implements Function2 {
                 public VisitTypeSelector() {
                     super(2);
                 }
 
                 @Override
-                public Object l(Object textObj, Object indexObj) {
+                public Object invoke(Object textObj, Object indexObj) {
                     String text = (String) textObj;
                     int index = ((Number) indexObj).intValue();
                     ((ActivityCustomerVisitBinding) getMBinding()).tvVisitType.setText(text);
                     // The index from the popup is sent as visitType unchanged, and save rejects 0.
                     visitType = index;
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             OneBasedPositionCallback callback = new OneBasedPositionCallback(new VisitTypeSelector());
             BottomListPopupView bubbleAttachPopupView = new BottomListPopupView(this, 0, 0);
-            bubbleAttachPopupView.G = "回访方式";
-            bubbleAttachPopupView.H = strArr;
-            bubbleAttachPopupView.I = null;
-            bubbleAttachPopupView.K = -1;
-            bubbleAttachPopupView.J = callback;
-            bubbleAttachPopupView.g = popupOptions;
-            bubbleAttachPopupView.t();
+            bubbleAttachPopupView.title = "回访方式";
+            bubbleAttachPopupView.data = strArr;
+            bubbleAttachPopupView.iconIds = null;
+            bubbleAttachPopupView.checkedPosition = -1;
+            bubbleAttachPopupView.selectListener = callback;
+            bubbleAttachPopupView.popupInfo = popupOptions;
+            bubbleAttachPopupView.show();
         } else {
             int couponId = ViewIds.tv_coupon_send;
             if (num != null && num == couponId) {
-                Postcard postcard = p1.a_2.b().a("/Coupon/CouponActivity").withBoolean("customerCoupon", true);
-                n1.d_2.c(postcard);
+                Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/Coupon/CouponActivity").withBoolean("customerCoupon", true);
+                com.alibaba.android.arouter.core.LogisticsCenter.completion(postcard);
                 // The Intent is built from the postcard's destination and extras so the coupon
                 // screen runs through couponLauncher and its result returns to this activity.
                 Intent intent = new Intent(this, postcard.getDestination());
@@ -195,7 +196,7 @@ public final class CustomerVisitActivity extends BaseTitleBarActivity<ActivityCu
                     // runs.
                     RequestSignKt.addSign(params);
                     VisitContentAdd wrapper = new VisitContentAdd(params, null);
-                    RequestLauncher.launchRequest(viewModel, new ResultWrapper<>(wrapper), false, new VisitSubmitCoroutine(viewModel, null), 2, null);
+                    viewModel.launch(FlowKt.flow(wrapper), false, new VisitSubmitCoroutine(viewModel, null));
                 }
             }
         }

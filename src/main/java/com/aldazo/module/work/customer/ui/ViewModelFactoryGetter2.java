@@ -3,13 +3,13 @@ package com.aldazo.module.work.customer.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import qb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's default factory on demand. Calling it before onCreate throws
  * IllegalStateException.
  */
-public final class ViewModelFactoryGetter2 extends j_2 implements pb.a_2 {
+public final class ViewModelFactoryGetter2 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final FragmentActivity activity;
 
     public ViewModelFactoryGetter2(FragmentActivity activity) {

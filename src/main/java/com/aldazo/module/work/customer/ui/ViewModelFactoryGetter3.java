@@ -3,13 +3,13 @@ package com.aldazo.module.work.customer.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import qb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory source for ViewModelLazy, read lazily. Requesting it before onCreate throws
  * IllegalStateException.
  */
-public final class ViewModelFactoryGetter3 extends j_2 implements pb.a_2 {
+public final class ViewModelFactoryGetter3 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final FragmentActivity activity;
 
     public ViewModelFactoryGetter3(FragmentActivity activity) {

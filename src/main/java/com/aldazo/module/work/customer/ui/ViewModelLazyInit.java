@@ -5,19 +5,19 @@ import androidx.lifecycle.ViewModelLazy;
 
 import customer2.CustomerViewModel;
 
-import request.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
-import qb.j_2;
-import qb.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the activity-scoped CustomerViewModel and attaches it to the activity before handing it
  * out.
  */
-public final class ViewModelLazyInit extends j_2 implements pb.a_2 {
+public final class ViewModelLazyInit extends Lambda implements kotlin.jvm.functions.Function0 {
     public final FragmentActivity $this_viewModels;
 
-    public ViewModelLazyInit(pb.a_2 function0, FragmentActivity fragmentActivity) {
+    public ViewModelLazyInit(kotlin.jvm.functions.Function0 function0, FragmentActivity fragmentActivity) {
         super(0);
         this.$this_viewModels = fragmentActivity;
     }
@@ -25,7 +25,7 @@ public final class ViewModelLazyInit extends j_2 implements pb.a_2 {
     @Override
     public final Object invoke() {
         ViewModelFactoryGetter factoryGetter = new ViewModelFactoryGetter(this.$this_viewModels);
-        ViewModelLazy viewModelLazy = new ViewModelLazy<CustomerViewModel>(s_2.a(CustomerViewModel.class), new ViewModelStoreGetter(this.$this_viewModels), factoryGetter);
+        ViewModelLazy viewModelLazy = new ViewModelLazy<CustomerViewModel>(Reflection.getOrCreateKotlinClass(CustomerViewModel.class), new ViewModelStoreGetter(this.$this_viewModels), factoryGetter);
         ((RequestLauncher) viewModelLazy.getValue()).attach(this.$this_viewModels);
         return (RequestLauncher) viewModelLazy.getValue();
     }

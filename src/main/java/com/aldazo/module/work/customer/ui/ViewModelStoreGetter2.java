@@ -3,13 +3,13 @@ package com.aldazo.module.work.customer.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import qb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns this activity's store on demand, scoping the ViewModel to the activity and its
  * recreations.
  */
-public final class ViewModelStoreGetter2 extends j_2 implements pb.a_2 {
+public final class ViewModelStoreGetter2 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final FragmentActivity activity;
 
     public ViewModelStoreGetter2(FragmentActivity activity) {

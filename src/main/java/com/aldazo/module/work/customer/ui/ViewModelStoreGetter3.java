@@ -3,12 +3,12 @@ package com.aldazo.module.work.customer.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import qb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store source for ViewModelLazy, so the CustomerViewModel is kept across configuration changes.
  */
-public final class ViewModelStoreGetter3 extends j_2 implements pb.a_2 {
+public final class ViewModelStoreGetter3 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final FragmentActivity activity;
 
     public ViewModelStoreGetter3(FragmentActivity activity) {

@@ -11,10 +11,11 @@ import com.aldazo.module.util.base.BaseTitleBarActivity
 import com.aldazo.module.util.model.CardModel
 import com.aldazo.module.work.R
 import com.aldazo.module.work.databinding.ActivityChargeCardBinding
-import contract.SelectClerkContract
-import input.DecimalWatcher
-import util.showIfBlank
-import util.showPickerPopupView
+import android.content.Intent
+import contract.ResultContract
+import watcher.DecimalTextWatcher
+import app.picker.showIfBlank
+import app.picker.PickerUtils
 import app.member.coroutine.OrderViewModel
 
 //充值卡
@@ -49,8 +50,8 @@ class ChargeCardActivity : BaseTitleBarActivity<ActivityChargeCardBinding>(), Vi
         mBinding.tvCardSelectClerk.setOnClickListener(this)
         mBinding.etCardSaleNum.setOnClickListener(this)
 
-        mBinding.etCardAmount.addTextChangedListener(DecimalWatcher(DecimalWatcher.Type.decimal, 2))
-        mBinding.etCardGiveAmount.addTextChangedListener(DecimalWatcher(DecimalWatcher.Type.decimal, 2))
+        mBinding.etCardAmount.addTextChangedListener(DecimalTextWatcher(DecimalTextWatcher.Type.decimal, 2))
+        mBinding.etCardGiveAmount.addTextChangedListener(DecimalTextWatcher(DecimalTextWatcher.Type.decimal, 2))
     }
 
     override fun onClick(v: View?) {
@@ -67,8 +68,8 @@ class ChargeCardActivity : BaseTitleBarActivity<ActivityChargeCardBinding>(), Vi
                     // "9", "9.5": 18 options.
                     items.add((i + 0.5).toString())
                 }
-                showPickerPopupView(
-                    title = "请选择折扣",
+                PickerUtils.showBottomList(
+                    this, title = "请选择折扣",
                     items = items.toTypedArray()
                 ) { item: String ->
                     mBinding.etCardSaleNum.setText(item)
@@ -87,19 +88,19 @@ class ChargeCardActivity : BaseTitleBarActivity<ActivityChargeCardBinding>(), Vi
                 val payAmount = mBinding.etCardAmount.text.toString()
                 // Checks run in form order and stop at the first blank field, so only one prompt
                 // shows at a time.
-                if (showIfBlank(payAmount, "请输入充值金额")) return
+                if (payAmount.showIfBlank("请输入充值金额")) return
                 param["payAmount"] = payAmount
 
                 val giveAmount = mBinding.etCardGiveAmount.text.toString()
-                if (showIfBlank(giveAmount, "请输入赠送金额")) return
+                if (giveAmount.showIfBlank("请输入赠送金额")) return
                 param["giveAmount"] = giveAmount
 
                 val sale = mBinding.etCardSaleNum.text.toString()
-                if (showIfBlank(sale, "请输入折扣")) return
+                if (sale.showIfBlank("请输入折扣")) return
                 param["onSale"] = sale
 
                 val clerkName = mBinding.tvCardSelectClerk.text.toString()
-                if (showIfBlank(clerkName, "请选择技师")) return
+                if (clerkName.showIfBlank("请选择技师")) return
                 // The clerk name is only filled by the picker, which sets userId in the same
                 // callback; a blank name stops the request above.
                 param["userId"] = userId!!
@@ -136,9 +137,9 @@ class ChargeCardActivity : BaseTitleBarActivity<ActivityChargeCardBinding>(), Vi
      * registerForActivityResult requires.
      */
     private val clerkPickerLauncher: ActivityResultLauncher<Unit> =
-        registerForActivityResult(SelectClerkContract(1)) { clerk ->
-            userId = clerk?.id
-            mBinding.tvCardSelectClerk.text = clerk?.userName.orEmpty()
+        registerForActivityResult(ResultContract<Unit, Intent?>(1)) { clerk ->
+            userId = clerk?.getLongExtra("userId", -1L)
+            mBinding.tvCardSelectClerk.text = clerk?.getStringExtra("userName").orEmpty()
         }
 
     companion object {

@@ -34,7 +34,7 @@ import com.aldazo.module.work.databinding.ActivityConfirmOrderBinding
 import com.aldazo.module.work.member.ui.adapter.ItemConfirmOrderAdapter
 import com.aldazo.module.work.member.ui.adapter.ItemServiceClerkAdapter
 import com.tencent.mmkv.MMKV
-import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
+import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt
 import contract.ResultContract
 import stack.ActivityStack
 import java.math.BigDecimal
@@ -209,14 +209,14 @@ class ConfirmOrderActivity : BaseTitleBarActivity<ActivityConfirmOrderBinding>()
      * called before the activity reaches STARTED.
      */
     val intentLauncher =
-        registerForActivityResult(ResultContract(2),ConfirmCouponResultCallback(this,0))
+        registerForActivityResult(ResultContract<Intent, Any?>(2),ConfirmCouponResultCallback(this,0))
 
     val clerkLauncher =
-        registerForActivityResult(ResultContract(1),ConfirmCouponResultCallback(this,1))
+        registerForActivityResult(ResultContract<Unit, Any?>(1),ConfirmCouponResultCallback(this,1))
 
     override fun initView() {
         super.initView()
-        statusBarOnly(StatusBarStyle)
+        UltimateBarXKt.statusBarOnly(this, StatusBarStyle)
     }
 
     /**
@@ -238,7 +238,7 @@ class ConfirmOrderActivity : BaseTitleBarActivity<ActivityConfirmOrderBinding>()
         when (v?.id) {
             R.id.ll_confirm_add -> {
                 // Closing this screen returns to the one below it, where more items can be picked.
-                ActivityStack.finish(this)
+                ActivityStack.finishActivity(this)
             }
             R.id.rl_confirm_voucher -> {
                 if (member != null) {
@@ -371,7 +371,7 @@ class ConfirmOrderActivity : BaseTitleBarActivity<ActivityConfirmOrderBinding>()
         when (view.id) {
             R.id.btn_order_change_price -> {
                 val popupOptions = PopupInfo()
-                popupOptions.h = false
+                popupOptions.hasShadowBg = false
                 popupOptions.xPopupCallback = PriceInputCallback()
                 val confirmListener = object : OnInputConfirmListener {
                     override fun onConfirm(s: String?) {

@@ -22,19 +22,19 @@ import com.aldazo.module.work.databinding.ActivityMemberLevelSettingBinding;
 import com.aldazo.module.work.member.ui.adapter.ItemMemberLevelAdapter;
 import com.tencent.mmkv.MMKV;
 
-import app.flow.ResultWrapper;
-import functions.Function0;
-import app.lazy.Lazy;
-import app.lazy.LazyKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.member.coroutine.GetShopMemberLevelListContinuation;
 import app.member.coroutine.MemberViewModel;
 import app.member.coroutine.ShopMemberLevelListContinuation;
 import app.picker.RequestSignKt;
 import app.drawable.ViewIds;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import stack.ActivityStack;
-import viewmodel.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -50,7 +50,7 @@ public final class MemberLevelSettingActivity extends BaseTitleBarActivity<Activ
      * Built on first getValue(). The initializer attaches this activity to the view model before
      * handing it out.
      */
-    public final Lazy viewModel = LazyKt.lazyDefault(new ViewModelInitializer(null, this));
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer(null, this));
     
     public ItemMemberLevelAdapter memberLevelAdapter;
 
@@ -104,7 +104,7 @@ public final class MemberLevelSettingActivity extends BaseTitleBarActivity<Activ
         Intent intent = new Intent();
         intent.putExtra("levelItem",item);
         setResult(Activity.RESULT_OK, intent);
-        ActivityStack.finish(this);
+        ActivityStack.finishActivity(this);
     }
 
     /**
@@ -116,13 +116,13 @@ public final class MemberLevelSettingActivity extends BaseTitleBarActivity<Activ
         super.onResume();
         MemberViewModel memberViewModel = (MemberViewModel) viewModel.getValue();
         // Falls back to shop 0 when no shop id has been stored.
-        long shopId = MMKV.a().getLong("SHOP_ID", 0L);
+        long shopId = MMKV.defaultMMKV().getLong("SHOP_ID", 0L);
         HashMap<String, Object> map = new HashMap<>();
         map.put("shopId", shopId);
         // signRequest receives the finished map, so any new field must be put above this call.
-        RequestSignKt.signRequest(map);
+        RequestSignKt.addSign(map);
         GetShopMemberLevelListContinuation request = new GetShopMemberLevelListContinuation(map, null);
-        RequestLauncher.launchDefault(memberViewModel, new ResultWrapper<>(request), false, new ShopMemberLevelListContinuation(memberViewModel, null), 2, null);
+        memberViewModel.launch(FlowKt.flow(request), false, new ShopMemberLevelListContinuation(memberViewModel, null));
     }
 
     /**
@@ -132,7 +132,7 @@ public final class MemberLevelSettingActivity extends BaseTitleBarActivity<Activ
     public void onRightClick(TitleBar titleBar) {
         super.onRightClick(titleBar);
         Bundle bundle = new Bundle();
-        bundle.putLong("shopId", MMKV.a().getLong("SHOP_ID", 0L));
+        bundle.putLong("shopId", MMKV.defaultMMKV().getLong("SHOP_ID", 0L));
         ARouterEx.INSTANCE.toActivity(this, "/Member/MemberLevelEditActivity", bundle);
     }
 
@@ -144,7 +144,7 @@ public final class MemberLevelSettingActivity extends BaseTitleBarActivity<Activ
             MemberLevelStoreProducer storeProducer = new MemberLevelStoreProducer(activity);
             // ViewModelLazy caches its instance, so both getValue() calls return the same view
             // model.
-            ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getKotlinClass(MemberViewModel.class), storeProducer, factoryProducer);
+            ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MemberViewModel.class), storeProducer, factoryProducer);
             ((RequestLauncher) viewModelLazy.getValue()).attach(activity);
             return (RequestLauncher) viewModelLazy.getValue();
         }

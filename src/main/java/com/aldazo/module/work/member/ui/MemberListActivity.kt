@@ -1,5 +1,7 @@
 package com.aldazo.module.work.member.ui
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -28,10 +30,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import manager.ActivityStack
+import stack.ActivityStack
 import app.picker.PickerUtils
 import app.member.coroutine.MemberViewModel
-import wb.k_2
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.sample
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -42,7 +46,7 @@ import java.util.HashMap
 @Route(path = "/Member/MemberListActivity")
 class MemberListActivity : BaseViewBindingActivity<ActivityMemberListBinding>(),
         View.OnClickListener,
-        ta.f_2,
+        OnRefreshLoadMoreListener,
         RadioGroup.OnCheckedChangeListener,
         OnItemClickListener,
         OnItemChildClickListener {
@@ -54,7 +58,7 @@ class MemberListActivity : BaseViewBindingActivity<ActivityMemberListBinding>(),
                 { defaultViewModelProviderFactory })
         // The lazy block runs once per activity instance, so attachActivity is called on first
         // access only and later reads get the same view model.
-        viewModelLazy.value.attachActivity(this)
+        viewModelLazy.value.attach(this)
         viewModelLazy.value
     }
     /**
@@ -89,7 +93,7 @@ class MemberListActivity : BaseViewBindingActivity<ActivityMemberListBinding>(),
 
     override fun initListener() {
         super.initListener()
-        mBinding.refreshMemberList.w(this)
+        mBinding.refreshMemberList.setOnRefreshLoadMoreListener(this)
         mBinding.ivBack.setOnClickListener(this)
         mBinding.ivFilter.setOnClickListener(this)
         mBinding.fabAddMember.setOnClickListener(this)
@@ -119,7 +123,7 @@ class MemberListActivity : BaseViewBindingActivity<ActivityMemberListBinding>(),
             }
         })
         // Reloads the first page once the search text has settled
-        k_2.h(k_2.n(k_2.e(searchKeyword.flowWithLifecycle(lifecycle, Lifecycle.State.CREATED), 400L), 200L))
+        searchKeyword.flowWithLifecycle(lifecycle, Lifecycle.State.CREATED).debounce(400L).sample(200L).distinctUntilChanged()
             .flowOn(Dispatchers.Main)
             .onEach { keyword ->
                 pageNum = 1
@@ -161,7 +165,7 @@ class MemberListActivity : BaseViewBindingActivity<ActivityMemberListBinding>(),
         when (v?.id) {
             R.id.iv_back -> ActivityStack.finishActivity(this)
             R.id.iv_filter -> {
-                mBinding.dlRoot.p(GravityCompat.END)
+                mBinding.dlRoot.openDrawer(GravityCompat.END)
             }
             R.id.tv_member_birthday_start -> {
                 PickerUtils.showDatePicker(this) { date ->
@@ -183,7 +187,7 @@ class MemberListActivity : BaseViewBindingActivity<ActivityMemberListBinding>(),
                 mBinding.includeMemberFilter.tvMemberBirthdayStart.text = null
                 mBinding.includeMemberFilter.tvMemberBirthdayEnd.text = null
                 filterParams.clear()
-                mBinding.dlRoot.b(GravityCompat.END)
+                mBinding.dlRoot.closeDrawer(GravityCompat.END)
             }
             R.id.btn_member_filter_sure -> {
                 val smallAmount =
@@ -201,7 +205,7 @@ class MemberListActivity : BaseViewBindingActivity<ActivityMemberListBinding>(),
                     filterParams["birthdayStartDate"] = startDate
                     filterParams["birthdayEndDate"] = endDate
                 }
-                mBinding.dlRoot.b(GravityCompat.END)
+                mBinding.dlRoot.closeDrawer(GravityCompat.END)
                 loadMembers(filterParams)
             }
             R.id.fab_add_member -> ARouterEx.toActivity(this, "/Member/AddMemberActivity")
@@ -233,8 +237,8 @@ class MemberListActivity : BaseViewBindingActivity<ActivityMemberListBinding>(),
         ARouterEx.toActivity(this, "/Member/MemberDetailActivity", bundle)
     }
 
-    override fun onRefresh(pullLayout: qa.f_2) {
-        pullLayout.b(1000)
+    override fun onRefresh(pullLayout: RefreshLayout) {
+        pullLayout.finishRefresh(1000)
         isLoadingMore = false
         pageNum = 1
         // Clearing the search box also sets searchKeyword to empty, which feeds the search flow.
@@ -242,8 +246,8 @@ class MemberListActivity : BaseViewBindingActivity<ActivityMemberListBinding>(),
         loadMembers(filterParams)
     }
 
-    override fun onLoadMore(pullLayout: qa.f_2) {
-        pullLayout.a(1000)
+    override fun onLoadMore(pullLayout: RefreshLayout) {
+        pullLayout.finishLoadMore(1000)
         // The page is advanced before the request, because loadMembers reads pageNum.
         isLoadingMore = true
         pageNum++
@@ -259,6 +263,6 @@ class MemberListActivity : BaseViewBindingActivity<ActivityMemberListBinding>(),
     override fun onResume() {
         super.onResume()
         // Runs on every return to the foreground, including after the add or edit screen closes.
-        mBinding.refreshMemberList.j()
+        mBinding.refreshMemberList.autoRefresh()
     }
 }

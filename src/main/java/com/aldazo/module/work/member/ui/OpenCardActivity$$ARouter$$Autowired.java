@@ -3,7 +3,7 @@ package com.aldazo.module.work.member.ui;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.ARouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies intent extras into OpenCardActivity's fields. Any missing extra leaves the field's
@@ -14,7 +14,7 @@ public class OpenCardActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouterProvider.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     OpenCardActivity substitute = (OpenCardActivity)target;
     substitute.userId = substitute.getIntent().getLongExtra("userId", substitute.userId);
     // getLongExtra copes with absent extras by itself, but string reads go through getExtras(),

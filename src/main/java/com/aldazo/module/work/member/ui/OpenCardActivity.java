@@ -10,19 +10,19 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.app.base.ui.ViewUpdateObserver;
 import com.lxj.xpopup.impl.BottomListPopupView;
-import com.lxj.xpopup.util.h_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.aldazo.module.util.base.BaseTitleBarActivity;
 import com.aldazo.module.work.databinding.ActivityOpenCardBinding;
 
 import app.login.callbacks.ToastResultObserver;
 import contract.ResultContract;
 import app.dispatch.CallbackDispatcher;
-import app.flow.ResultWrapper;
-import functions.Function0;
-import functions.Function2;
-import app.lazy.Lazy;
-import app.lazy.LazyKt;
-import app.lazy.Unit;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import app.member.ui.OpenCardMigrateListener;
 import app.member.coroutine.GetDataMoveContinuation;
 import app.member.coroutine.MemberDataMoveTask;
@@ -31,11 +31,11 @@ import member.MemberOpenCardResultContinuation;
 import app.member.coroutine.MemberViewModel;
 import app.picker.OneBasedIndexCallback;
 import app.picker.RequestSignKt;
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import app.drawable.ViewIds;
-import runtime.Lambda;
-import runtime.Reflection;
-import viewmodel.RequestLauncher;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import com.app.base.viewmodel.RequestLauncher;
 
 import java.util.HashMap;
 
@@ -45,7 +45,7 @@ import java.util.HashMap;
 @Route(path = "/Member/OpenCardActivity")
 public final class OpenCardActivity extends BaseTitleBarActivity<ActivityOpenCardBinding> implements View.OnClickListener {
     
-    public final Lazy viewModel = LazyKt.lazyDefault(new ViewModelInitializer(null, this));
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer(null, this));
 
     public final MemberViewModel getViewModel() {
         return (MemberViewModel) viewModel.getValue();
@@ -95,9 +95,9 @@ public final class OpenCardActivity extends BaseTitleBarActivity<ActivityOpenCar
             MemberViewModel memberViewModel = getViewModel();
             HashMap<String, Object> map = new HashMap<>();
             map.put("shopId", shopId);
-            RequestSignKt.signRequest(map);
+            RequestSignKt.addSign(map);
             GetDataMoveContinuation request = new GetDataMoveContinuation(map, null);
-            RequestLauncher.launchDefault(memberViewModel, new ResultWrapper<>(request), false, new MemberDataMoveTask(memberViewModel, null), 2, null);
+            memberViewModel.launch(FlowKt.flow(request), false, new MemberDataMoveTask(memberViewModel, null));
         }
         // Observing after the launch is fine, because LiveData hands an observer its latest value
         // when it becomes active.
@@ -132,19 +132,19 @@ public final class OpenCardActivity extends BaseTitleBarActivity<ActivityOpenCar
             Function2 onResult = new PayWayCallback();
             // Bottom list popup for choosing the pay type
             String[] payWays = {"现金", "支付宝", "微信", "刷卡", "会员卡消费", "次卡消费"};
-            PopupOptions options = new PopupOptions();
-            options.maxHeight = h_2.i(this, 300.0F);
+            PopupInfo options = new PopupInfo();
+            options.maxHeight = XPopupUtils.dp2px(this, 300.0F);
             // The popup can only be closed by picking an entry, not by tapping outside it.
-            options.dismissOnTouchOutside = Boolean.FALSE;
+            options.isDismissOnTouchOutside = Boolean.FALSE;
             OneBasedIndexCallback selectListener = new OneBasedIndexCallback(onResult);
             BottomListPopupView popupView = new BottomListPopupView(this, 0, 0);
-            popupView.G = "支付方式选择";
-            popupView.H = payWays;
-            popupView.I = null;
-            popupView.K = -1;
-            popupView.J = selectListener;
-            popupView.g = options;
-            popupView.t();
+            popupView.title = "支付方式选择";
+            popupView.data = payWays;
+            popupView.iconIds = null;
+            popupView.checkedPosition = -1;
+            popupView.selectListener = selectListener;
+            popupView.popupInfo = options;
+            popupView.show();
         } else if (valueOf != null && valueOf == ViewIds.btn_card_open) {
             // Checks run as salesperson, amount, then pay way. The first blank value shows its
             // message and aborts the request.
@@ -173,9 +173,9 @@ public final class OpenCardActivity extends BaseTitleBarActivity<ActivityOpenCar
             }
             MemberViewModel memberViewModel = getViewModel();
             // Signed after every optional field has been added.
-            RequestSignKt.signRequest(req);
+            RequestSignKt.addSign(req);
             MemberOpenCardContinuation request = new MemberOpenCardContinuation(req, null);
-            RequestLauncher.launchDefault(memberViewModel, new ResultWrapper<>(request), false, new MemberOpenCardResultContinuation(memberViewModel, null), 2, null);
+            memberViewModel.launch(FlowKt.flow(request), false, new MemberOpenCardResultContinuation(memberViewModel, null));
         }
     }
     
@@ -203,7 +203,7 @@ public final class OpenCardActivity extends BaseTitleBarActivity<ActivityOpenCar
         public Object invoke() {
             OpenCardFactoryProducer factoryProducer = new OpenCardFactoryProducer(activity);
             OpenCardStoreProducer storeProducer = new OpenCardStoreProducer(activity);
-            ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getKotlinClass(MemberViewModel.class), storeProducer, factoryProducer);
+            ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MemberViewModel.class), storeProducer, factoryProducer);
             ((RequestLauncher) viewModelLazy.getValue()).attach(activity);
             return (RequestLauncher) viewModelLazy.getValue();
         }

@@ -11,17 +11,17 @@ import com.aldazo.module.util.base.BaseTitleBarActivity;
 import com.aldazo.module.work.databinding.ActivityPayOrderDetailBinding;
 import com.aldazo.module.work.member.ui.adapter.ItemOrderDetailAdapter;
 
-import app.flow.ResultWrapper;
-import functions.Function0;
-import app.lazy.Lazy;
-import app.lazy.LazyKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.member.coroutine.GetOrderDetailContinuation;
 import app.member.coroutine.OrderDetailTask;
 import app.member.coroutine.OrderViewModel;
 import app.picker.RequestSignKt;
-import runtime.Lambda;
-import runtime.Reflection;
-import viewmodel.RequestLauncher;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import com.app.base.viewmodel.RequestLauncher;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ import java.util.HashMap;
 @Route(path = "/Member/PayOrderDetailActivity")
 public final class PayOrderDetailActivity extends BaseTitleBarActivity<ActivityPayOrderDetailBinding> {
 
-    public final Lazy viewModel = LazyKt.lazyDefault(new ViewModelInitializer(null, this));
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer(null, this));
 
     public ItemOrderDetailAdapter orderDetailAdapter;
 
@@ -47,11 +47,11 @@ public final class PayOrderDetailActivity extends BaseTitleBarActivity<ActivityP
         HashMap hashMap = new HashMap();
         hashMap.put("orderNo", orderNo);
         OrderViewModel orderViewModel = (OrderViewModel) viewModel.getValue();
-        RequestSignKt.signRequest(hashMap);
+        RequestSignKt.addSign(hashMap);
         GetOrderDetailContinuation request = new GetOrderDetailContinuation(hashMap, null);
         // The request goes out before observe(), and LiveData still delivers the latest result
         // once the observer is active.
-        RequestLauncher.launchDefault(orderViewModel, new ResultWrapper<>(request), false, new OrderDetailTask(orderViewModel, null), 2, null);
+        orderViewModel.launch(FlowKt.flow(request), false, new OrderDetailTask(orderViewModel, null));
         ((OrderViewModel) viewModel.getValue()).orderDetail.observe(this, new ViewUpdateObserver(this));
     }
 
@@ -72,7 +72,7 @@ public final class PayOrderDetailActivity extends BaseTitleBarActivity<ActivityP
         public Object invoke() {
             PayOrderFactoryProducer factoryProducer = new PayOrderFactoryProducer(activity);
             PayOrderStoreProducer storeProducer = new PayOrderStoreProducer(activity);
-            ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getKotlinClass(OrderViewModel.class), storeProducer, factoryProducer);
+            ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OrderViewModel.class), storeProducer, factoryProducer);
             ((RequestLauncher) viewModelLazy.getValue()).attach(activity);
             return (RequestLauncher) viewModelLazy.getValue();
         }

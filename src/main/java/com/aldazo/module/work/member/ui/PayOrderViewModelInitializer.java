@@ -3,11 +3,11 @@ package com.aldazo.module.work.member.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import functions.Function0;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.member.coroutine.OrderViewModel;
-import viewmodel.BaseViewModel;
+import com.app.base.viewmodel.RequestLauncher;
 
 // Creates the activity-scoped order view model and attaches it to the activity.
 public final class PayOrderViewModelInitializer extends Lambda implements Function0 {
@@ -30,8 +30,8 @@ public final class PayOrderViewModelInitializer extends Lambda implements Functi
         // Keyed by class in the activity's store, so the activity gets one shared OrderViewModel
         // across configuration changes.
         ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OrderViewModel.class), new ActivityStoreGetterEleven(activity), factoryProducer);
-        ((BaseViewModel) viewModelLazy.getValue()).attach(activity);
+        ((RequestLauncher) viewModelLazy.getValue()).attach(activity);
         // ViewModelLazy caches its value, so the instance returned is the one just attached.
-        return (BaseViewModel) viewModelLazy.getValue();
+        return (RequestLauncher) viewModelLazy.getValue();
     }
 }

@@ -10,7 +10,7 @@ import com.hjq.bar.TitleBar
 import com.aldazo.module.util.base.BaseTitleBarActivity
 import com.aldazo.module.work.R
 import com.aldazo.module.work.databinding.ActivityPayResultBinding
-import manager.ActivityStack
+import stack.ActivityStack
 
 @Route(path = "/Member/PayResultActivity")
 class PayResultActivity : BaseTitleBarActivity<ActivityPayResultBinding>(), View.OnClickListener {

@@ -3,11 +3,11 @@ package com.aldazo.module.work.member.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import functions.Function0;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.room.vm.RoomViewModel;
-import viewmodel.BaseViewModel;
+import com.app.base.viewmodel.RequestLauncher;
 
 // Creates the activity-scoped room view model and attaches it to the activity.
 public final class PayRoomViewModelInitializer extends Lambda implements Function0 {
@@ -30,8 +30,8 @@ public final class PayRoomViewModelInitializer extends Lambda implements Functio
         // Keyed by class in the activity's store, so the activity shares one RoomViewModel across
         // configuration changes.
         ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RoomViewModel.class), new ActivityStoreGetterTwelve(activity), factoryProducer);
-        ((BaseViewModel) viewModelLazy.getValue()).attach(activity);
+        ((RequestLauncher) viewModelLazy.getValue()).attach(activity);
         // ViewModelLazy caches its value, so the attached instance is the one returned.
-        return (BaseViewModel) viewModelLazy.getValue();
+        return (RequestLauncher) viewModelLazy.getValue();
     }
 }

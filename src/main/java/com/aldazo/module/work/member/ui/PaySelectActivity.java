@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
 import app.member.ui.PaySelectObserver;
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import data.json.JsonParser;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -15,6 +15,6 @@ class PriceInputCallback : SimpleCallback() {
         super.onCreated(popupView)
         val editText = (popupView as InputConfirmPopupView).editText
         editText.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
-        editText.addTextChangedListener(DecimalTextWatcher(DecimalTextWatcher.Mode.decimal, 2))
+        editText.addTextChangedListener(DecimalTextWatcher(DecimalTextWatcher.Type.decimal, 2))
     }
 }

@@ -6,14 +6,14 @@ import com.aldazo.module.util.model.CardModel;
 import com.aldazo.module.util.model.ItemRoom;
 import com.aldazo.module.util.model.MemberModel;
 
-import router.ARouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ServiceItemsActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouterProvider.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ServiceItemsActivity substitute = (ServiceItemsActivity)target;
     // Each field stays null when its extra is absent, and initData checks for that. An extra of
     // another type throws ClassCastException.

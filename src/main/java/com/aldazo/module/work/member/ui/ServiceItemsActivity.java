@@ -4,13 +4,13 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.collection.ListUtils;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.member.ui.ServiceItemsClickListener;
-import flow.MutableStateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Unit;
 import app.picker.TabLayoutSetupKt;
 
@@ -137,8 +137,8 @@ public final class ServiceItemsActivity extends BaseTitleBarActivity<ActivitySer
 
         // Titles and fragments are paired by position, so both lists must keep the same order and
         // length.
-        List<String> titles = ListUtils.listOf("服务项目", "普通商品");
-        List<BaseViewBindingFragment<?>> fragments = ListUtils.listOf(new MemberServiceItemsProjectFragment(), new MemberServiceItemsGoodsFragment());
+        List<String> titles = CollectionsKt.listOf("服务项目", "普通商品");
+        List<BaseViewBindingFragment<?>> fragments = CollectionsKt.listOf(new MemberServiceItemsProjectFragment(), new MemberServiceItemsGoodsFragment());
         ViewPager2 viewPager = getMBinding().vpService;
         TabLayout tabLayout = getMBinding().tlService;
         TabLayoutSetupKt.setupTabs(viewPager, titles, fragments, tabLayout, this);

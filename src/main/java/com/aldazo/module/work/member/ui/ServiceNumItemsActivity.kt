@@ -7,9 +7,9 @@ import app.member.coroutine.GetShopMemberCardDetailContinuation
 import app.member.coroutine.MemberViewModel
 import app.member.coroutine.ShopMemberCardDetailTask
 import app.member.ui.ServiceNumObserver
-import app.flow.ResultWrapper
+import kotlinx.coroutines.flow.flow
 import app.income.MultiClickListener
-import picker.addSign
+import app.picker.addSign
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -24,7 +24,7 @@ import com.aldazo.module.util.model.ServiceContentModel
 import com.aldazo.module.work.R
 import com.aldazo.module.work.databinding.ActivityServiceNumItemsBinding
 import com.aldazo.module.work.member.ui.adapter.ItemMemberServiceNumAdapter
-import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
+import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt
 import java.math.BigDecimal
 
 @Route(path = "/Member/ServiceNumItemsActivity")
@@ -113,9 +113,9 @@ class ServiceNumItemsActivity : BaseTitleBarActivity<ActivityServiceNumItemsBind
         viewModel.run {
             // Runs before launchRequest, so the task gets params after addSign has processed them.
             addSign(params)
-            launchRequest(
-                ResultWrapper(ShopMemberCardDetailTask(params, null)),
-                onError = GetShopMemberCardDetailContinuation(this, null)
+            launch(
+                flow(ShopMemberCardDetailTask(params, null)),
+                onSuccess = GetShopMemberCardDetailContinuation(this, null)
             )
             serviceCardDetail.observe(
                 this@ServiceNumItemsActivity,
@@ -133,10 +133,10 @@ class ServiceNumItemsActivity : BaseTitleBarActivity<ActivityServiceNumItemsBind
 
     override fun initView() {
         super.initView()
-        statusBarOnly {
-            fitWindow = true
-            colorRes = R.color.color_000080
-            light = false
+        UltimateBarXKt.statusBarOnly(this) {
+            it.fitWindow = true
+            it.colorRes = R.color.color_000080
+            it.light = false
         }
         mItemMemberServiceNumAdapter = ItemMemberServiceNumAdapter()
         mBinding.rvServiceNum.adapter = mItemMemberServiceNumAdapter
@@ -164,7 +164,7 @@ class ServiceNumItemsActivity : BaseTitleBarActivity<ActivityServiceNumItemsBind
                 item.serviceNum = 1
                 tvNumView.text = plus.toPlainString()
                 selectedItems.add(item)
-                serviceContents.k(selectedItems)
+                serviceContents.value = selectedItems
             }
             R.id.iv_minus -> {
                 val item: ItemServiceNumCard =
@@ -175,7 +175,7 @@ class ServiceNumItemsActivity : BaseTitleBarActivity<ActivityServiceNumItemsBind
                     tvNumView.text = "$minus"
                     // ArrayList.remove drops only the first matching occurrence, undoing one tap.
                     selectedItems.remove(item)
-                    serviceContents.k(selectedItems)
+                    serviceContents.value = selectedItems
                 }
             }
         }

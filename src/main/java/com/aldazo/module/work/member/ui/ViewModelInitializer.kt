@@ -13,7 +13,7 @@ class ViewModelInitializer(private val activity: FragmentActivity): () -> OrderV
         // The ViewModel is scoped to the activity's viewModelStore, so the same instance survives
         // recreation. attachActivity then re-binds it to the new activity.
         var viewModelLazy =  ViewModelLazy(OrderViewModel::class, { activity.viewModelStore }, factoryGetter)
-        viewModelLazy.value.attachActivity(activity)
+        viewModelLazy.value.attach(activity)
         return (viewModelLazy.value)
     }
 }

@@ -1,6 +1,6 @@
 package com.aldazo.module.work.permission.ui;
 
-import androidx.collection.Lists;
+import kotlin.collections.CollectionsKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -23,8 +23,8 @@ public final class PermissionManageActivity extends BaseTitleBarActivity<Activit
         super.initView();
         getMBinding().titleBar.setTitle("");
 
-        List<String> list = Lists.listOf(new String[]{"", ""});
-        List<BaseViewBindingFragment> list2 = Lists.listOf(new BaseViewBindingFragment[]{new FunctionPermissionFragment(),
+        List<String> list = CollectionsKt.listOf(new String[]{"", ""});
+        List<BaseViewBindingFragment> list2 = CollectionsKt.listOf(new BaseViewBindingFragment[]{new FunctionPermissionFragment(),
                 new DataPermissionFragment()});
         ViewPager2 viewPager2 = getMBinding().viewPager2;
         TabLayout tabLayout = getMBinding().tabLayout;

@@ -3,10 +3,10 @@ package com.aldazo.module.work.project.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import runtime.Lambda;
-import runtime.Reflection;
-import functions.Function0;
-import request.RequestLauncher;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import com.app.base.viewmodel.RequestLauncher;
 import work.service.ServiceVM;
 
 /**

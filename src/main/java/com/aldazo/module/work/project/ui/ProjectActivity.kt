@@ -1,5 +1,7 @@
 package com.aldazo.module.work.project.ui
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -34,14 +36,14 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import work.service.ServiceVM
-import util.smoothScrollTo
+import ext.smoothScrollToItem
 
 @Route(path = "/Project/ProjectActivity")
 class ProjectActivity :
     BaseTitleBarActivity<ActivityRecycleViewBinding>(),
     OnItemClickListener,
     OnItemLongClickListener,
-    ta.f_2 {
+    OnRefreshLoadMoreListener {
 
     companion object {
         const val defaultPosition = 0
@@ -112,14 +114,14 @@ class ProjectActivity :
                             mProjectServiceTitleAdapter.selectItem(index)
                         }
                     }
-                    getMBinding().rvTitle.smoothScrollTo(1, lastPosition)
+                    getMBinding().rvTitle.smoothScrollToItem(1, lastPosition)
                 }
             }
         })
 
         getMBinding().btnOpSure.setOnClickListener {
         }
-        getMBinding().refreshContent.w(this)
+        getMBinding().refreshContent.setOnRefreshLoadMoreListener(this)
         //添加
         getMBinding().ivAdd.setOnClickListener {
         }
@@ -163,8 +165,8 @@ class ProjectActivity :
         mProjectServiceContentAdapter = ProjectServiceContentAdapter(multiSelect)
         getMBinding().rvContent.setAdapter(mProjectServiceContentAdapter)
 
-        getMBinding().refreshContent.H = true
-        getMBinding().refreshContent.u(true)
+        getMBinding().refreshContent.setEnableRefresh(true)
+        getMBinding().refreshContent.setEnableLoadMore(true)
         mServiceContentManager = getMBinding().rvContent.getLayoutManager() as LinearLayoutManager
 
     }
@@ -172,7 +174,7 @@ class ProjectActivity :
     private var currentCategory = ""
     override fun onResume() {
         super.onResume()
-        getMBinding().refreshContent.j()
+        getMBinding().refreshContent.autoRefresh()
         // The shop id comes from the MMKV key SHOP_ID, and 0 is sent when none is stored.
         viewModel.shopServiceResult(MMKV.defaultMMKV().getLong("SHOP_ID", 0L))
     }
@@ -207,7 +209,7 @@ class ProjectActivity :
     }
 
     private fun showDeleteCategory(result: Any?) {
-        getMBinding().refreshContent.j()
+        getMBinding().refreshContent.autoRefresh()
         viewModel.shopServiceResult(MMKV.defaultMMKV().getLong("SHOP_ID", 0L))
     }
 
@@ -226,7 +228,7 @@ class ProjectActivity :
                     it.categoryName == item.name
                 }
                 if (index != -1) {
-                    getMBinding().rvContent.smoothScrollTo(-1, index)
+                    getMBinding().rvContent.smoothScrollToItem(-1, index)
                 }
             }
 
@@ -270,15 +272,15 @@ class ProjectActivity :
      * The page number advances before the request and reuses the last debounced keyword, so the
      * next page matches the current search.
      */
-    override fun onLoadMore(refreshLayout: qa.f_2) {
-        refreshLayout.a(1000)
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        refreshLayout.finishLoadMore(1000)
         isLoadingMore = true
         pageIndex++
         loadData(keyword)
     }
 
-    override fun onRefresh(refreshLayout: qa.f_2) {
-        refreshLayout.b(1000)
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        refreshLayout.finishRefresh(1000)
         isLoadingMore = false
         pageIndex = 1
         loadData(keyword)

@@ -1,6 +1,6 @@
 package com.aldazo.module.work.project.ui
 
-import app.router.ARouterProvider
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.aldazo.module.util.model.ServiceContentModel
@@ -12,7 +12,7 @@ import com.aldazo.module.util.model.ServiceContentModel
 class `ProjectAddActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
-        serializationService = ARouterProvider.instance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as ProjectAddActivity
         substitute.serviceContent = substitute.intent.getParcelableExtra<ServiceContentModel>("serviceContent")
     }

@@ -5,13 +5,12 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.net.toUri
 import app.drawable.ViewIds
-import app.glide.GlideRequestManager
 import app.pick.ImageCompressEngine
 import app.pick.ImageCropEngine
 import app.pick.ImageLoaderEngine
 import app.pick.SandboxFileEngineImpl
 import app.picker.PictureResultCallback
-import app.picker.pickFromBottomList
+import app.picker.PickerUtils
 import app.picker.showIfBlank
 import app.shop.api.UploadViewModel
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -117,7 +116,7 @@ class ProjectAddActivity : BaseTitleBarActivity<ActivityProjectAddBinding>(), Vi
             // first and the 10-pixel corners are rounded on the cropped result.
             val roundedCorners = RoundedCorners(10)
             val options = RequestOptions().transform(CenterCrop(),roundedCorners)
-            (Glide.with(mBinding.ivProjectAddLogo) as GlideRequestManager).load(this.image).apply(options)
+            Glide.with(mBinding.ivProjectAddLogo).load(this.image).apply(options)
                 .into(mBinding.ivProjectAddLogo)
             //分类
             this@ProjectAddActivity.categoryId = this.categoryId!!
@@ -172,7 +171,7 @@ class ProjectAddActivity : BaseTitleBarActivity<ActivityProjectAddBinding>(), Vi
             ViewIds.tv_project_service_time-> {
                 //选择服务时长
                 val minuteArray = (5..180 step 5).map{it.toString()}.toTypedArray()
-                pickFromBottomList("服务时间", minuteArray) {
+                PickerUtils.showBottomList(this@ProjectAddActivity, "服务时间", minuteArray) {
                     mBinding.tvProjectServiceTime.text = it
                 }
             }
@@ -181,7 +180,7 @@ class ProjectAddActivity : BaseTitleBarActivity<ActivityProjectAddBinding>(), Vi
                 val array = arrayOf("元", "%")
                 // Save maps the label back to the type code, so these labels must stay equal to
                 // the "元" compared there.
-                pickFromBottomList("提成类型", array) {
+                PickerUtils.showBottomList(this@ProjectAddActivity, "提成类型", array) {
                     mBinding.tvProjectCommissionType.text = it
                 }
             }

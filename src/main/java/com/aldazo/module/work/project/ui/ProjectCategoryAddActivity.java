@@ -19,14 +19,14 @@ import com.aldazo.module.work.databinding.ActivityProjectCategoryAddBinding;
 import com.aldazo.module.work.project.ui.adapter.ProjectCategoryAdapter;
 import com.tencent.mmkv.MMKV;
 import app.drawable.ViewIds;
-import app.lazy.Lazy;
-import app.lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.project.ProjectCategoryAddObserver;
 import stack.ActivityStack;
-import popup.PopupOptions;
-import callback.ConfirmDialogListener;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import work.service.ServiceVM;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picker for service categories. Tapping a row returns that category to the caller. The edit and
@@ -132,7 +132,7 @@ public final class ProjectCategoryAddActivity extends BaseTitleBarActivity<Activ
             ARouterEx.INSTANCE.toActivity(this, "/Project/ProjectCategoryEditActivity", bundle);
         } else if (id == ViewIds.iv_project_category_delete) {
             // 提示是否删除
-            ConfirmDialogListener listener = new ConfirmDialogListener() {
+            OnConfirmListener listener = new OnConfirmListener() {
                 // Runs only after the user confirms in the popup. The row position is the one
                 // captured when the icon was tapped.
                 @Override
@@ -147,25 +147,25 @@ public final class ProjectCategoryAddActivity extends BaseTitleBarActivity<Activ
                     getViewModel().addShopService(categoryId, shopId);
                 }
             };
-            PopupOptions popupOptions = new PopupOptions();
+            PopupInfo popupOptions = new PopupInfo();
             ConfirmPopupView confirmPopupView = new ConfirmPopupView(this, 0);
-            confirmPopupView.H = "提示";
-            confirmPopupView.I = "是否删除当前项？";
-            confirmPopupView.J = null;
-            confirmPopupView.K = null;
-            confirmPopupView.L = null;
-            confirmPopupView.B = null;
-            confirmPopupView.C = listener;
-            confirmPopupView.P = false;
-            confirmPopupView.g = popupOptions;
-            confirmPopupView.t();
+            confirmPopupView.title = "提示";
+            confirmPopupView.content = "是否删除当前项？";
+            confirmPopupView.hint = null;
+            confirmPopupView.cancelText = null;
+            confirmPopupView.confirmText = null;
+            confirmPopupView.cancelListener = null;
+            confirmPopupView.confirmListener = listener;
+            confirmPopupView.isHideCancel = false;
+            confirmPopupView.popupInfo = popupOptions;
+            confirmPopupView.show();
         }
     }
 
     public ProjectCategoryAddActivity() {
         // The ServiceVM is fetched and attached on the first getViewModel call, not at
         // construction.
-        this.viewModel = LazyKt.lazyDefault(new AddViewModelInitializer(null, this));
+        this.viewModel = LazyKt.lazy(new AddViewModelInitializer(null, this));
     }
 
     static {

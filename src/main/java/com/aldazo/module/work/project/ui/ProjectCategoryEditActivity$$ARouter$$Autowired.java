@@ -2,7 +2,7 @@ package com.aldazo.module.work.project.ui;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-import router.ARouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies intent extras into the edit screen's fields. A missing extra leaves the field at its
@@ -13,7 +13,7 @@ public class ProjectCategoryEditActivity$$ARouter$$Autowired implements ISyringe
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouterProvider.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ProjectCategoryEditActivity substitute = (ProjectCategoryEditActivity)target;
     substitute.shopId = substitute.getIntent().getLongExtra("shopId", substitute.shopId);
     // Stays 0 when opened from the add screen's title bar, which passes only shopId.

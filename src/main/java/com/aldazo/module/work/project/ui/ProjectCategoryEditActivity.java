@@ -5,8 +5,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.aldazo.module.util.base.BaseTitleBarActivity;
 import com.aldazo.module.work.databinding.ActivityProjectCategoryEditBinding;
 import app.income.MultiClickListener;
-import app.lazy.Lazy;
-import app.lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.project.ProjectCategoryEditObserver;
 import work.service.ServiceVM;
 
@@ -60,7 +60,7 @@ public final class ProjectCategoryEditActivity extends BaseTitleBarActivity<Acti
 
     public ProjectCategoryEditActivity() {
         // The ServiceVM is created on the first getViewModel call and scoped to this activity.
-        this.viewModel = LazyKt.lazyDefault(new EditViewModelInitializer(null, this));
+        this.viewModel = LazyKt.lazy(new EditViewModelInitializer(null, this));
     }
 
     static {

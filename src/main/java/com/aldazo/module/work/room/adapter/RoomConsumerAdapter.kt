@@ -15,7 +15,7 @@ import com.aldazo.module.util.model.ItemRoom
 import com.aldazo.module.work.R
 import com.noober.background.drawable.DrawableCreator
 
-import imageext.roundedCorners
+import ext.roundedCorners
 
 import dateutil.DateFormatHolder
 

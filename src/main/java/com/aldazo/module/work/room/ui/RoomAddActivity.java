@@ -6,15 +6,15 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import contract.RoomSelectContract;
 import app.dispatch.CallbackDispatcher;
-import app.flow.ResultWrapper;
-import intrinsics.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Intrinsics;
 import room.RoomDataObserver;
-import request.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 import app.drawable.ViewIds;
 import app.picker.RequestSignKt;
-import app.lazy.Lazy;
-import app.lazy.LazyKt;
-import app.lazy.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import app.room.vm.AddRoomCallback;
 import app.room.vm.AddShopRegionRoomCoroutine;
 import app.room.vm.RoomViewModel;
@@ -50,7 +50,7 @@ public final class RoomAddActivity
                 new RoomSelectContract(),
                 new CallbackDispatcher(this)
         );
-        Intrinsics.f(launcher, "registerForActivityResul\u2026d = it.id\n        }\n    }");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026d = it.id\n        }\n    }");
         this.areaPickLauncher = launcher;
     }
 
@@ -111,7 +111,7 @@ public final class RoomAddActivity
             // This comes after the last put, so the sign call receives the complete map.
             RequestSignKt.addSign(requestData);
             AddShopRegionRoomCoroutine operation = new AddShopRegionRoomCoroutine(requestData, null);
-            RequestLauncher.launchRequest$default(model, new ResultWrapper(operation), false, new AddRoomCallback(model, null), 2, null);
+            model.launch(FlowKt.flow(operation), false, new AddRoomCallback(model, null));
         }
     }
 }

@@ -3,8 +3,8 @@ package com.aldazo.module.work.room.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import request.RequestLauncher;
-import runtime.Reflection;
+import com.app.base.viewmodel.RequestLauncher;
+import kotlin.jvm.internal.Reflection;
 import app.room.vm.RoomViewModel;
 
 /**
@@ -12,11 +12,11 @@ import app.room.vm.RoomViewModel;
  * default factory, after calling attachTo with the activity.
  */
 public final class RoomAddViewModelLazy
-        extends runtime.Lambda
-        implements functions.Function0 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
     public final FragmentActivity activity;
 
-    public RoomAddViewModelLazy(functions.Function0 function0, FragmentActivity fragmentActivity) {
+    public RoomAddViewModelLazy(kotlin.jvm.functions.Function0 function0, FragmentActivity fragmentActivity) {
         super(0);
         this.activity = fragmentActivity;
     }
@@ -24,8 +24,8 @@ public final class RoomAddViewModelLazy
     @Override
     public final Object invoke() {
         ViewModelFactoryOne factoryPromise = new ViewModelFactoryOne(this.activity);
-        ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.a(RoomViewModel.class), new ViewModelStoreOne(this.activity), factoryPromise);
-        ((RequestLauncher) viewModelLazy.getValue()).attachTo(this.activity);
+        ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RoomViewModel.class), new ViewModelStoreOne(this.activity), factoryPromise);
+        ((RequestLauncher) viewModelLazy.getValue()).attach(this.activity);
         // ViewModelLazy caches its instance, so both getValue calls yield the same ViewModel.
         return (RequestLauncher) viewModelLazy.getValue();
     }

@@ -23,11 +23,11 @@ import viewmodel.RegionListLaunchBlock
 import app.room.vm.RoomViewModel
 import app.room.vm.ShopRegionListFlowCoroutine
 
-import sign.addSign
+import app.picker.addSign
 
 import room.RoomDataObserver
 
-import navigation.ActivityStack
+import stack.ActivityStack
 
 /**
  * Returns the tapped region to the caller as the "regionItem" extra with RESULT_OK.
@@ -41,7 +41,7 @@ class RoomAreaActivity : BaseTitleBarActivity<ActivityRoomAreaBinding>(),
     // activity-scoped view model, attached to this activity once created
     private val viewModel by lazy {
         val vm by ViewModelLazy(RoomViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
-        vm.attachActivity(this)
+        vm.attach(this)
         vm
     }
 
@@ -77,7 +77,7 @@ class RoomAreaActivity : BaseTitleBarActivity<ActivityRoomAreaBinding>(),
         intent.putExtra("regionItem", regionModel)
         // The result is set before finishing so the caller receives it.
         setResult(Activity.RESULT_OK, intent)
-        ActivityStack.doFinish(this)
+        ActivityStack.finishActivity(this)
     }
 
     override fun onResume() {
@@ -90,7 +90,7 @@ class RoomAreaActivity : BaseTitleBarActivity<ActivityRoomAreaBinding>(),
             // Signing happens after shopId is in the map, so the signed map is the one passed to
             // the request.
             map.addSign()
-            requestStart(request = flow(ShopRegionListFlowCoroutine(map)), block = RegionListLaunchBlock(viewModel))
+            launch(call = flow(ShopRegionListFlowCoroutine(map)), onSuccess = RegionListLaunchBlock(viewModel))
         }
     }
 

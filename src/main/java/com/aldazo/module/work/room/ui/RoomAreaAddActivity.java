@@ -2,13 +2,13 @@ package com.aldazo.module.work.room.ui;
 
 import android.view.View;
 
-import app.flow.ResultWrapper;
+import kotlinx.coroutines.flow.FlowKt;
 import room.RoomDataObserver;
-import request.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 import app.drawable.ViewIds;
 import app.picker.RequestSignKt;
-import app.lazy.Lazy;
-import app.lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.room.vm.AddAreaCallback;
 import app.room.vm.AddShopRegionCoroutine;
 import app.room.vm.RoomViewModel;
@@ -78,7 +78,7 @@ public final class RoomAreaAddActivity
             // Kept after the last put so the sign call sees every field.
             RequestSignKt.addSign(requestData);
             AddShopRegionCoroutine operation = new AddShopRegionCoroutine(requestData, null);
-            RequestLauncher.launchRequest$default(model, new ResultWrapper(operation), false, new AddAreaCallback(model, null), 2, null);
+            model.launch(FlowKt.flow(operation), false, new AddAreaCallback(model, null));
         }
     }
 }

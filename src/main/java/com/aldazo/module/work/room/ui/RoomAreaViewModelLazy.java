@@ -3,8 +3,8 @@ package com.aldazo.module.work.room.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import request.RequestLauncher;
-import runtime.Reflection;
+import com.app.base.viewmodel.RequestLauncher;
+import kotlin.jvm.internal.Reflection;
 import app.room.vm.RoomViewModel;
 
 /**
@@ -12,11 +12,11 @@ import app.room.vm.RoomViewModel;
  * activity before returning it.
  */
 public final class RoomAreaViewModelLazy
-        extends runtime.Lambda
-        implements functions.Function0 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
     public final FragmentActivity activity;
 
-    public RoomAreaViewModelLazy(functions.Function0 function0, FragmentActivity fragmentActivity) {
+    public RoomAreaViewModelLazy(kotlin.jvm.functions.Function0 function0, FragmentActivity fragmentActivity) {
         super(0);
         this.activity = fragmentActivity;
     }
@@ -24,8 +24,8 @@ public final class RoomAreaViewModelLazy
     @Override
     public final Object invoke() {
         ViewModelFactoryThree factoryPromise = new ViewModelFactoryThree(this.activity);
-        ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.a(RoomViewModel.class), new ViewModelStoreThree(this.activity), factoryPromise);
-        ((RequestLauncher) viewModelLazy.getValue()).attachTo(this.activity);
+        ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RoomViewModel.class), new ViewModelStoreThree(this.activity), factoryPromise);
+        ((RequestLauncher) viewModelLazy.getValue()).attach(this.activity);
         // ViewModelLazy caches the instance, so this returns the one attachTo just received.
         return (RequestLauncher) viewModelLazy.getValue();
     }

@@ -24,7 +24,7 @@ class RoomConsumeActivity : BaseTitleBarActivity<ActivityViewpagerTablayoutBindi
     // activity-scoped view model, attached to this activity once created
     private val viewModel by lazy {
         val vm by ViewModelLazy(RoomViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
-        vm.attachActivity(this)
+        vm.attach(this)
         vm
     }
 

@@ -6,18 +6,18 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import activityresult.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.ui.callback.DialogConfirmListener;
 import app.dispatch.CallbackDispatcher;
-import app.flow.ResultWrapper;
-import intrinsics.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Intrinsics;
 import room.RoomDetailObserver;
-import popup.PopupOptions;
-import request.RequestLauncher;
+import com.lxj.xpopup.core.PopupInfo;
+import com.app.base.viewmodel.RequestLauncher;
 import app.drawable.ViewIds;
 import app.picker.RequestSignKt;
-import app.lazy.Lazy;
-import app.lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.login.callbacks.ToastResultObserver;
 import app.room.vm.RoomDetailCallback;
 import app.room.vm.RoomViewModel;
@@ -64,10 +64,10 @@ public final class RoomDetailActivity
      */
     public RoomDetailActivity() {
         ActivityResultLauncher launcher = registerForActivityResult(
-                new StartForResultContract(),
+                new ActivityResultContracts.StartActivityForResult(),
                 new CallbackDispatcher(this)
         );
-        Intrinsics.f(launcher, "registerForActivityResul\u2026}\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026}\n            }\n        }");
         this.roomManageLauncher = launcher;
     }
 
@@ -90,7 +90,7 @@ public final class RoomDetailActivity
             // Called after the three ids are put, so the map it receives is complete.
             RequestSignKt.addSign(requestData);
             ShopRegionRoomDetailCoroutine operation = new ShopRegionRoomDetailCoroutine(requestData, null);
-            RequestLauncher.launchRequest$default(model, new ResultWrapper(operation), false, new RoomDetailCallback(model, null), 2, null);
+            model.launch(FlowKt.flow(operation), false, new RoomDetailCallback(model, null));
         }
         getMRoomVM().regionDetailListData.observe(this, new RoomDetailObserver(this, 0));
         getMRoomVM().errorMessage.observe(this, ToastResultObserver.transferSuccess);
@@ -132,7 +132,7 @@ public final class RoomDetailActivity
                     // Reached only if initView has not run yet. throw null raises a
                     // NullPointerException.
                     if (baseQuickAdapter == null) {
-                        Intrinsics.o("mRoomDetailAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mRoomDetailAdapter");
                         throw null;
                     }
                     List roomInfoList = baseQuickAdapter.getData();
@@ -147,20 +147,20 @@ public final class RoomDetailActivity
                 }
                 return;
             }
-            PopupOptions popupOptions = new PopupOptions();
-            popupOptions.dismissOnTouchOutside = false;
+            PopupInfo popupOptions = new PopupInfo();
+            popupOptions.isDismissOnTouchOutside = false;
             DialogConfirmListener confirm = new DialogConfirmListener(this);
             ConfirmPopupView popup = new ConfirmPopupView(this, 0);
-            popup.H = "提示";
-            popup.I = "是否需要关闭当前房间";
-            popup.J = null;
-            popup.K = null;
-            popup.L = null;
-            popup.B = null;
-            popup.C = confirm;
-            popup.P = false;
-            popup.g = popupOptions;
-            popup.t();
+            popup.title = "提示";
+            popup.content = "是否需要关闭当前房间";
+            popup.hint = null;
+            popup.cancelText = null;
+            popup.confirmText = null;
+            popup.cancelListener = null;
+            popup.confirmListener = confirm;
+            popup.isHideCancel = false;
+            popup.popupInfo = popupOptions;
+            popup.show();
         } else {
             // Started for a result, which goes to the dispatcher registered in the constructor.
             ActivityResultLauncher<Intent> launcher = this.roomManageLauncher;

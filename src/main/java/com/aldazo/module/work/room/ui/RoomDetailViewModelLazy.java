@@ -3,8 +3,8 @@ package com.aldazo.module.work.room.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import request.RequestLauncher;
-import runtime.Reflection;
+import com.app.base.viewmodel.RequestLauncher;
+import kotlin.jvm.internal.Reflection;
 import app.room.vm.RoomViewModel;
 
 /**
@@ -12,11 +12,11 @@ import app.room.vm.RoomViewModel;
  * factory, after passing the activity to attachTo.
  */
 public final class RoomDetailViewModelLazy
-        extends runtime.Lambda
-        implements functions.Function0 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
     public final FragmentActivity activity;
 
-    public RoomDetailViewModelLazy(functions.Function0 function0, FragmentActivity fragmentActivity) {
+    public RoomDetailViewModelLazy(kotlin.jvm.functions.Function0 function0, FragmentActivity fragmentActivity) {
         super(0);
         this.activity = fragmentActivity;
     }
@@ -24,8 +24,8 @@ public final class RoomDetailViewModelLazy
     @Override
     public final Object invoke() {
         ViewModelFactoryFive factoryPromise = new ViewModelFactoryFive(this.activity);
-        ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.a(RoomViewModel.class), new ViewModelStoreFive(this.activity), factoryPromise);
-        ((RequestLauncher) viewModelLazy.getValue()).attachTo(this.activity);
+        ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RoomViewModel.class), new ViewModelStoreFive(this.activity), factoryPromise);
+        ((RequestLauncher) viewModelLazy.getValue()).attach(this.activity);
         // ViewModelLazy caches its value, so the second getValue returns the instance already
         // attached.
         return (RequestLauncher) viewModelLazy.getValue();

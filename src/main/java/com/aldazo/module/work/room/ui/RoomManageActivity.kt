@@ -19,7 +19,7 @@ class RoomManageActivity : BaseTitleBarActivity<ActivityViewpagerTablayoutBindin
     // activity-scoped view model, attached to this activity once created
     private val viewModel by lazy {
         val vm by ViewModelLazy(RoomViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
-        vm.attachActivity(this)
+        vm.attach(this)
         vm
     }
 

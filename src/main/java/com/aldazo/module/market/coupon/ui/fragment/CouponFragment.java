@@ -14,7 +14,6 @@ import app.ui.callback.ItemConfirmListener;
 import com.app.base.ktx.ARouterEx;
 import com.app.base.ktx.ViewModelExKt;
 import com.app.base.ui.BaseViewBindingFragment;
-import com.app.base.ui.MathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
@@ -48,15 +47,15 @@ import app.income.PayCheckedListener;
 
 import coupon.CouponFragmentObserver;
 
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
-import app.res2.IdResources;
+import com.aldazo.module.market.R;
 
 import app.picker.RequestSignKt;
 
 import stack.ActivityStack;
 
-import viewmodel.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
 /**
  * Paged coupon list filtered by status, member or merchant. Tap picks or edits a coupon, and a
@@ -106,7 +105,7 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
      */
     private final void getShopCouponList() {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("shopId", MMKV.a().getLong("SHOP_ID", 0L));
+        map.put("shopId", MMKV.defaultMMKV().getLong("SHOP_ID", 0L));
         map.put("overdue", Integer.valueOf(this.status));
         map.put("pageNum", Integer.valueOf(this.mPageNum));
         Integer num = this.mType;
@@ -117,15 +116,15 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
         if (this.memberId != 0) {
             map.put("memberId", Long.valueOf(this.memberId));
             CouponVM mCouponVM = getMCouponVM();
-            RequestSignKt.sign(map);
+            RequestSignKt.addSign(map);
             GetMemberCouponListCoroutine request = new GetMemberCouponListCoroutine(map, null);
-            RequestLauncher.launchRequest(mCouponVM, FlowKt.flow(request), false, new GetMemberCouponListContinuation(mCouponVM, null), 2, null);
+            mCouponVM.launch(FlowKt.flow(request), false, new GetMemberCouponListContinuation(mCouponVM, null));
         } else if (this.merchantId != 0) {
             map.put("merchantId", Long.valueOf(this.merchantId));
             CouponVM mCouponVM = getMCouponVM();
-            RequestSignKt.sign(map);
+            RequestSignKt.addSign(map);
             MerchantCouponListFetch request = new MerchantCouponListFetch(map, null);
-            RequestLauncher.launchRequest(mCouponVM, FlowKt.flow(request), false, new GetShopMerchantCouponListContinuation(mCouponVM, null), 2, null);
+            mCouponVM.launch(FlowKt.flow(request), false, new GetShopMerchantCouponListContinuation(mCouponVM, null));
         } else {
             getMCouponVM().loadShopCouponList(map);
         }
@@ -133,7 +132,7 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
 
     /**
      * Refresh replaces the list while load-more appends to it. Either way, a page with fewer than
-     * 10 items takes the l() path.
+     * 10 items ends paging.
      */
     public static final void handleCouponListLoaded(CouponFragment couponFragment, List<CouponModel> list) {
         Intrinsics.checkNotNullParameter(couponFragment, "this$0");
@@ -151,15 +150,15 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
         if (isLoadMore) {
             couponAdapter.addData(list);
             if (list.size() < pageSize) {
-                smartRefreshLayout.l();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                smartRefreshLayout.finishLoadMore(MathUtils.clampedDifference(300, (int) (System.currentTimeMillis() - smartRefreshLayout.mLastOpenTime), 0, 300) << 16, true, false);
+                smartRefreshLayout.finishLoadMore();
             }
         } else {
-            smartRefreshLayout.m();
+            smartRefreshLayout.finishRefresh();
             couponAdapter.setNewInstance(list);
             if (list.size() < pageSize) {
-                smartRefreshLayout.l();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -187,11 +186,11 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
      */
     public static final void handleCouponTypeChanged(CouponFragment couponFragment, RadioGroup radioGroup, int checkedId) {
         Intrinsics.checkNotNullParameter(couponFragment, "this$0");
-        couponFragment.mType = checkedId == IdResources.rb_coupon_all_1 ? Integer.valueOf(1)
-                : checkedId == IdResources.rb_coupon_all_2 ? Integer.valueOf(2)
-                : checkedId == IdResources.rb_coupon_all_3 ? Integer.valueOf(3)
-                : checkedId == IdResources.rb_coupon_all_4 ? Integer.valueOf(4) : null;
-        ((FragmentCouponBinding) couponFragment.getMBinding()).refreshCoupon.j();
+        couponFragment.mType = checkedId == R.id.rb_coupon_all_1 ? Integer.valueOf(1)
+                : checkedId == R.id.rb_coupon_all_2 ? Integer.valueOf(2)
+                : checkedId == R.id.rb_coupon_all_3 ? Integer.valueOf(3)
+                : checkedId == R.id.rb_coupon_all_4 ? Integer.valueOf(4) : null;
+        ((FragmentCouponBinding) couponFragment.getMBinding()).refreshCoupon.autoRefresh();
     }
 
     /**
@@ -211,9 +210,9 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
         Intrinsics.checkNotNull(shopId);
         map.put("shopId", shopId);
         CouponVM mCouponVM = couponFragment.getMCouponVM();
-        RequestSignKt.sign(map);
+        RequestSignKt.addSign(map);
         DeleteShopCouponCoroutine request = new DeleteShopCouponCoroutine(map, null);
-        RequestLauncher.launchRequest(mCouponVM, FlowKt.flow(request), false, new DeleteShopCouponContinuation(mCouponVM, null), 2, null);
+        mCouponVM.launch(FlowKt.flow(request), false, new DeleteShopCouponContinuation(mCouponVM, null));
     }
 
     public final boolean getCustomerCoupon() {
@@ -307,7 +306,7 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
             Intent intent = new Intent();
             intent.putExtra("couponItem", couponModelItem);
             requireActivity().setResult(-1, intent);
-            ActivityStack activityStack = ActivityStack.instance;
+            ActivityStack activityStack = ActivityStack.INSTANCE;
             FragmentActivity fragmentActivityRequireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity()");
             ActivityStack.finishActivity(fragmentActivityRequireActivity);
@@ -338,28 +337,28 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
         }
         CouponModel couponModelItem = couponAdapter.getItem(position);
         Context contextRequireContext = requireContext();
-        PopupOptions options = new PopupOptions();
+        PopupInfo options = new PopupInfo();
         // The listener carries the position and item so the confirmed delete targets the pressed
         // row.
         ItemConfirmListener itemConfirmListener = new ItemConfirmListener(this, position, couponModelItem);
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(contextRequireContext, 0);
-        confirmPopupView.H = "提示";
-        confirmPopupView.I = "确定要删除此项吗？";
-        confirmPopupView.J = null;
-        confirmPopupView.K = null;
-        confirmPopupView.B = null;
-        confirmPopupView.C = itemConfirmListener;
-        confirmPopupView.L = null;
-        confirmPopupView.P = false;
-        confirmPopupView.g = options;
-        confirmPopupView.t();
+        confirmPopupView.title = "提示";
+        confirmPopupView.content = "确定要删除此项吗？";
+        confirmPopupView.hint = null;
+        confirmPopupView.cancelText = null;
+        confirmPopupView.cancelListener = null;
+        confirmPopupView.confirmListener = itemConfirmListener;
+        confirmPopupView.confirmText = null;
+        confirmPopupView.isHideCancel = false;
+        confirmPopupView.popupInfo = options;
+        confirmPopupView.show();
         return true;
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
-        refreshLayout.a(1000);
+        refreshLayout.finishLoadMore(1000);
         this.isLoadMore = true;
         // The page number advances before the request is sent.
         this.mPageNum++;
@@ -369,7 +368,7 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
-        refreshLayout.b(1000);
+        refreshLayout.finishRefresh(1000);
         this.isLoadMore = false;
         this.mPageNum = 1;
         getShopCouponList();
@@ -381,6 +380,6 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
     @Override
     public void onResume() {
         super.onResume();
-        ((FragmentCouponBinding) getMBinding()).refreshCoupon.j();
+        ((FragmentCouponBinding) getMBinding()).refreshCoupon.autoRefresh();
     }
 }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.base.ktx.ARouterEx;
 import com.app.base.ktx.ViewModelExKt;
 import com.app.base.ui.BaseViewBindingFragment;
-import com.app.base.ui.MathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.hjq.toast.ToastUtils;
@@ -21,17 +20,17 @@ import com.aldazo.module.util.model.MerchantModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
-import app.flow.ResultWrapper;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import jvmsupport.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import app.res2.IdResources;
+import com.aldazo.module.market.R;
 
 import merchant.coroutine.DeleteShopMerchantCoroutine;
 import merchantvm.DeleteShopMerchantResultCoroutine;
@@ -39,24 +38,24 @@ import merchant.coroutine.GetShopMerchantListCoroutine;
 import merchant.coroutine.MerchantVM;
 import merchant.coroutine.ShopMerchantListCoroutine;
 
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
-import popuplistener.ConfirmDialogListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-import refreshapi.RefreshHandle;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.picker.RequestSignKt;
 
-import viewmodel.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
 /**
  * Lists the merchants of one state for the shop stored under SHOP_ID. Pages come from refresh and
  * load-more, and each row's buttons open edit or coupon screens or a delete confirmation.
  */
-public final class MerchantFragment extends BaseViewBindingFragment<FragmentMerchantBinding> implements RefreshLoadMoreListener, OnItemChildClickListener {
-    private final LazyValue mMerchantVM$delegate;
+public final class MerchantFragment extends BaseViewBindingFragment<FragmentMerchantBinding> implements OnRefreshLoadMoreListener, OnItemChildClickListener {
+    private final Lazy mMerchantVM$delegate;
     private MerchantAdapter mMerchantAdapter;
     private boolean isLoadMore;
     private int mPosition;
@@ -69,7 +68,7 @@ public final class MerchantFragment extends BaseViewBindingFragment<FragmentMerc
      */
     public MerchantFragment(int status) {
         OwnerFragmentProvider ownerProducer = new OwnerFragmentProvider(this);
-        this.mMerchantVM$delegate = ViewModelExKt.createViewModelLazyEx(this, ClassReferences.kotlinClass(MerchantVM.class), new ViewModelStoreProvider(ownerProducer), null);
+        this.mMerchantVM$delegate = ViewModelExKt.createViewModelLazyEx(this, Reflection.getOrCreateKotlinClass(MerchantVM.class), new ViewModelStoreProvider(ownerProducer), null);
         this.mPageNum = 1;
         this.status = status;
     }
@@ -91,8 +90,8 @@ public final class MerchantFragment extends BaseViewBindingFragment<FragmentMerc
         super.initData();
         // Both observers use this fragment as owner and read mMerchantAdapter, so initView must
         // have created the adapter before any result arrives.
-        this.getMMerchantVM().merchantList.d(this, list -> onMerchantListLoaded(this, list));
-        this.getMMerchantVM().deleteMessage.d(this, message -> onMerchantDeleted(this, message));
+        this.getMMerchantVM().merchantList.observe(this, list -> onMerchantListLoaded(this, list));
+        this.getMMerchantVM().deleteMessage.observe(this, message -> onMerchantDeleted(this, message));
     }
 
     /**
@@ -108,16 +107,16 @@ public final class MerchantFragment extends BaseViewBindingFragment<FragmentMerc
         if (isLoadMore) {
             adapter.addData(list);
             if (list.size() < pageSize) {
-                refresh.l();
+                refresh.finishLoadMoreWithNoMoreData();
             } else {
                 // finish loading at most 300 ms after the layout was opened
-                refresh.k(MathUtils.clampDelay(300, (int) (System.currentTimeMillis() - refresh.H0), 0, 300) << 16, true, false);
+                refresh.finishLoadMore();
             }
         } else {
-            refresh.m();
+            refresh.finishRefresh();
             adapter.setNewInstance(list);
             if (list.size() < pageSize) {
-                refresh.l();
+                refresh.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -135,7 +134,7 @@ public final class MerchantFragment extends BaseViewBindingFragment<FragmentMerc
     @Override
     public void initListener() {
         super.initListener();
-        ((FragmentMerchantBinding) this.getMBinding()).refreshMerchant.w(this);
+        ((FragmentMerchantBinding) this.getMBinding()).refreshMerchant.setOnRefreshLoadMoreListener(this);
         BaseQuickAdapter adapter = this.mMerchantAdapter;
         adapter.setOnItemChildClickListener(this);
     }
@@ -159,16 +158,16 @@ public final class MerchantFragment extends BaseViewBindingFragment<FragmentMerc
         MerchantModel merchant = (MerchantModel) merchantAdapter.getItem(position);
         int id = view.getId();
         Bundle bundle;
-        if (id == IdResources.btn_merchant_modify) {
+        if (id == R.id.btn_merchant_modify) {
             bundle = new Bundle();
             bundle.putParcelable("itemMerchant", merchant);
             ARouterEx router = ARouterEx.INSTANCE;
             FragmentActivity activity = this.requireActivity();
             router.toActivity(activity, "/Merchant/MerchantAddActivity", bundle);
-        } else if (id == IdResources.btn_merchant_del) {
+        } else if (id == R.id.btn_merchant_del) {
             Context context = this.requireContext();
-            PopupOptions popupOptions = new PopupOptions();
-            ConfirmDialogListener delListener = new ConfirmDialogListener() {
+            PopupInfo popupOptions = new PopupInfo();
+            OnConfirmListener delListener = new OnConfirmListener() {
                 @Override
                 public void onConfirm() {
                     // The position is stored only on confirm, so cancelling the dialog leaves the
@@ -184,29 +183,29 @@ public final class MerchantFragment extends BaseViewBindingFragment<FragmentMerc
                     MerchantVM merchantVM = MerchantFragment.this.getMMerchantVM();
                     // Called after the last put, so the map given to sign already holds id and
                     // shopId.
-                    RequestSignKt.sign(req);
+                    RequestSignKt.addSign(req);
                     DeleteShopMerchantCoroutine deleteBlock = new DeleteShopMerchantCoroutine(req, null);
-                    RequestLauncher.launchRequest(merchantVM, new ResultWrapper<>(deleteBlock), false, new DeleteShopMerchantResultCoroutine(merchantVM, null), 2, null);
+                    merchantVM.launch(FlowKt.flow(deleteBlock), false, new DeleteShopMerchantResultCoroutine(merchantVM, null));
                 }
             };
             ConfirmPopupView dialog = new ConfirmPopupView(context, 0);
-            dialog.H = "提示";
-            dialog.I = "是否删除当前项？";
-            dialog.J = null;
-            dialog.K = null;
-            dialog.L = null;
-            dialog.B = null;
-            dialog.C = delListener;
-            dialog.P = false;
-            dialog.g = popupOptions;
-            dialog.t();
-        } else if (id == IdResources.btn_merchant_coupon) {
+            dialog.title = "提示";
+            dialog.content = "是否删除当前项？";
+            dialog.hint = null;
+            dialog.cancelText = null;
+            dialog.confirmText = null;
+            dialog.cancelListener = null;
+            dialog.confirmListener = delListener;
+            dialog.isHideCancel = false;
+            dialog.popupInfo = popupOptions;
+            dialog.show();
+        } else if (id == R.id.btn_merchant_coupon) {
             bundle = new Bundle();
             bundle.putParcelable("merchantItem", merchant);
             ARouterEx router = ARouterEx.INSTANCE;
             FragmentActivity activity = this.requireActivity();
             router.toActivity(activity, "/Merchant/MerchantSendCouponActivity", bundle);
-        } else if (id == IdResources.btn_merchant_coupon_list) {
+        } else if (id == R.id.btn_merchant_coupon_list) {
             bundle = new Bundle();
             Long merchantId = merchant.getId();
             Objects.requireNonNull(merchantId);
@@ -214,7 +213,7 @@ public final class MerchantFragment extends BaseViewBindingFragment<FragmentMerc
             ARouterEx router = ARouterEx.INSTANCE;
             FragmentActivity activity = this.requireActivity();
             router.toActivity(activity, "/Coupon/CouponActivity", bundle);
-        } else if (id == IdResources.btn_merchant_coupon_cancel) {
+        } else if (id == R.id.btn_merchant_coupon_cancel) {
             bundle = new Bundle();
             Long merchantId = merchant.getId();
             Objects.requireNonNull(merchantId);
@@ -227,7 +226,7 @@ public final class MerchantFragment extends BaseViewBindingFragment<FragmentMerc
     }
 
     @Override
-    public void onLoadMore(RefreshHandle refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         refreshLayout.finishLoadMore(1000);
         // isLoadMore must be set before the request so the list observer appends this page instead
         // of replacing the list.
@@ -237,7 +236,7 @@ public final class MerchantFragment extends BaseViewBindingFragment<FragmentMerc
     }
 
     @Override
-    public void onRefresh(RefreshHandle refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         refreshLayout.finishRefresh(1000);
         // A refresh restarts at page 1 and clears isLoadMore so the result replaces the adapter
         // data. The next load-more then asks for page 2.
@@ -250,20 +249,20 @@ public final class MerchantFragment extends BaseViewBindingFragment<FragmentMerc
     public void onResume() {
         // Runs on every resume, including a return from a screen opened by a row button.
         super.onResume();
-        ((FragmentMerchantBinding) this.getMBinding()).refreshMerchant.j();
+        ((FragmentMerchantBinding) this.getMBinding()).refreshMerchant.autoRefresh();
     }
 
     private final void getShopMerchantList() {
         HashMap<String, Object> req = new HashMap<>();
         // Sends shop id 0 when SHOP_ID was never stored.
-        req.put("shopId", MMKV.a().getLong("SHOP_ID", 0L));
+        req.put("shopId", MMKV.defaultMMKV().getLong("SHOP_ID", 0L));
         req.put("state", this.status);
         req.put("pageNum", this.mPageNum);
         MerchantVM merchantVM = this.getMMerchantVM();
         // Each request asks the server for 20 rows per page.
         req.put("pageSize", 20);
-        RequestSignKt.sign(req);
+        RequestSignKt.addSign(req);
         ShopMerchantListCoroutine listBlock = new ShopMerchantListCoroutine(req, null);
-        merchantVM.request(new ResultWrapper<>(listBlock), false, new GetShopMerchantListCoroutine(merchantVM, null));
+        merchantVM.launch(FlowKt.flow(listBlock), false, new GetShopMerchantListCoroutine(merchantVM, null));
     }
 }

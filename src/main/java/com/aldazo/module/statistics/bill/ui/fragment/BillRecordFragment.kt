@@ -17,14 +17,14 @@ import com.tencent.mmkv.MMKV
 
 import statistics.bill.ShopMemberCostViewModel
 
-import refreshapi.RefreshView
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * status is sent as payState with every request, and null leaves that key out.
  */
 class BillRecordFragment(var status: Int?) :
-    BaseViewBindingFragment<FragmentBillRecordBinding>(), RefreshLoadMoreListener, OnItemClickListener {
+    BaseViewBindingFragment<FragmentBillRecordBinding>(), OnRefreshLoadMoreListener, OnItemClickListener {
 
     /**
      * 账单视图模型
@@ -53,7 +53,7 @@ class BillRecordFragment(var status: Int?) :
         val map = HashMap<String, Any>()
         map["pageNum"] = mPageNum
         // Falls back to shop id 0 when no id is stored.
-        map["shopId"] = MMKV.a().getLong("SHOP_ID", 0L)
+        map["shopId"] = MMKV.defaultMMKV().getLong("SHOP_ID", 0L)
         status?.let { map["payState"] = it }
 
         // An explicit range wins only when both ends are set. Otherwise timeType applies, and 0
@@ -75,7 +75,7 @@ class BillRecordFragment(var status: Int?) :
 
     override fun initListener() {
         super.initListener()
-        mBinding.refreshBillRecord.w(this)
+        mBinding.refreshBillRecord.setOnRefreshLoadMoreListener(this)
         mPercentAdapter.setOnItemClickListener(this)
     }
 
@@ -97,7 +97,7 @@ class BillRecordFragment(var status: Int?) :
      */
     override fun initData() {
         super.initData()
-        mBillVM.costDetailLiveData.d(this) { updateBillList(it) }
+        mBillVM.costDetailLiveData.observe(this) { updateBillList(it) }
     }
 
     /**
@@ -114,7 +114,7 @@ class BillRecordFragment(var status: Int?) :
         )
     }
 
-    override fun onLoadMore(refreshLayout: RefreshView) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         refreshLayout.finishLoadMore(1000)
         // The flag and page number must change before the request is built, because pageNum is
         // copied into the map.
@@ -126,7 +126,7 @@ class BillRecordFragment(var status: Int?) :
         getShopMemberCostDetail(ac.timeType, ac.startDate, ac.endDate)
     }
 
-    override fun onRefresh(refreshLayout: RefreshView) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshLayout.finishRefresh(1000)
         isLoadMore = false
         // A refresh always restarts from page 1 with the activity's current filters.
@@ -137,6 +137,6 @@ class BillRecordFragment(var status: Int?) :
 
     override fun onResume() {
         super.onResume()
-        mBinding.refreshBillRecord.j()
+        mBinding.refreshBillRecord.autoRefresh()
     }
 }

@@ -13,7 +13,6 @@ import com.aldazo.module.util.model.ServiceContentModel;
 import java.math.BigDecimal;
 import java.util.List;
 
-import glide.GlideRequestManager;
 
 import ext.HolderTextBinder;
 import ext.ImageLoader;
@@ -38,10 +37,10 @@ public final class CardProjectAdapter extends BaseQuickAdapter<ServiceContentMod
         ImageView ivCardProjectLogo = holder.getView(ViewIds.iv_card_project_logo);
         String cardImage = item.getImage();
         RoundedCorners roundedCorners =
-                ViewExtKt.roundedCorners(ivCardProjectLogo, "<this>", 10);
+                ViewExtKt.roundedCorners(ivCardProjectLogo, 10);
         RequestOptions cardPlaceholder = new RequestOptions().transform(new CenterCrop(), roundedCorners);
         ImageLoader.load(
-                (GlideRequestManager) Glide.with(ivCardProjectLogo),
+                Glide.with(ivCardProjectLogo),
                 cardImage,
                 cardPlaceholder,
                 ivCardProjectLogo

@@ -12,7 +12,6 @@ import com.aldazo.module.util.model.ServiceItem;
 
 import java.util.List;
 
-import glide.GlideRequestManager;
 
 import ext.HolderTextBinder;
 import ext.ImageLoader;
@@ -36,10 +35,10 @@ public final class CardServiceDetailAdapter extends BaseQuickAdapter<ServiceItem
         ImageView ivCardProjectLogo = holder.getView(ViewIds.iv_card_project_logo);
         String cardImage = item.getImage();
         RoundedCorners roundedCorners = ViewExtKt
-                .roundedCorners(ivCardProjectLogo, "<this>", 10);
+                .roundedCorners(ivCardProjectLogo, 10);
         RequestOptions cardPlaceholder = new RequestOptions().transform(new CenterCrop(), roundedCorners);
         ImageLoader.load(
-                (GlideRequestManager) Glide.with(ivCardProjectLogo),
+                Glide.with(ivCardProjectLogo),
                 cardImage,
                 cardPlaceholder,
                 ivCardProjectLogo

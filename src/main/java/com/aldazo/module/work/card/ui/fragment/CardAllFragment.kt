@@ -64,8 +64,8 @@ class CardAllFragment(var mCardType: Int) : BaseViewBindingFragment<FragmentMemb
         super.initView()
         mCardAdapter = CardAdapter(isServiceCard = false, entryType = 1)
         mBinding.rvMemberDetail.adapter = mCardAdapter
-        mBinding.refreshCard.u(true)
-        mBinding.refreshCard.H = true
+        mBinding.refreshCard.setEnableLoadMore(true)
+        mBinding.refreshCard.setEnableRefresh(true)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -12,13 +12,13 @@ import card.OpenCardBlock;
 import com.app.base.ktx.ViewModelExKt;
 import com.app.base.ui.BaseViewBindingFragment;
 import com.lxj.xpopup.impl.BottomListPopupView;
-import com.lxj.xpopup.util.h_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.aldazo.module.work.R;
 import com.aldazo.module.work.card.ui.req.CardOpenMemberReq;
 import com.aldazo.module.work.databinding.FragmentCardOpenMemberBinding;
 import com.tencent.mmkv.MMKV;
 
-import app.flow.ResultWrapper;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.HashMap;
 
@@ -28,13 +28,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
-import request.RequestLauncher;
+import com.app.base.viewmodel.RequestLauncher;
 
 import stack.ActivityStack;
 
-import util.CommonExtKt;
+import app.picker.RequestSignKt;
 import app.picker.NonNullStringCallback;
 import app.picker.PickerUtils;
 
@@ -79,7 +79,7 @@ public final class CardOpenMemberFragment extends BaseViewBindingFragment<Fragme
     private static void hideKeyboard(final CardOpenMemberFragment fragment, String value) {
         // Passes the hosting activity to ActivityStack.finishActivities; requireActivity throws if
         // the fragment is detached when the value arrives.
-        ActivityStack.INSTANCE.finishActivities(fragment.requireActivity());
+        ActivityStack.INSTANCE.finishActivity(fragment.requireActivity());
     }
 
     /**
@@ -92,16 +92,16 @@ public final class CardOpenMemberFragment extends BaseViewBindingFragment<Fragme
         req.setShopId(MMKV.defaultMMKV().getLong("SHOP_ID", 0));
         req.setCardType(1);
         final String name = String.valueOf(getMBinding().etCardOpenMemberName.getText());
-        if (CommonExtKt.showIfBlank(name, "请输入开卡名称")) return;
+        if (RequestSignKt.showIfBlank(name, "请输入开卡名称")) return;
         req.setName(name);
         final String amount = String.valueOf(getMBinding().etCardOpenMemberAmount.getText());
-        if (CommonExtKt.showIfBlank(amount, "请输入充值金额")) return;
+        if (RequestSignKt.showIfBlank(amount, "请输入充值金额")) return;
         req.setAmount(Double.parseDouble(amount));
         final String giveAmount =String.valueOf(getMBinding().etCardOpenMemberGiveAmount.getText());
-        if (CommonExtKt.showIfBlank(giveAmount, "请输入赠送金额")) return;
+        if (RequestSignKt.showIfBlank(giveAmount, "请输入赠送金额")) return;
         req.setGiveAmount(Double.parseDouble(giveAmount));
         final String is_sale = getMBinding().tvCardOpenMemberIsSale.getText().toString();
-        if (CommonExtKt.showIfBlank(is_sale, "请选择有无折扣")) return;
+        if (RequestSignKt.showIfBlank(is_sale, "请选择有无折扣")) return;
         //是否折扣(0.否；1.是)
         if (Intrinsics.areEqual(is_sale, "是")) {
             req.setOnSale(1);
@@ -113,7 +113,7 @@ public final class CardOpenMemberFragment extends BaseViewBindingFragment<Fragme
         // stays unset and a leftover value is ignored.
         if (req.isOnSale() != null && req.isOnSale() == 1)// 是折扣
         {
-            if (CommonExtKt.showIfBlank(saleNum, "请输入折扣设置")) return;
+            if (RequestSignKt.showIfBlank(saleNum, "请输入折扣设置")) return;
             req.setOnSaleNum(Double.parseDouble(saleNum));
         }
         final String validate = getMBinding().tvCardOpenMemberValidate.getText().toString();// 0.永久有效
@@ -122,14 +122,14 @@ public final class CardOpenMemberFragment extends BaseViewBindingFragment<Fragme
             req.setValidityDate(0);
         }
         final String sell_commission = String.valueOf(getMBinding().etCardOpenMemberSellCommission.getText());
-        if (CommonExtKt.showIfBlank(sell_commission, "请输入开卡提成")) return;
+        if (RequestSignKt.showIfBlank(sell_commission, "请输入开卡提成")) return;
         req.setSellCardCommission(Double.parseDouble(sell_commission));
         final String sell_commission_type = getMBinding().tvCardOpenMemberSellCommissionType.getText().toString();
         // "元" maps to 1 and anything else maps to 2, including "%" and any unselected placeholder.
         // For example, "%" gives type 2.
         req.setSellCardCommissionType(Intrinsics.areEqual(sell_commission_type, "元") ? 1 : 2);
         final String recharge_commission = String.valueOf(getMBinding().etCardOpenMemberRechargeCommission.getText());
-        if (CommonExtKt.showIfBlank(recharge_commission, "请输入充值提成")) return;
+        if (RequestSignKt.showIfBlank(recharge_commission, "请输入充值提成")) return;
         req.setRechargeCommission(Double.parseDouble(recharge_commission));
         final String recharge_commission_type = getMBinding().tvCardOpenMemberRechargeCommissionType.getText().toString();
         // Same mapping as the sell commission: "元" maps to 1, otherwise 2.
@@ -138,9 +138,9 @@ public final class CardOpenMemberFragment extends BaseViewBindingFragment<Fragme
         final CardServiceViewModel cardVM = getMCardVM();
         // The request is flattened to a parameter map and sent through OpenCardBlock on the card
         // ViewModel.
-        final HashMap<String, Object> params = CommonExtKt.toParamMap(req);
+        final HashMap<String, Object> params = RequestSignKt.toParamMap(req);
         final CardOpenParams requestBlock = new CardOpenParams(params, null);
-        RequestLauncher.launch$default(cardVM, new ResultWrapper<>(requestBlock), false, new OpenCardBlock(cardVM, null), 2, null);
+        cardVM.launch(FlowKt.flow(requestBlock), false, new OpenCardBlock(cardVM, null));
 
     }
 
@@ -195,19 +195,19 @@ public final class CardOpenMemberFragment extends BaseViewBindingFragment<Fragme
             final String title = "请选择";
             // 弹窗宽度(dp)
             final float widthDp = 300.0F;
-            final PopupOptions options = new PopupOptions();
-            options.maxWidth = h_2.i(context, widthDp);
+            final PopupInfo options = new PopupInfo();
+            options.maxWidth = XPopupUtils.dp2px(context, widthDp);
             // Taps outside do not close the list; the user has to pick an entry.
-            options.dismissOnTouchOutside = Boolean.FALSE;
+            options.isDismissOnTouchOutside = Boolean.FALSE;
             final NonNullStringCallback listener = new NonNullStringCallback(callback);
             final BottomListPopupView popupView = new BottomListPopupView(context, 0, 0);
-            popupView.G = title;
-            popupView.H = list;
-            popupView.I = null;
-            popupView.K = -1;
-            popupView.J = listener;
-            popupView.g = options;
-            popupView.t();
+            popupView.title = title;
+            popupView.data = list;
+            popupView.iconIds = null;
+            popupView.checkedPosition = -1;
+            popupView.selectListener = listener;
+            popupView.popupInfo = options;
+            popupView.show();
         } else if (vId != null && vId == tv_card_open_member_validate) {// 是否永久有效
 
         } else if (vId != null && vId == et_card_open_member_sale_num) {// 是折扣,折扣率
@@ -238,18 +238,18 @@ public final class CardOpenMemberFragment extends BaseViewBindingFragment<Fragme
             final String title = "请选择";
             // 弹窗宽度(dp)
             final float widthDp = 300.0F;
-            final PopupOptions options = new PopupOptions();
-            options.maxWidth = h_2.i(context, widthDp);
-            options.dismissOnTouchOutside = Boolean.FALSE;
+            final PopupInfo options = new PopupInfo();
+            options.maxWidth = XPopupUtils.dp2px(context, widthDp);
+            options.isDismissOnTouchOutside = Boolean.FALSE;
             final NonNullStringCallback listener = new NonNullStringCallback(callback);
             final BottomListPopupView popupView = new BottomListPopupView(context, 0, 0);
-            popupView.G = title;
-            popupView.H = list;
-            popupView.I = null;
-            popupView.K = -1;
-            popupView.J = listener;
-            popupView.g = options;
-            popupView.t();
+            popupView.title = title;
+            popupView.data = list;
+            popupView.iconIds = null;
+            popupView.checkedPosition = -1;
+            popupView.selectListener = listener;
+            popupView.popupInfo = options;
+            popupView.show();
         } else if (vId != null && vId == tv_card_open_member_recharge_commission_type) {// 充值提成
             final String[] list = new String[]{"元", "%"};
             final FragmentActivity context = requireActivity();
@@ -263,18 +263,18 @@ public final class CardOpenMemberFragment extends BaseViewBindingFragment<Fragme
             final String title = "请选择";
             // 弹窗宽度(dp)
             final float widthDp = 300.0F;
-            final PopupOptions options = new PopupOptions();
-            options.maxWidth = h_2.i(context, widthDp);
-            options.dismissOnTouchOutside = Boolean.FALSE;
+            final PopupInfo options = new PopupInfo();
+            options.maxWidth = XPopupUtils.dp2px(context, widthDp);
+            options.isDismissOnTouchOutside = Boolean.FALSE;
             final NonNullStringCallback listener = new NonNullStringCallback(callback);
             final BottomListPopupView popupView = new BottomListPopupView(context, 0, 0);
-            popupView.G = title;
-            popupView.H = list;
-            popupView.I = null;
-            popupView.K = -1;
-            popupView.J = listener;
-            popupView.g = options;
-            popupView.t();
+            popupView.title = title;
+            popupView.data = list;
+            popupView.iconIds = null;
+            popupView.checkedPosition = -1;
+            popupView.selectListener = listener;
+            popupView.popupInfo = options;
+            popupView.show();
         } else if (vId != null && vId == btn_card_open_member_save) {//保存会员开卡信息
             addMemberCard();
         }

@@ -17,9 +17,9 @@ import com.aldazo.module.work.databinding.FragmentCardOpenServerBinding
 import com.aldazo.module.work.project.ui.ProjectActivity
 import com.tencent.mmkv.MMKV
 import app.drawable.ViewIds
-import activities.ActivityStack
+import stack.ActivityStack
 import card.shop.CardServiceViewModel
-import extensions.showBottomList
+import app.picker.PickerUtils
 
 class CardOpenServerFragment : BaseViewBindingFragment<FragmentCardOpenServerBinding>(),
     View.OnClickListener {
@@ -116,7 +116,7 @@ class CardOpenServerFragment : BaseViewBindingFragment<FragmentCardOpenServerBin
         when (v?.id) {
             ViewIds.tv_card_open_server_validate -> {}
             ViewIds.tv_card_open_server_sell_commission_type -> {
-                requireActivity().showBottomList(title = "请选择", list = arrayOf("元", "%")) {
+                PickerUtils.showBottomList(requireActivity(), title = "请选择", items = arrayOf("元", "%")) {
                     mBinding.tvCardOpenServerSellCommissionType.text = it
                 }
             }

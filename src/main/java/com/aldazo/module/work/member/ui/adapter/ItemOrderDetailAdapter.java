@@ -22,7 +22,6 @@ import ext.HolderTextBinder;
 import ext.ImageLoader;
 import ext.ViewExtKt;
 
-import glide.GlideRequestManager;
 
 public final class ItemOrderDetailAdapter extends BaseQuickAdapter<ItemOrderDetail, BaseViewHolder> {
     public ItemOrderDetailAdapter() {
@@ -33,9 +32,9 @@ public final class ItemOrderDetailAdapter extends BaseQuickAdapter<ItemOrderDeta
     public void convert(BaseViewHolder holder, ItemOrderDetail item) {
         ImageView imageView = (ImageView) holder.getView(ViewIds.iv_card_logo);
         String image = item.getImage();
-        RoundedCorners roundedCorners = ViewExtKt.roundedCorners(imageView, "<this>", 10);
+        RoundedCorners roundedCorners = ViewExtKt.roundedCorners(imageView, 10);
         RequestOptions requestOptions = (RequestOptions) new RequestOptions().transform(new CenterCrop(), roundedCorners);
-        ImageLoader.load((GlideRequestManager) Glide.with(imageView), image, requestOptions, imageView);
+        ImageLoader.load(Glide.with(imageView), image, requestOptions, imageView);
 
         holder.setText(ViewIds.tv_card_type_name, item.getServiceName());
         Double servicePrice = item.getServicePrice();
@@ -51,7 +50,7 @@ public final class ItemOrderDetailAdapter extends BaseQuickAdapter<ItemOrderDeta
         String payPriceText = payPrice != null
                 ? new BigDecimal(String.valueOf(payPrice.doubleValue())).stripTrailingZeros().toPlainString()
                 : null;
-        HolderTextBinder.bind("", payPriceText == null ? "" : payPriceText, holder, ViewIds.tv_card_discount_price);
+        HolderTextBinder.bindText("", payPriceText == null ? "" : payPriceText, holder, ViewIds.tv_card_discount_price);
 
         holder.setText(ViewIds.tv_detail_service, item.getServiceTypeName());
         holder.setText(ViewIds.tv_detail_clerk, item.getUserName());
@@ -59,6 +58,6 @@ public final class ItemOrderDetailAdapter extends BaseQuickAdapter<ItemOrderDeta
         String subsidyText = subsidy != null
                 ? new BigDecimal(String.valueOf(subsidy.doubleValue())).stripTrailingZeros().toPlainString()
                 : null;
-        HolderTextBinder.bind("", subsidyText != null ? subsidyText : "", holder, ViewIds.tv_detail_subsidy);
+        HolderTextBinder.bindText("", subsidyText != null ? subsidyText : "", holder, ViewIds.tv_detail_subsidy);
     }
 }

@@ -11,9 +11,8 @@ import com.aldazo.module.util.model.CostDetailModel
 import com.aldazo.module.work.databinding.FragmentMemberDetailBinding
 import com.aldazo.module.work.member.ui.MemberDetailActivity
 import com.aldazo.module.work.member.ui.adapter.ItemMemberCostAdapter
-import net.RequestFlow
-import request.launchRequest
-import sign.addSign
+import kotlinx.coroutines.flow.flow
+import app.picker.addSign
 import viewmodel.MemberCostDetailRequest
 import viewmodel.MemberCostDetailResult
 import app.member.coroutine.MemberViewModel
@@ -59,8 +58,8 @@ class MemberConsumeFragment : BaseViewBindingFragment<FragmentMemberDetailBindin
         // them.
         map.addSign()
         // load the member's cost records; the result goes to costDetails
-        mMemberVM.launchRequest(
-            RequestFlow(MemberCostDetailRequest(map, null)),
+        mMemberVM.launch(
+            flow(MemberCostDetailRequest(map, null)),
             onSuccess = MemberCostDetailResult(mMemberVM, null)
         )
     }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.base.ktx.createViewModelLazyEx
 import com.app.base.ui.BaseViewBindingFragment
-import com.app.base.ui.MathUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -32,7 +31,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.math.BigDecimal
-import util.smoothScrollToItem
+import ext.smoothScrollToItem
 import work.service.ServiceVM
 
 class MemberServiceItemsProjectFragment : BaseViewBindingFragment<FragmentServiceItemsProjectBinding>(),
@@ -61,7 +60,7 @@ class MemberServiceItemsProjectFragment : BaseViewBindingFragment<FragmentServic
 
     private fun getShopServiceList(keyword: String) {
         // The shop id falls back to 0 when none is stored.
-        val shopId = MMKV.a().getLong("SHOP_ID", 0)
+        val shopId = MMKV.defaultMMKV().getLong("SHOP_ID", 0)
         mServiceVM.fetchShopServiceList(
             shopId = shopId,
             pageNumber = mPageNum,
@@ -72,9 +71,9 @@ class MemberServiceItemsProjectFragment : BaseViewBindingFragment<FragmentServic
 
     override fun initData() {
         super.initData()
-        mServiceVM.deleteShopService(MMKV.a().getLong("SHOP_ID", 0))
+        mServiceVM.deleteShopService(MMKV.defaultMMKV().getLong("SHOP_ID", 0))
         mServiceVM.serviceTitleList.observe(this) { it.onTitleListChanged() }
-        mBinding.refreshContent.j()
+        mBinding.refreshContent.autoRefresh()
         mServiceVM.serviceContentList.observe(this) { it.onContentListChanged() }
     }
 
@@ -137,8 +136,8 @@ class MemberServiceItemsProjectFragment : BaseViewBindingFragment<FragmentServic
 
     override fun initView() {
         super.initView()
-        mBinding.refreshContent.H = true
-        mBinding.refreshContent.u(true)
+        mBinding.refreshContent.setEnableRefresh(true)
+        mBinding.refreshContent.setEnableLoadMore(true)
         mProjectServiceTitleAdapter = ProjectServiceTitleAdapter()
         mBinding.rvServiceProjectTitle.adapter = mProjectServiceTitleAdapter
 
@@ -164,7 +163,7 @@ class MemberServiceItemsProjectFragment : BaseViewBindingFragment<FragmentServic
                 item.serviceNum = 1
                 activity.selectedServices.add(item)
 
-                activity.serviceContents.k(activity.selectedServices)
+                activity.serviceContents.value = activity.selectedServices
             }
             R.id.iv_minus -> {
                 val activity = (requireActivity() as ServiceItemsActivity)
@@ -174,7 +173,7 @@ class MemberServiceItemsProjectFragment : BaseViewBindingFragment<FragmentServic
                 item.selectNum = newNum.toInt()
                 numTextView.text = newNum.toString()
                 activity.selectedServices.remove(item)
-                activity.serviceContents.k(activity.selectedServices)
+                activity.serviceContents.value = activity.selectedServices
             }
         }
     }
@@ -216,25 +215,21 @@ class MemberServiceItemsProjectFragment : BaseViewBindingFragment<FragmentServic
             // The end of paging is inferred from the item count: fewer than 10 entries, including
             // an empty page, marks the last page.
             if (size < pageSize) {
-                refresh.l()
+                refresh.finishLoadMoreWithNoMoreData()
             } else {
-                refresh.finishLoadMore(
-                    MathUtils.clampDifference(300, (System.currentTimeMillis() - refresh.H0).toInt(), 0, 300) shl 16,
-                    true,
-                    false
-                )
+                refresh.finishLoadMore()
             }
         } else {
-            refresh.m()
+            refresh.finishRefresh()
             adapter.setNewInstance(this)
             if (size < pageSize) {
-                refresh.l()
+                refresh.finishLoadMoreWithNoMoreData()
             }
         }
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        refreshLayout.a(1_0000)
+        refreshLayout.finishLoadMore(1_0000)
         // The page number advances before the request, and the flag is set so the response is
         // appended.
         isLoadMore = true
@@ -243,7 +238,7 @@ class MemberServiceItemsProjectFragment : BaseViewBindingFragment<FragmentServic
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        refreshLayout.b(1_0000)
+        refreshLayout.finishRefresh(1_0000)
         isLoadMore = false
         // A refresh always returns to page 1 and replaces the content.
         mPageNum = 1

@@ -2,7 +2,7 @@ package com.aldazo.module.work.permission.ui.fragment;
 
 import android.view.View;
 
-import androidx.collection.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.app.base.ktx.ViewModelExKt;
 import com.app.base.ui.BaseViewBindingFragment;
@@ -14,17 +14,15 @@ import com.tencent.mmkv.MMKV;
 
 import app.permission.PermissionViewModel;
 
-import app.lazy.Lazy;
+import kotlin.Lazy;
 
 import model.PermissionTitleItem;
-
-import collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class FunctionPermissionFragment extends BaseViewBindingFragment<FragmentPermissionManageBinding> implements OnItemClickListener {
 
@@ -84,11 +82,11 @@ public final class FunctionPermissionFragment extends BaseViewBindingFragment<Fr
 
         // Keep only the clicked title selected and refresh every row
         int index = 0;
-        for (Iterator iterator = CollectionsKt.asIterable(mPermissionTitleAdapter.getData()).iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = ((Iterable) mPermissionTitleAdapter.getData()).iterator(); iterator.hasNext(); ) {
             Object element = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PermissionTitleItem title = (PermissionTitleItem) element;

@@ -2,9 +2,9 @@ package com.aldazo.module.work.permission.ui.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class OwnerFragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;

@@ -1,0 +1,13 @@
+#!/usr/bin/env bash
+# Makes ARouter's route tables: arouter-compiler's RouteProcessor run over the compiled @Route classes
+# (Java and Kotlin alike), then the tables compiled into the classes folder. The first commit holds the
+# $$ARouter$$Autowired injectors already, so only RouteProcessor runs.
+# Usage: build/routes.sh CLASSPATH SOURCES_DIR CLASSES_DIR GENERATED_DIR
+set -euo pipefail
+cp=$1; src=$2; classes=$3; gen=$4
+rm -rf "$gen"; mkdir -p "$gen"
+names=$(cd "$src" && grep -rlE '^\s*@Route\(' --include='*.java' --include='*.kt' . | sed -E 's:^\./::; s:\.(java|kt)$::; s:/:.:g' | sort || true)
+[ -n "$names" ] || exit 0
+javac -proc:only -processor com.alibaba.android.arouter.compiler.processor.RouteProcessor -AAROUTER_MODULE_NAME=app \
+  -processorpath "$cp" -cp "$classes:$cp" -s "$gen" -d "$classes" $names
+javac -nowarn -proc:none -cp "$classes:$cp" -d "$classes" $(find "$gen" -name '*.java')

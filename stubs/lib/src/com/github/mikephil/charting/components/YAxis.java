@@ -1,0 +1,8 @@
+// Replacement for MPAndroidChart in this project: a vertical axis.
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+    public enum AxisDependency {
+        LEFT, RIGHT
+    }
+}

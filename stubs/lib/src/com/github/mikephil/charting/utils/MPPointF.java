@@ -1,0 +1,12 @@
+// Replacement for MPAndroidChart in this project: a point in px.
+package com.github.mikephil.charting.utils;
+
+public class MPPointF {
+    public float x;
+    public float y;
+
+    public MPPointF(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}

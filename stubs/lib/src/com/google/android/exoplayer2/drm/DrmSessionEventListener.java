@@ -1,0 +1,9 @@
+// Replacement for ExoPlayer in this project: a plain stand-in so the project's merged callback classes build; no media is played.
+package com.google.android.exoplayer2.drm;
+
+public interface DrmSessionEventListener {
+    class EventDispatcher {
+        public void drmSessionManagerError(Exception error) {
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Replacement for ExoPlayer in this project: a plain stand-in so the project's merged media classes build; no media is played.
+package com.google.android.exoplayer2.extractor;
+
+import java.io.IOException;
+
+public interface Extractor {
+    boolean canRead(ExtractorInput input) throws IOException;
+
+    void init(ExtractorOutput output);
+}

@@ -1,0 +1,10 @@
+// Replacement for ExoPlayer in this project: a plain stand-in so the project's merged media classes build; no media is played.
+package com.google.android.exoplayer2.extractor;
+
+public interface ExtractorInput {
+    long getLength();
+
+    long getPosition();
+
+    void resetPeekPosition();
+}

@@ -1,0 +1,5 @@
+// Replacement for ExoPlayer in this project: a plain stand-in so the project's merged callback classes build; no media is played.
+package com.google.android.exoplayer2.metadata;
+
+public class MetadataInputBuffer {
+}

@@ -1,0 +1,12 @@
+// Replacement for ExoPlayer in this project: a plain stand-in so the project's merged media classes build; no media is played.
+package com.google.android.exoplayer2.source;
+
+import android.net.Uri;
+
+import java.io.IOException;
+
+public class UnrecognizedInputFormatException extends IOException {
+    public UnrecognizedInputFormatException(String message, Uri uri) {
+        super(message + " (" + uri + ")");
+    }
+}

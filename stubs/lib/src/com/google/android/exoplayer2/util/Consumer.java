@@ -1,0 +1,6 @@
+// Replacement for ExoPlayer in this project: a plain stand-in so the project's merged callback classes build; no media is played.
+package com.google.android.exoplayer2.util;
+
+public interface Consumer<T> {
+    void accept(T t);
+}

@@ -1,0 +1,8 @@
+// Replacement for ExoPlayer in this project: a plain stand-in so the project's merged callback classes build; no media is played.
+package com.google.android.exoplayer2.util;
+
+public final class ListenerSet<T> {
+    public interface Event<T> {
+        void invoke(T listener);
+    }
+}
