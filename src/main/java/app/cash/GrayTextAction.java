@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import com.aldazo.module.statistics.R;
+import app.resource.layout.ColorIds;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class GrayTextAction extends Lambda implements Function1 {
     public Object invoke(Object param1) {
         // The receiver must be non-null and a SpanScope, or the cast fails.
         Intrinsics.checkNotNullParameter(param1, "$this$addText");
-        ((SpanScope) param1).addColorSpan(R.color.color_666666);
+        ((SpanScope) param1).addColorSpan(ColorIds.color_666666);
         return Unit.INSTANCE;
     }
 

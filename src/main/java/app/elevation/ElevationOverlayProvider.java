@@ -6,6 +6,7 @@ import android.graphics.Color;
 import com.google.android.material.resources.MaterialAttributes;
 import androidx.core.graphics.ColorUtils;
 import com.google.android.material.R;
+import app.resource3.ThemeAttrs;
 import app.util.ContextChecks;
 
 public class ElevationOverlayProvider {
@@ -43,8 +44,8 @@ public class ElevationOverlayProvider {
 
     public ElevationOverlayProvider(Context context) {
         this.enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
-        this.overlayColor = ContextChecks.resolveColor(context, R.attr.elevationOverlayColor, 0);
-        this.surfaceColor = ContextChecks.resolveColor(context, R.attr.colorSurface, 0);
+        this.overlayColor = ContextChecks.resolveColor(context, ThemeAttrs.elevationOverlayColor, 0);
+        this.surfaceColor = ContextChecks.resolveColor(context, ThemeAttrs.colorSurface, 0);
         this.density = context.getResources().getDisplayMetrics().density;
     }
 

@@ -55,6 +55,8 @@ import app.picker.RequestSignKt;
 import com.app.base.viewmodel.RequestLauncher;
 
 import com.aldazo.module.statistics.R;
+import app.resource.layout.DrawableIds;
+import app.resource.layout.ViewIdRes;
 
 import immutable.o0_2;
 import immutable.s_2;
@@ -294,7 +296,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 7: {
                 // toggle the percent detail row and its arrow icon
                 BaseViewHolder holder = (BaseViewHolder) target;
-                LinearLayout percentLayout = (LinearLayout) holder.getView(R.id.ll_percent);
+                LinearLayout percentLayout = (LinearLayout) holder.getView(ViewIdRes.ll_percent);
                 // 0 is View.VISIBLE and 8 is View.GONE. The row's own visibility is the only
                 // state, so a reused holder keeps whatever state its view already had.
                 if (percentLayout.getVisibility() == 0) {

@@ -18,6 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import com.aldazo.module.work.R;
+import app.drawable.ColorRes;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.aldazo.module.market.R;
+import app.res2.ColorResources;
 import app.picker.SpanScope;
 
 /**
@@ -21,7 +21,7 @@ public final class CustomerArraySelectedLabelStyle extends Lambda implements Fun
     public Object invoke(Object obj) {
         SpanScope spanScope = (SpanScope) obj;
         Intrinsics.checkNotNullParameter(spanScope, "$this$addText");
-        spanScope.addColorSpan(R.color.color_666666);
+        spanScope.addColorSpan(ColorResources.color_666666);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.aldazo.module.market.R;
+import app.res2.ColorResources;
 import app.picker.SpanScope;
 
 /**
@@ -22,7 +22,7 @@ public final class CustomerCountStyle extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         SpanScope spanScope = (SpanScope) obj;
         Intrinsics.checkNotNullParameter(spanScope, "$this$addText");
-        spanScope.addColorSpan(R.color.color_E2543C);
+        spanScope.addColorSpan(ColorResources.color_E2543C);
         return Unit.INSTANCE;
     }
 }

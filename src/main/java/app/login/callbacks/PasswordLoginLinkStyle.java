@@ -1,7 +1,7 @@
 package app.login.callbacks;
 
 import app.picker.SpanScope;
-import com.aldazo.module.login.R;
+import app.resource2.ColorRes;
 import com.aldazo.module.login.ui.LoginActivity;
 
 public final class PasswordLoginLinkStyle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -18,7 +18,7 @@ public final class PasswordLoginLinkStyle extends kotlin.jvm.internal.Lambda imp
         // Makes the span clickable first, then colours it; clicks go to PasswordLoginClick for
         // this activity.
         scope.addClickSpan(false, new PasswordLoginClick(this.activity));
-        scope.addColorSpan(R.color.color_000080);
+        scope.addColorSpan(ColorRes.color_000080);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.login.callbacks;
 
 import app.picker.SpanScope;
-import com.aldazo.module.login.R;
+import app.resource2.ColorRes;
 import com.aldazo.module.login.ui.LoginActivity;
 
 public final class SmsLoginLinkStyle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -18,7 +18,7 @@ public final class SmsLoginLinkStyle extends kotlin.jvm.internal.Lambda implemen
         // Makes the span clickable first, then colours it; clicks go to SmsLoginClick for this
         // activity.
         scope.addClickSpan(false, new SmsLoginClick(this.activity));
-        scope.addColorSpan(R.color.color_000080);
+        scope.addColorSpan(ColorRes.color_000080);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import com.hjq.bar.TitleBar;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.aldazo.module.login.R;
+import app.resource2.IdRes;
 import app.resource2.LayoutIds;
 
 /**
@@ -66,31 +66,31 @@ public final class ActivityCreateStoreBinding implements ViewBinding {
      * that failed. A root that is not a LinearLayout fails the cast with ClassCastException.
      */
     public static ActivityCreateStoreBinding bind(View rootView) {
-        int idBtnCreateStore = R.id.btn_create_store;
+        int idBtnCreateStore = IdRes.btn_create_store;
         AppCompatButton btnCreateStore = (AppCompatButton) ViewBindings.findChildViewById(rootView, idBtnCreateStore);
 
         if (btnCreateStore != null) {
-            idBtnCreateStore = R.id.et_store_address;
+            idBtnCreateStore = IdRes.et_store_address;
             AppCompatEditText etStoreAddress = (AppCompatEditText) ViewBindings.findChildViewById(rootView, idBtnCreateStore);
 
             if (etStoreAddress != null) {
-                idBtnCreateStore = R.id.et_store_name;
+                idBtnCreateStore = IdRes.et_store_name;
                 AppCompatEditText etStoreName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, idBtnCreateStore);
 
                 if (etStoreName != null) {
-                    idBtnCreateStore = R.id.iv_store_logo;
+                    idBtnCreateStore = IdRes.iv_store_logo;
                     ShapeableImageView ivStoreLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, idBtnCreateStore);
 
                     if (ivStoreLogo != null) {
-                        idBtnCreateStore = R.id.title_bar;
+                        idBtnCreateStore = IdRes.title_bar;
                         TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, idBtnCreateStore);
 
                         if (titleBar != null) {
-                            idBtnCreateStore = R.id.tv_store_category;
+                            idBtnCreateStore = IdRes.tv_store_category;
                             AppCompatTextView tvStoreCategory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, idBtnCreateStore);
 
                             if (tvStoreCategory != null) {
-                                idBtnCreateStore = R.id.tv_store_city;
+                                idBtnCreateStore = IdRes.tv_store_city;
                                 AppCompatTextView tvStoreCity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, idBtnCreateStore);
 
                                 if (tvStoreCity != null) {

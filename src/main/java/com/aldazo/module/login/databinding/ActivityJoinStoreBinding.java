@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.aldazo.module.login.R;
+import app.resource2.IdRes;
 import app.resource2.LayoutIds;
 
 /**
@@ -68,31 +68,31 @@ public final class ActivityJoinStoreBinding implements ViewBinding {
      * final cast requires the layout root to be a LinearLayout.
      */
     public static ActivityJoinStoreBinding bind(View rootView) {
-        int idBtnSelectStoreSave = R.id.btn_select_store_save;
+        int idBtnSelectStoreSave = IdRes.btn_select_store_save;
         AppCompatButton btnSelectStoreSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, idBtnSelectStoreSave);
 
         if (btnSelectStoreSave != null) {
-            idBtnSelectStoreSave = R.id.et_shop_search;
+            idBtnSelectStoreSave = IdRes.et_shop_search;
             AppCompatEditText etShopSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, idBtnSelectStoreSave);
 
             if (etShopSearch != null) {
-                idBtnSelectStoreSave = R.id.iv_back;
+                idBtnSelectStoreSave = IdRes.iv_back;
                 AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, idBtnSelectStoreSave);
 
                 if (ivBack != null) {
-                    idBtnSelectStoreSave = R.id.refresh_store_list;
+                    idBtnSelectStoreSave = IdRes.refresh_store_list;
                     SmartRefreshLayout refreshStoreList = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, idBtnSelectStoreSave);
 
                     if (refreshStoreList != null) {
-                        idBtnSelectStoreSave = R.id.rl_select_store;
+                        idBtnSelectStoreSave = IdRes.rl_select_store;
                         RelativeLayout rlSelectStore = (RelativeLayout) ViewBindings.findChildViewById(rootView, idBtnSelectStoreSave);
 
                         if (rlSelectStore != null) {
-                            idBtnSelectStoreSave = R.id.rv_store_list;
+                            idBtnSelectStoreSave = IdRes.rv_store_list;
                             RecyclerView rvStoreList = (RecyclerView) ViewBindings.findChildViewById(rootView, idBtnSelectStoreSave);
 
                             if (rvStoreList != null) {
-                                idBtnSelectStoreSave = R.id.tv_select_store;
+                                idBtnSelectStoreSave = IdRes.tv_select_store;
                                 AppCompatTextView tvSelectStore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, idBtnSelectStoreSave);
 
                                 if (tvSelectStore != null) {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.aldazo.module.login.R;
+import app.resource2.IdRes;
 import app.resource2.LayoutIds;
 
 /**
@@ -64,31 +64,31 @@ public final class ActivityLoginBinding implements ViewBinding {
      * missing. A non-LinearLayout root throws ClassCastException.
      */
     public static ActivityLoginBinding bind(View rootView) {
-        int idBtnLogin = R.id.btn_login;
+        int idBtnLogin = IdRes.btn_login;
         AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView, idBtnLogin);
 
         if (btnLogin != null) {
-            idBtnLogin = R.id.cb_agreement;
+            idBtnLogin = IdRes.cb_agreement;
             AppCompatCheckBox cbAgreement = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, idBtnLogin);
 
             if (cbAgreement != null) {
-                idBtnLogin = R.id.et_invite_code;
+                idBtnLogin = IdRes.et_invite_code;
                 AppCompatEditText etInviteCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, idBtnLogin);
 
                 if (etInviteCode != null) {
-                    idBtnLogin = R.id.et_phone;
+                    idBtnLogin = IdRes.et_phone;
                     AppCompatEditText etPhone = (AppCompatEditText) ViewBindings.findChildViewById(rootView, idBtnLogin);
 
                     if (etPhone != null) {
-                        idBtnLogin = R.id.et_validate_num;
+                        idBtnLogin = IdRes.et_validate_num;
                         AppCompatEditText etValidateNum = (AppCompatEditText) ViewBindings.findChildViewById(rootView, idBtnLogin);
 
                         if (etValidateNum != null) {
-                            idBtnLogin = R.id.tv_agreement;
+                            idBtnLogin = IdRes.tv_agreement;
                             AppCompatTextView tvAgreement = (AppCompatTextView) ViewBindings.findChildViewById(rootView, idBtnLogin);
 
                             if (tvAgreement != null) {
-                                idBtnLogin = R.id.tv_get_validate;
+                                idBtnLogin = IdRes.tv_get_validate;
                                 AppCompatTextView tvGetValidate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, idBtnLogin);
 
                                 if (tvGetValidate != null) {

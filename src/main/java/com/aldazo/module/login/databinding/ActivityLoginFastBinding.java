@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.aldazo.module.login.R;
+import app.resource2.IdRes;
 import app.resource2.LayoutIds;
 
 /**
@@ -51,19 +51,19 @@ public final class ActivityLoginFastBinding implements ViewBinding {
      * the throw. The root must be a LinearLayout.
      */
     public static ActivityLoginFastBinding bind(View rootView) {
-        int idBtnChangeAccount = R.id.btn_change_account;
+        int idBtnChangeAccount = IdRes.btn_change_account;
         AppCompatButton btnChangeAccount = (AppCompatButton) ViewBindings.findChildViewById(rootView, idBtnChangeAccount);
 
         if (btnChangeAccount != null) {
-            idBtnChangeAccount = R.id.btn_fast_login;
+            idBtnChangeAccount = IdRes.btn_fast_login;
             AppCompatButton btnFastLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView, idBtnChangeAccount);
 
             if (btnFastLogin != null) {
-                idBtnChangeAccount = R.id.cb_check_agreement;
+                idBtnChangeAccount = IdRes.cb_check_agreement;
                 AppCompatCheckBox cbCheckAgreement = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, idBtnChangeAccount);
 
                 if (cbCheckAgreement != null) {
-                    idBtnChangeAccount = R.id.tv_login_phone;
+                    idBtnChangeAccount = IdRes.tv_login_phone;
                     AppCompatTextView tvLoginPhone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, idBtnChangeAccount);
 
                     if (tvLoginPhone != null) {

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.aldazo.module.login.R;
+import app.resource2.IdRes;
 import app.resource2.LayoutIds;
 
 /**
@@ -66,35 +66,35 @@ public final class ActivitySelectActorBinding implements ViewBinding {
      * is not a LinearLayout fails the final cast.
      */
     public static ActivitySelectActorBinding bind(View rootView) {
-        int idIvBoss = R.id.iv_boss;
+        int idIvBoss = IdRes.iv_boss;
         AppCompatImageView ivBoss = (AppCompatImageView) ViewBindings.findChildViewById(rootView, idIvBoss);
 
         if (ivBoss != null) {
-            idIvBoss = R.id.iv_emp;
+            idIvBoss = IdRes.iv_emp;
             AppCompatImageView ivEmp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, idIvBoss);
 
             if (ivEmp != null) {
-                idIvBoss = R.id.ll_boss;
+                idIvBoss = IdRes.ll_boss;
                 LinearLayout llBoss = (LinearLayout) ViewBindings.findChildViewById(rootView, idIvBoss);
 
                 if (llBoss != null) {
-                    idIvBoss = R.id.ll_emp;
+                    idIvBoss = IdRes.ll_emp;
                     LinearLayout llEmp = (LinearLayout) ViewBindings.findChildViewById(rootView, idIvBoss);
 
                     if (llEmp != null) {
-                        idIvBoss = R.id.tv_boss_content;
+                        idIvBoss = IdRes.tv_boss_content;
                         AppCompatTextView tvBossContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, idIvBoss);
 
                         if (tvBossContent != null) {
-                            idIvBoss = R.id.tv_boss_title;
+                            idIvBoss = IdRes.tv_boss_title;
                             AppCompatTextView tvBossTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, idIvBoss);
 
                             if (tvBossTitle != null) {
-                                idIvBoss = R.id.tv_emp_content;
+                                idIvBoss = IdRes.tv_emp_content;
                                 AppCompatTextView tvEmpContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, idIvBoss);
 
                                 if (tvEmpContent != null) {
-                                    idIvBoss = R.id.tv_emp_title;
+                                    idIvBoss = IdRes.tv_emp_title;
                                     AppCompatTextView tvEmpTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, idIvBoss);
 
                                     if (tvEmpTitle != null) {

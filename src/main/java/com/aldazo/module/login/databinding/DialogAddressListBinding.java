@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.aldazo.module.login.R;
+import app.resource2.IdRes;
 import app.resource2.LayoutIds;
 
 /**
@@ -42,11 +42,11 @@ public final class DialogAddressListBinding implements ViewBinding {
      * the cast throws.
      */
     public static DialogAddressListBinding bind(View rootView) {
-        int idRvAddress = R.id.rv_address;
+        int idRvAddress = IdRes.rv_address;
         RecyclerView rvAddress = (RecyclerView) ViewBindings.findChildViewById(rootView, idRvAddress);
 
         if (rvAddress != null) {
-            idRvAddress = R.id.tab_layout;
+            idRvAddress = IdRes.tab_layout;
             TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, idRvAddress);
 
             if (tabLayout != null) {

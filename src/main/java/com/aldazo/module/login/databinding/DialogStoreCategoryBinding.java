@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.aldazo.module.login.R;
+import app.resource2.IdRes;
 import app.resource2.LayoutIds;
 
 /**
@@ -35,7 +35,7 @@ public final class DialogStoreCategoryBinding implements ViewBinding {
      * LinearLayout root.
      */
     public static DialogStoreCategoryBinding bind(View rootView) {
-        int idRvStoreCategory = R.id.rv_store_category;
+        int idRvStoreCategory = IdRes.rv_store_category;
         RecyclerView rvStoreCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, idRvStoreCategory);
 
         if (rvStoreCategory != null) {

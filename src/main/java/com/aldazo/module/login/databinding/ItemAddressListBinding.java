@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.aldazo.module.login.R;
+import app.resource2.IdRes;
 import app.resource2.LayoutIds;
 
 /**
@@ -67,13 +67,13 @@ public final class ItemAddressListBinding implements ViewBinding {
     // id is assigned before each lookup, so after the block it names the view whose lookup came
     // back null. Views after that one are not looked up.
     missingId: {
-      id = R.id.iv_address_check_mark;
+      id = IdRes.iv_address_check_mark;
       AppCompatImageView ivAddressCheckMark = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddressCheckMark == null) {
         break missingId;
       }
 
-      id = R.id.tv_address_name;
+      id = IdRes.tv_address_name;
       AppCompatTextView tvAddressName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressName == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.aldazo.module.login.R;
+import app.resource2.IdRes;
 import app.resource2.LayoutIds;
 
 /**
@@ -84,31 +84,31 @@ public final class ItemStoreListBinding implements ViewBinding {
     // the exception after the block reports the first one that was null, and later views are never
     // checked.
     missingId: {
-      id = R.id.btn_apply_join;
+      id = IdRes.btn_apply_join;
       AppCompatButton btnApplyJoin = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnApplyJoin == null) {
         break missingId;
       }
 
-      id = R.id.cb_store_select;
+      id = IdRes.cb_store_select;
       AppCompatCheckBox cbStoreSelect = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbStoreSelect == null) {
         break missingId;
       }
 
-      id = R.id.iv_store_bg;
+      id = IdRes.iv_store_bg;
       AppCompatImageView ivStoreBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStoreBg == null) {
         break missingId;
       }
 
-      id = R.id.tv_store_address;
+      id = IdRes.tv_store_address;
       AppCompatTextView tvStoreAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreAddress == null) {
         break missingId;
       }
 
-      id = R.id.tv_store_title;
+      id = IdRes.tv_store_title;
       AppCompatTextView tvStoreTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreTitle == null) {
         break missingId;

@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import app.login.callbacks.CreateStoreObserver;
-import com.aldazo.module.login.R;
+import app.resource2.IdRes;
 import app.login.vm.CreateShopContinuation;
 import app.login.vm.CreateShopSuspend;
 import app.login.vm.FileUploader;
@@ -227,7 +227,7 @@ public final class CreateStoreActivity extends BaseViewBindingActivity<ActivityC
   public void onClick(View view) {
     // A null view yields a null id, which matches no branch and ends the click.
     Integer viewId = view != null ? view.getId() : null;
-    int id = R.id.btn_create_store;
+    int id = IdRes.btn_create_store;
     if (viewId != null && viewId == id) {
       // Checks run in screen order. The first blank field shows its message and ends the tap, so
       // only one prompt appears at a time.
@@ -279,7 +279,7 @@ public final class CreateStoreActivity extends BaseViewBindingActivity<ActivityC
             new CreateShopContinuation(viewModel, null));
       }
     } else {
-      id = R.id.tv_store_category;
+      id = IdRes.tv_store_category;
       if (viewId != null && viewId == id) {
         StoreViewModel viewModel = this.getViewModel();
         // The category list is requested again on each tap; the result arrives through
@@ -288,7 +288,7 @@ public final class CreateStoreActivity extends BaseViewBindingActivity<ActivityC
         viewModel.launch(FlowKt.flow(fetcher), false,
             new GetShopCategoryContinuation(viewModel, null));
       } else {
-        id = R.id.tv_store_city;
+        id = IdRes.tv_store_city;
         if (viewId != null && viewId == id) {
           Window window = this.getWindow();
           SparseArray<ViewTreeObserver.OnGlobalLayoutListener> layoutListeners = KeyboardUtils.listenerArray;
@@ -335,7 +335,7 @@ public final class CreateStoreActivity extends BaseViewBindingActivity<ActivityC
             Intrinsics.throwUninitializedPropertyAccessException("mAddressListDialog");
           }
         } else {
-          id = R.id.iv_store_logo;
+          id = IdRes.iv_store_logo;
           if (viewId == null || viewId != id) {
             return;
           }

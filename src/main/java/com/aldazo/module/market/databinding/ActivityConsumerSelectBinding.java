@@ -17,7 +17,7 @@ import com.hjq.bar.TitleBar;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.aldazo.module.market.R;
+import app.res2.IdResources;
 import app.res2.LayoutIds;
 
 /**
@@ -86,31 +86,31 @@ public final class ActivityConsumerSelectBinding implements ViewBinding {
     // Each step stores its id before the null check. After a break, id names the first view in
     // this order for which ViewBindings.findChildViewById returned null.
     missingId: {
-      id = R.id.btn_select_consumer_save;
+      id = IdResources.btn_select_consumer_save;
       AppCompatButton btnSelectConsumerSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSelectConsumerSave == null) {
         break missingId;
       }
 
-      id = R.id.rl_select_consumer;
+      id = IdResources.rl_select_consumer;
       RelativeLayout rlSelectConsumer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSelectConsumer == null) {
         break missingId;
       }
 
-      id = R.id.rv_consumer_member_select;
+      id = IdResources.rv_consumer_member_select;
       RecyclerView rvConsumerMemberSelect = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvConsumerMemberSelect == null) {
         break missingId;
       }
 
-      id = R.id.title_bar;
+      id = IdResources.title_bar;
       TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.id.tv_select_consumer;
+      id = IdResources.tv_select_consumer;
       AppCompatTextView tvSelectConsumer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectConsumer == null) {
         break missingId;

@@ -17,7 +17,7 @@ import com.hjq.bar.TitleBar;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.aldazo.module.market.R;
+import app.res2.IdResources;
 import app.res2.LayoutIds;
 
 /**
@@ -171,13 +171,13 @@ public final class ActivityCouponAddBinding implements ViewBinding {
     // Checks run in field order and stop at the first null. Only one missing id is reported per
     // failure, even when several views are absent.
     missingId: {
-      id = R.id.btn_add_coupon_save;
+      id = IdResources.btn_add_coupon_save;
       AppCompatButton btnAddCouponSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddCouponSave == null) {
         break missingId;
       }
 
-      id = R.id.et_add_coupon_discount;
+      id = IdResources.et_add_coupon_discount;
       // This cast accepts an AppCompatEditText as well, since that class extends
       // AppCompatTextView.
       AppCompatTextView etAddCouponDiscount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
@@ -185,85 +185,85 @@ public final class ActivityCouponAddBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_add_coupon_issued_num;
+      id = IdResources.et_add_coupon_issued_num;
       AppCompatEditText etAddCouponIssuedNum = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddCouponIssuedNum == null) {
         break missingId;
       }
 
-      id = R.id.et_add_coupon_limit_num;
+      id = IdResources.et_add_coupon_limit_num;
       AppCompatEditText etAddCouponLimitNum = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddCouponLimitNum == null) {
         break missingId;
       }
 
-      id = R.id.et_add_coupon_money_discount;
+      id = IdResources.et_add_coupon_money_discount;
       AppCompatEditText etAddCouponMoneyDiscount = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddCouponMoneyDiscount == null) {
         break missingId;
       }
 
-      id = R.id.et_add_coupon_money_immediate;
+      id = IdResources.et_add_coupon_money_immediate;
       AppCompatEditText etAddCouponMoneyImmediate = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddCouponMoneyImmediate == null) {
         break missingId;
       }
 
-      id = R.id.et_add_coupon_money_remit;
+      id = IdResources.et_add_coupon_money_remit;
       AppCompatEditText etAddCouponMoneyRemit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddCouponMoneyRemit == null) {
         break missingId;
       }
 
-      id = R.id.et_add_coupon_name;
+      id = IdResources.et_add_coupon_name;
       AppCompatEditText etAddCouponName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddCouponName == null) {
         break missingId;
       }
 
-      id = R.id.et_add_coupon_remark;
+      id = IdResources.et_add_coupon_remark;
       AppCompatEditText etAddCouponRemark = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddCouponRemark == null) {
         break missingId;
       }
 
-      id = R.id.et_add_coupon_remit;
+      id = IdResources.et_add_coupon_remit;
       AppCompatEditText etAddCouponRemit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddCouponRemit == null) {
         break missingId;
       }
 
-      id = R.id.et_add_coupon_time_num;
+      id = IdResources.et_add_coupon_time_num;
       AppCompatEditText etAddCouponTimeNum = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddCouponTimeNum == null) {
         break missingId;
       }
 
-      id = R.id.ll_add_coupon_money_discount;
+      id = IdResources.ll_add_coupon_money_discount;
       LinearLayout llAddCouponMoneyDiscount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddCouponMoneyDiscount == null) {
         break missingId;
       }
 
-      id = R.id.ll_add_coupon_money_immediate;
+      id = IdResources.ll_add_coupon_money_immediate;
       LinearLayout llAddCouponMoneyImmediate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddCouponMoneyImmediate == null) {
         break missingId;
       }
 
-      id = R.id.ll_add_coupon_money_remit;
+      id = IdResources.ll_add_coupon_money_remit;
       LinearLayout llAddCouponMoneyRemit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddCouponMoneyRemit == null) {
         break missingId;
       }
 
-      id = R.id.ll_add_coupon_time_num;
+      id = IdResources.ll_add_coupon_time_num;
       LinearLayout llAddCouponTimeNum = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddCouponTimeNum == null) {
         break missingId;
       }
 
-      id = R.id.switch_add_coupon_receive;
+      id = IdResources.switch_add_coupon_receive;
       // The cast is to the platform Switch. A view under this id whose class does not extend
       // Switch fails with ClassCastException.
       Switch switchAddCouponReceive = (Switch) ViewBindings.findChildViewById(rootView, id);
@@ -271,32 +271,32 @@ public final class ActivityCouponAddBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.switch_add_coupon_wx;
+      id = IdResources.switch_add_coupon_wx;
       Switch switchAddCouponWx = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchAddCouponWx == null) {
         break missingId;
       }
 
       // title_bar is the same id looked up by the other bindings in this package.
-      id = R.id.title_bar;
+      id = IdResources.title_bar;
       TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.id.tv_add_coupon_end_time;
+      id = IdResources.tv_add_coupon_end_time;
       AppCompatTextView tvAddCouponEndTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddCouponEndTime == null) {
         break missingId;
       }
 
-      id = R.id.tv_add_coupon_start_time;
+      id = IdResources.tv_add_coupon_start_time;
       AppCompatTextView tvAddCouponStartTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddCouponStartTime == null) {
         break missingId;
       }
 
-      id = R.id.tv_add_coupon_type;
+      id = IdResources.tv_add_coupon_type;
       AppCompatTextView tvAddCouponType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddCouponType == null) {
         break missingId;

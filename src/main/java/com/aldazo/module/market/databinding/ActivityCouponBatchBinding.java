@@ -17,7 +17,7 @@ import com.hjq.bar.TitleBar;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.aldazo.module.market.R;
+import app.res2.IdResources;
 import app.res2.LayoutIds;
 
 /**
@@ -90,19 +90,19 @@ public final class ActivityCouponBatchBinding implements ViewBinding {
     // id is updated before each lookup, so a break leaves it naming the first missing view. Later
     // views are not checked.
     missingId: {
-      id = R.id.btn_batch_coupon_save;
+      id = IdResources.btn_batch_coupon_save;
       AppCompatButton btnBatchCouponSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBatchCouponSave == null) {
         break missingId;
       }
 
-      id = R.id.rv_coupon_num;
+      id = IdResources.rv_coupon_num;
       RecyclerView rvCouponNum = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCouponNum == null) {
         break missingId;
       }
 
-      id = R.id.switch_batch_coupon_sms;
+      id = IdResources.switch_batch_coupon_sms;
       // This is a platform Switch cast. A view under this id whose class does not extend Switch
       // fails with ClassCastException rather than the missing-view error.
       Switch switchBatchCouponSms = (Switch) ViewBindings.findChildViewById(rootView, id);
@@ -110,19 +110,19 @@ public final class ActivityCouponBatchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.title_bar;
+      id = IdResources.title_bar;
       TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.id.tv_batch_coupon_consumer;
+      id = IdResources.tv_batch_coupon_consumer;
       AppCompatTextView tvBatchCouponConsumer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatchCouponConsumer == null) {
         break missingId;
       }
 
-      id = R.id.tv_batch_coupon_select;
+      id = IdResources.tv_batch_coupon_select;
       AppCompatTextView tvBatchCouponSelect = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatchCouponSelect == null) {
         break missingId;

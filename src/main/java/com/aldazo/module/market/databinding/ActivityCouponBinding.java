@@ -15,7 +15,7 @@ import com.hjq.bar.TitleBar;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.aldazo.module.market.R;
+import app.res2.IdResources;
 import app.res2.LayoutIds;
 
 /**
@@ -71,19 +71,19 @@ public final class ActivityCouponBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null. id then names that view for the exception below.
     missingId: {
-      id = R.id.tab_layout;
+      id = IdResources.tab_layout;
       TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id.title_bar;
+      id = IdResources.title_bar;
       TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.id.view_pager2;
+      id = IdResources.view_pager2;
       ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.aldazo.module.market.R;
+import app.res2.IdResources;
 import app.res2.LayoutIds;
 
 /**
@@ -72,19 +72,19 @@ public final class ActivityCouponSearchBinding implements ViewBinding {
     // id is set before each lookup, so on a break it names the first view for which ViewBindings.findChildViewById returned
     // null.
     missingId: {
-      id = R.id.et_coupon_search;
+      id = IdResources.et_coupon_search;
       AppCompatEditText etCouponSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCouponSearch == null) {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = IdResources.iv_back;
       AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.rv_coupon_search;
+      id = IdResources.rv_coupon_search;
       RecyclerView rvCouponSearch = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCouponSearch == null) {
         break missingId;

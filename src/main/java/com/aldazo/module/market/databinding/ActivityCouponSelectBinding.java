@@ -17,7 +17,7 @@ import com.hjq.bar.TitleBar;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.aldazo.module.market.R;
+import app.res2.IdResources;
 import app.res2.LayoutIds;
 
 /**
@@ -83,19 +83,19 @@ public final class ActivityCouponSelectBinding implements ViewBinding {
     public static ActivityCouponSelectBinding bind(@NonNull View rootView) {
         // id is overwritten before each lookup, so the exception names the first view that came
         // back null; views after it are never checked.
-        int id = R.id.btn_select_coupon_save;
+        int id = IdResources.btn_select_coupon_save;
         AppCompatButton btnSelectCouponSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (btnSelectCouponSave != null) {
-            id = R.id.rl_select_coupon;
+            id = IdResources.rl_select_coupon;
             RelativeLayout rlSelectCoupon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlSelectCoupon != null) {
-                id = R.id.rv_coupon_select;
+                id = IdResources.rv_coupon_select;
                 RecyclerView rvCouponSelect = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (rvCouponSelect != null) {
-                    id = R.id.title_bar;
+                    id = IdResources.title_bar;
                     TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
                     if (titleBar != null) {
-                        id = R.id.tv_select_coupon;
+                        id = IdResources.tv_select_coupon;
                         AppCompatTextView tvSelectCoupon = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvSelectCoupon != null) {
                             // The root is cast unchecked; a root that is not a LinearLayout throws

@@ -18,7 +18,7 @@ import com.hjq.bar.TitleBar;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.aldazo.module.market.R;
+import app.res2.IdResources;
 import app.res2.LayoutIds;
 
 /**
@@ -97,25 +97,25 @@ public final class ActivityMerchantAddBinding implements ViewBinding {
     public static ActivityMerchantAddBinding bind(@NonNull View rootView) {
         // Lookups run in a fixed order and stop at the first null. id is reassigned before each
         // one so the exception reports exactly that view's resource name.
-        int id = R.id.btn_merchant_save;
+        int id = IdResources.btn_merchant_save;
         AppCompatButton btnMerchantSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (btnMerchantSave != null) {
-            id = R.id.et_merchant_mobile;
+            id = IdResources.et_merchant_mobile;
             AppCompatEditText etMerchantMobile = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (etMerchantMobile != null) {
-                id = R.id.et_merchant_name;
+                id = IdResources.et_merchant_name;
                 AppCompatEditText etMerchantName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                 if (etMerchantName != null) {
-                    id = R.id.iv_merchant_logo;
+                    id = IdResources.iv_merchant_logo;
                     ShapeableImageView ivMerchantLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivMerchantLogo != null) {
-                        id = R.id.switch_merchant_status;
+                        id = IdResources.switch_merchant_status;
                         Switch switchMerchantStatus = (Switch) ViewBindings.findChildViewById(rootView, id);
                         if (switchMerchantStatus != null) {
-                            id = R.id.title_bar;
+                            id = IdResources.title_bar;
                             TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
                             if (titleBar != null) {
-                                id = R.id.tv_rebate;
+                                id = IdResources.tv_rebate;
                                 AppCompatTextView tvRebate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvRebate != null) {
                                     // rootView must be a LinearLayout; any other type fails here

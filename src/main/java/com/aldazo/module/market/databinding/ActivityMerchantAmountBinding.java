@@ -16,7 +16,7 @@ import com.hjq.bar.TitleBar;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.aldazo.module.market.R;
+import app.res2.IdResources;
 import app.res2.LayoutIds;
 
 /**
@@ -83,19 +83,19 @@ public final class ActivityMerchantAmountBinding implements ViewBinding {
     public static ActivityMerchantAmountBinding bind(@NonNull View rootView) {
         // id always holds the view being looked up, so on failure it names the missing one and
         // later views are not tried.
-        int id = R.id.btn_amount_cancel;
+        int id = IdResources.btn_amount_cancel;
         AppCompatButton btnAmountCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (btnAmountCancel != null) {
-            id = R.id.rv_amount;
+            id = IdResources.rv_amount;
             RecyclerView rvAmount = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvAmount != null) {
-                id = R.id.title_bar;
+                id = IdResources.title_bar;
                 TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
                 if (titleBar != null) {
-                    id = R.id.tv_cancel_amount;
+                    id = IdResources.tv_cancel_amount;
                     AppCompatTextView tvCancelAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvCancelAmount != null) {
-                        id = R.id.tv_uncancel_amount;
+                        id = IdResources.tv_uncancel_amount;
                         AppCompatTextView tvUncancelAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvUncancelAmount != null) {
                             // ClassCastException if the bound root is not a LinearLayout.

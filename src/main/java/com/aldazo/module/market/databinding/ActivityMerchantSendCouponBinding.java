@@ -16,7 +16,7 @@ import com.hjq.bar.TitleBar;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.aldazo.module.market.R;
+import app.res2.IdResources;
 import app.res2.LayoutIds;
 
 /**
@@ -85,19 +85,19 @@ public final class ActivityMerchantSendCouponBinding implements ViewBinding {
     public static ActivityMerchantSendCouponBinding bind(@NonNull View rootView) {
         // Order matters only for error reporting: the first null stops the chain, and id then
         // holds that view's resource id for the message.
-        int id = R.id.btn_batch_merchant_coupon_save;
+        int id = IdResources.btn_batch_merchant_coupon_save;
         AppCompatButton btnBatchMerchantCouponSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (btnBatchMerchantCouponSave != null) {
-            id = R.id.rv_merchant_coupon_num;
+            id = IdResources.rv_merchant_coupon_num;
             RecyclerView rvMerchantCouponNum = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvMerchantCouponNum != null) {
-                id = R.id.title_bar;
+                id = IdResources.title_bar;
                 TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
                 if (titleBar != null) {
-                    id = R.id.tv_merchant_coupon_name;
+                    id = IdResources.tv_merchant_coupon_name;
                     AppCompatTextView tvMerchantCouponName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvMerchantCouponName != null) {
-                        id = R.id.tv_merchant_coupon_select;
+                        id = IdResources.tv_merchant_coupon_select;
                         AppCompatTextView tvMerchantCouponSelect = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvMerchantCouponSelect != null) {
                             // The root is cast without a check; any non-LinearLayout root throws

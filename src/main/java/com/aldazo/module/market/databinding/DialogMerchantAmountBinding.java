@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.aldazo.module.market.R;
+import app.res2.IdResources;
 import app.res2.LayoutIds;
 
 /**
@@ -87,22 +87,22 @@ public final class DialogMerchantAmountBinding implements ViewBinding {
     public static DialogMerchantAmountBinding bind(@NonNull View rootView) {
         // Each lookup sets id first, so when one returns null the exception names that view; the
         // remaining views are not looked up.
-        int id = R.id.btn_dialog_amount_sure;
+        int id = IdResources.btn_dialog_amount_sure;
         AppCompatButton btnDialogAmountSure = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (btnDialogAmountSure != null) {
-            id = R.id.tv_amount_time_end;
+            id = IdResources.tv_amount_time_end;
             AppCompatTextView tvAmountTimeEnd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAmountTimeEnd != null) {
-                id = R.id.tv_amount_time_start;
+                id = IdResources.tv_amount_time_start;
                 AppCompatTextView tvAmountTimeStart = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvAmountTimeStart != null) {
-                    id = R.id.tv_dialog_amount;
+                    id = IdResources.tv_dialog_amount;
                     AppCompatTextView tvDialogAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvDialogAmount != null) {
-                        id = R.id.tv_dialog_amount_title;
+                        id = IdResources.tv_dialog_amount_title;
                         AppCompatTextView tvDialogAmountTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvDialogAmountTitle != null) {
-                            id = R.id.v_amount_line;
+                            id = IdResources.v_amount_line;
                             // No cast is applied here, so any view type carrying this id is
                             // accepted.
                             View vAmountLine = ViewBindings.findChildViewById(rootView, id);

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.aldazo.module.market.R;
+import app.res2.IdResources;
 import app.res2.LayoutIds;
 
 /**
@@ -98,30 +98,30 @@ public final class FragmentCouponBinding implements ViewBinding {
     public static FragmentCouponBinding bind(@NonNull View rootView) {
         // Lookups go in alphabetical order of id name, not layout order; the first null stops the
         // chain and id then names that view in the exception.
-        int id = R.id.rb_coupon_all;
+        int id = IdResources.rb_coupon_all;
         AppCompatRadioButton rbCouponAll = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
         if (rbCouponAll != null) {
             // rbCouponAll1 to rbCouponAll4 map to ids rb_coupon_all_1 to rb_coupon_all_4; the
             // field names drop the underscore before the digit.
-            id = R.id.rb_coupon_all_1;
+            id = IdResources.rb_coupon_all_1;
             AppCompatRadioButton rbCouponAll1 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rbCouponAll1 != null) {
-                id = R.id.rb_coupon_all_2;
+                id = IdResources.rb_coupon_all_2;
                 AppCompatRadioButton rbCouponAll2 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
                 if (rbCouponAll2 != null) {
-                    id = R.id.rb_coupon_all_3;
+                    id = IdResources.rb_coupon_all_3;
                     AppCompatRadioButton rbCouponAll3 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
                     if (rbCouponAll3 != null) {
-                        id = R.id.rb_coupon_all_4;
+                        id = IdResources.rb_coupon_all_4;
                         AppCompatRadioButton rbCouponAll4 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
                         if (rbCouponAll4 != null) {
-                            id = R.id.refresh_coupon;
+                            id = IdResources.refresh_coupon;
                             SmartRefreshLayout refreshCoupon = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                             if (refreshCoupon != null) {
-                                id = R.id.rg_coupon;
+                                id = IdResources.rg_coupon;
                                 RadioGroup rgCoupon = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
                                 if (rgCoupon != null) {
-                                    id = R.id.rv_coupon;
+                                    id = IdResources.rv_coupon;
                                     RecyclerView rvCoupon = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                     if (rvCoupon != null) {
                                         // ClassCastException if the root is not a LinearLayout.

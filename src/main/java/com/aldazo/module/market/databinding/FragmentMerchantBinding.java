@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.aldazo.module.market.R;
+import app.res2.IdResources;
 import app.res2.LayoutIds;
 
 /**
@@ -68,10 +68,10 @@ public final class FragmentMerchantBinding implements ViewBinding {
     public static FragmentMerchantBinding bind(@NonNull View rootView) {
         // If refresh_merchant returns null, rv_merchant is never looked up and the exception names
         // refresh_merchant.
-        int id = R.id.refresh_merchant;
+        int id = IdResources.refresh_merchant;
         SmartRefreshLayout refreshMerchant = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
         if (refreshMerchant != null) {
-            id = R.id.rv_merchant;
+            id = IdResources.rv_merchant;
             RecyclerView rvMerchant = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvMerchant != null) {
                 // The root is cast unchecked; a non-LinearLayout root throws ClassCastException.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.aldazo.module.market.R;
+import app.res2.IdResources;
 import app.res2.LayoutIds;
 
 /**
@@ -93,67 +93,67 @@ public final class ItemCouponBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the id just tried, so the
     // throw below names exactly that view.
     missingId: {
-      id = R.id.ll_coupon_bg;
+      id = IdResources.ll_coupon_bg;
       FrameLayout llCouponBg = ViewBindings.findChildViewById(rootView, id);
       if (llCouponBg == null) {
         break missingId;
       }
 
-      id = R.id.tv_coupon_name;
+      id = IdResources.tv_coupon_name;
       AppCompatTextView tvCouponName = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponName == null) {
         break missingId;
       }
 
-      id = R.id.tv_coupon_receive;
+      id = IdResources.tv_coupon_receive;
       AppCompatTextView tvCouponReceive = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponReceive == null) {
         break missingId;
       }
 
-      id = R.id.tv_coupon_receive_title;
+      id = IdResources.tv_coupon_receive_title;
       AppCompatTextView tvCouponReceiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponReceiveTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_coupon_time;
+      id = IdResources.tv_coupon_time;
       AppCompatTextView tvCouponTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponTime == null) {
         break missingId;
       }
 
-      id = R.id.tv_coupon_time_title;
+      id = IdResources.tv_coupon_time_title;
       AppCompatTextView tvCouponTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponTimeTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_coupon_total;
+      id = IdResources.tv_coupon_total;
       AppCompatTextView tvCouponTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponTotal == null) {
         break missingId;
       }
 
-      id = R.id.tv_coupon_total_title;
+      id = IdResources.tv_coupon_total_title;
       AppCompatTextView tvCouponTotalTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponTotalTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_coupon_usage;
+      id = IdResources.tv_coupon_usage;
       AppCompatTextView tvCouponUsage = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponUsage == null) {
         break missingId;
       }
 
-      id = R.id.tv_coupon_used;
+      id = IdResources.tv_coupon_used;
       AppCompatTextView tvCouponUsed = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponUsed == null) {
         break missingId;
       }
 
-      id = R.id.tv_coupon_used_title;
+      id = IdResources.tv_coupon_used_title;
       AppCompatTextView tvCouponUsedTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponUsedTitle == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.aldazo.module.market.R;
+import app.res2.IdResources;
 import app.res2.LayoutIds;
 
 /**
@@ -75,37 +75,37 @@ public final class ItemCouponMemberBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, only the first is named in the
     // error, starting with the checkbox.
     missingId: {
-      id = R.id.cb_coupon_member_select;
+      id = IdResources.cb_coupon_member_select;
       AppCompatCheckBox cbCouponMemberSelect = ViewBindings.findChildViewById(rootView, id);
       if (cbCouponMemberSelect == null) {
         break missingId;
       }
 
-      id = R.id.iv_coupon_member_logo;
+      id = IdResources.iv_coupon_member_logo;
       AppCompatImageView ivCouponMemberLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivCouponMemberLogo == null) {
         break missingId;
       }
 
-      id = R.id.tv_coupon_member_level;
+      id = IdResources.tv_coupon_member_level;
       AppCompatTextView tvCouponMemberLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponMemberLevel == null) {
         break missingId;
       }
 
-      id = R.id.tv_coupon_member_name;
+      id = IdResources.tv_coupon_member_name;
       AppCompatTextView tvCouponMemberName = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponMemberName == null) {
         break missingId;
       }
 
-      id = R.id.tv_coupon_member_no;
+      id = IdResources.tv_coupon_member_no;
       AppCompatTextView tvCouponMemberNo = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponMemberNo == null) {
         break missingId;
       }
 
-      id = R.id.tv_coupon_member_store_time;
+      id = IdResources.tv_coupon_member_store_time;
       AppCompatTextView tvCouponMemberStoreTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponMemberStoreTime == null) {
         break missingId;

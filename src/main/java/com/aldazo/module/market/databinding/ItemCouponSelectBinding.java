@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.aldazo.module.market.R;
+import app.res2.IdResources;
 import app.res2.LayoutIds;
 
 /**
@@ -97,67 +97,67 @@ public final class ItemCouponSelectBinding implements ViewBinding {
     // The order of these blocks decides which id is reported. A layout missing both iv_minus and
     // iv_plus reports iv_minus.
     missingId: {
-      id = R.id.cb_coupon_select;
+      id = IdResources.cb_coupon_select;
       AppCompatCheckBox cbCouponSelect = ViewBindings.findChildViewById(rootView, id);
       if (cbCouponSelect == null) {
         break missingId;
       }
 
-      id = R.id.iv_minus;
+      id = IdResources.iv_minus;
       AppCompatImageView ivMinus = ViewBindings.findChildViewById(rootView, id);
       if (ivMinus == null) {
         break missingId;
       }
 
-      id = R.id.iv_plus;
+      id = IdResources.iv_plus;
       AppCompatImageView ivPlus = ViewBindings.findChildViewById(rootView, id);
       if (ivPlus == null) {
         break missingId;
       }
 
-      id = R.id.ll_coupon_bg;
+      id = IdResources.ll_coupon_bg;
       FrameLayout llCouponBg = ViewBindings.findChildViewById(rootView, id);
       if (llCouponBg == null) {
         break missingId;
       }
 
-      id = R.id.ll_minus_plus;
+      id = IdResources.ll_minus_plus;
       LinearLayout llMinusPlus = ViewBindings.findChildViewById(rootView, id);
       if (llMinusPlus == null) {
         break missingId;
       }
 
-      id = R.id.tv_coupon_select_name;
+      id = IdResources.tv_coupon_select_name;
       AppCompatTextView tvCouponSelectName = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponSelectName == null) {
         break missingId;
       }
 
-      id = R.id.tv_coupon_select_time;
+      id = IdResources.tv_coupon_select_time;
       AppCompatTextView tvCouponSelectTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponSelectTime == null) {
         break missingId;
       }
 
-      id = R.id.tv_coupon_select_title;
+      id = IdResources.tv_coupon_select_title;
       AppCompatTextView tvCouponSelectTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponSelectTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_coupon_select_usage;
+      id = IdResources.tv_coupon_select_usage;
       AppCompatTextView tvCouponSelectUsage = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponSelectUsage == null) {
         break missingId;
       }
 
-      id = R.id.tv_coupon_time_title;
+      id = IdResources.tv_coupon_time_title;
       AppCompatTextView tvCouponTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponTimeTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_num;
+      id = IdResources.tv_num;
       AppCompatTextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.aldazo.module.market.R;
+import app.res2.IdResources;
 import app.res2.LayoutIds;
 
 /**
@@ -83,49 +83,49 @@ public final class ItemMerchantAmountBinding implements ViewBinding {
     // Every lookup below sets id first, then breaks on null, so id always names the view that was
     // not found.
     missingId: {
-      id = R.id.tv_amount_cancel_time;
+      id = IdResources.tv_amount_cancel_time;
       AppCompatTextView tvAmountCancelTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountCancelTime == null) {
         break missingId;
       }
 
-      id = R.id.tv_amount_cost_time;
+      id = IdResources.tv_amount_cost_time;
       AppCompatTextView tvAmountCostTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountCostTime == null) {
         break missingId;
       }
 
-      id = R.id.tv_amount_money;
+      id = IdResources.tv_amount_money;
       AppCompatTextView tvAmountMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountMoney == null) {
         break missingId;
       }
 
-      id = R.id.tv_amount_receive_time;
+      id = IdResources.tv_amount_receive_time;
       AppCompatTextView tvAmountReceiveTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountReceiveTime == null) {
         break missingId;
       }
 
-      id = R.id.tv_amount_receiver;
+      id = IdResources.tv_amount_receiver;
       AppCompatTextView tvAmountReceiver = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountReceiver == null) {
         break missingId;
       }
 
-      id = R.id.tv_amount_status;
+      id = IdResources.tv_amount_status;
       AppCompatTextView tvAmountStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountStatus == null) {
         break missingId;
       }
 
-      id = R.id.tv_cancel_status;
+      id = IdResources.tv_cancel_status;
       AppCompatTextView tvCancelStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelStatus == null) {
         break missingId;
       }
 
-      id = R.id.tv_merchant_commission;
+      id = IdResources.tv_merchant_commission;
       AppCompatTextView tvMerchantCommission = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantCommission == null) {
         break missingId;

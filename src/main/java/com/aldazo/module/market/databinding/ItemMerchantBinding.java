@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.aldazo.module.market.R;
+import app.res2.IdResources;
 import app.res2.LayoutIds;
 
 public final class ItemMerchantBinding implements ViewBinding {
@@ -95,61 +95,61 @@ public final class ItemMerchantBinding implements ViewBinding {
   public static ItemMerchantBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.btn_merchant_coupon;
+      id = IdResources.btn_merchant_coupon;
       AppCompatButton btnMerchantCoupon = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMerchantCoupon == null) {
         break missingId;
       }
 
-      id = R.id.btn_merchant_coupon_cancel;
+      id = IdResources.btn_merchant_coupon_cancel;
       AppCompatButton btnMerchantCouponCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMerchantCouponCancel == null) {
         break missingId;
       }
 
-      id = R.id.btn_merchant_coupon_list;
+      id = IdResources.btn_merchant_coupon_list;
       AppCompatButton btnMerchantCouponList = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMerchantCouponList == null) {
         break missingId;
       }
 
-      id = R.id.btn_merchant_del;
+      id = IdResources.btn_merchant_del;
       AppCompatButton btnMerchantDel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMerchantDel == null) {
         break missingId;
       }
 
-      id = R.id.btn_merchant_modify;
+      id = IdResources.btn_merchant_modify;
       AppCompatButton btnMerchantModify = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMerchantModify == null) {
         break missingId;
       }
 
-      id = R.id.iv_merchant_logo;
+      id = IdResources.iv_merchant_logo;
       AppCompatImageView ivMerchantLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMerchantLogo == null) {
         break missingId;
       }
 
-      id = R.id.tv_merchant_phone;
+      id = IdResources.tv_merchant_phone;
       AppCompatTextView tvMerchantPhone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantPhone == null) {
         break missingId;
       }
 
-      id = R.id.tv_merchant_post_title;
+      id = IdResources.tv_merchant_post_title;
       AppCompatTextView tvMerchantPostTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantPostTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_merchant_status;
+      id = IdResources.tv_merchant_status;
       AppCompatTextView tvMerchantStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantStatus == null) {
         break missingId;
       }
 
-      id = R.id.tv_merchant_title;
+      id = IdResources.tv_merchant_title;
       AppCompatTextView tvMerchantTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantTitle == null) {
         break missingId;

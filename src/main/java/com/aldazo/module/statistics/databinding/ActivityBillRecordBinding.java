@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.aldazo.module.statistics.R;
+import app.resource.layout.ViewIdRes;
 
 import com.google.android.material.tabs.TabLayout;
 import com.hjq.bar.TitleBar;
@@ -74,7 +74,7 @@ public final class ActivityBillRecordBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is absent.
     missing: {
       View includePercentFilter;
-      id = R.id.include_percent_filter;
+      id = ViewIdRes.include_percent_filter;
       includePercentFilter = ViewBindings.findChildViewById(rootView, id);
       if (includePercentFilter == null) {
         break missing;
@@ -82,19 +82,19 @@ public final class ActivityBillRecordBinding implements ViewBinding {
       // The include is bound as soon as it is found, before the remaining views are checked.
       IncludePercentListFilterBinding binding_includePercentFilter = IncludePercentListFilterBinding.bind(includePercentFilter);
       TabLayout tabLayout;
-      id = R.id.tab_layout;
+      id = ViewIdRes.tab_layout;
       tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missing;
       }
       TitleBar titleBar;
-      id = R.id.title_bar;
+      id = ViewIdRes.title_bar;
       titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missing;
       }
       ViewPager2 viewPager2;
-      id = R.id.view_pager2;
+      id = ViewIdRes.view_pager2;
       viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missing;

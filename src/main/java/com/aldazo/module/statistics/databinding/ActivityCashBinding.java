@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.aldazo.module.statistics.R;
+import app.resource.layout.ViewIdRes;
 
 import com.hjq.bar.TitleBar;
 
@@ -92,7 +92,7 @@ public final class ActivityCashBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is absent.
     missing: {
       View includeCashFilter;
-      id = R.id.include_cash_filter;
+      id = ViewIdRes.include_cash_filter;
       includeCashFilter = ViewBindings.findChildViewById(rootView, id);
       if (includeCashFilter == null) {
         break missing;
@@ -100,13 +100,13 @@ public final class ActivityCashBinding implements ViewBinding {
       // The include is bound as soon as it is found, ahead of the plain text views.
       IncludePercentListFilterBinding binding_includeCashFilter = IncludePercentListFilterBinding.bind(includeCashFilter);
       TitleBar titleBar;
-      id = R.id.title_bar;
+      id = ViewIdRes.title_bar;
       titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missing;
       }
       AppCompatTextView tvBank;
-      id = R.id.tv_bank;
+      id = ViewIdRes.tv_bank;
       // A view that exists under this ID but has another type throws ClassCastException, not the
       // missing-view error below.
       tvBank = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
@@ -114,37 +114,37 @@ public final class ActivityCashBinding implements ViewBinding {
         break missing;
       }
       AppCompatTextView tvCash;
-      id = R.id.tv_cash;
+      id = ViewIdRes.tv_cash;
       tvCash = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCash == null) {
         break missing;
       }
       AppCompatTextView tvCashTotal;
-      id = R.id.tv_cash_total;
+      id = ViewIdRes.tv_cash_total;
       tvCashTotal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashTotal == null) {
         break missing;
       }
       AppCompatTextView tvMember;
-      id = R.id.tv_member;
+      id = ViewIdRes.tv_member;
       tvMember = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMember == null) {
         break missing;
       }
       AppCompatTextView tvService;
-      id = R.id.tv_service;
+      id = ViewIdRes.tv_service;
       tvService = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missing;
       }
       AppCompatTextView tvWx;
-      id = R.id.tv_wx;
+      id = ViewIdRes.tv_wx;
       tvWx = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWx == null) {
         break missing;
       }
       AppCompatTextView tvZfb;
-      id = R.id.tv_zfb;
+      id = ViewIdRes.tv_zfb;
       tvZfb = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZfb == null) {
         break missing;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.aldazo.module.statistics.R;
+import app.resource.layout.ViewIdRes;
 
 import com.hjq.bar.TitleBar;
 
@@ -72,7 +72,7 @@ public final class ActivityCashDetailBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is absent.
     missing: {
       View includeCashFilter;
-      id = R.id.include_cash_filter;
+      id = ViewIdRes.include_cash_filter;
       includeCashFilter = ViewBindings.findChildViewById(rootView, id);
       if (includeCashFilter == null) {
         break missing;
@@ -80,7 +80,7 @@ public final class ActivityCashDetailBinding implements ViewBinding {
       // Bound as soon as it is found, before the list, title bar and title text are checked.
       IncludePercentListFilterBinding binding_includeCashFilter = IncludePercentListFilterBinding.bind(includeCashFilter);
       RecyclerView rvCashDetail;
-      id = R.id.rv_cash_detail;
+      id = ViewIdRes.rv_cash_detail;
       // A view under this ID that is not a RecyclerView throws ClassCastException instead of the
       // missing-view error.
       rvCashDetail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
@@ -88,13 +88,13 @@ public final class ActivityCashDetailBinding implements ViewBinding {
         break missing;
       }
       TitleBar titleBar;
-      id = R.id.title_bar;
+      id = ViewIdRes.title_bar;
       titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missing;
       }
       AppCompatTextView tvCashDetailTitle;
-      id = R.id.tv_cash_detail_title;
+      id = ViewIdRes.tv_cash_detail_title;
       tvCashDetailTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashDetailTitle == null) {
         break missing;

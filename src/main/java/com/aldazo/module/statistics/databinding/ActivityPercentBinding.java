@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.aldazo.module.statistics.R;
+import app.resource.layout.ViewIdRes;
 
 import com.hjq.bar.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -75,7 +75,7 @@ public final class ActivityPercentBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is absent.
     missing: {
       View includePercentFilter;
-      id = R.id.include_percent_filter;
+      id = ViewIdRes.include_percent_filter;
       includePercentFilter = ViewBindings.findChildViewById(rootView, id);
       if (includePercentFilter == null) {
         break missing;
@@ -84,19 +84,19 @@ public final class ActivityPercentBinding implements ViewBinding {
       // checked.
       IncludePercentListFilterBinding binding_includePercentFilter = IncludePercentListFilterBinding.bind(includePercentFilter);
       SmartRefreshLayout refreshPercent;
-      id = R.id.refresh_percent;
+      id = ViewIdRes.refresh_percent;
       refreshPercent = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshPercent == null) {
         break missing;
       }
       RecyclerView rvPercent;
-      id = R.id.rv_percent;
+      id = ViewIdRes.rv_percent;
       rvPercent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPercent == null) {
         break missing;
       }
       TitleBar titleBar;
-      id = R.id.title_bar;
+      id = ViewIdRes.title_bar;
       titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missing;

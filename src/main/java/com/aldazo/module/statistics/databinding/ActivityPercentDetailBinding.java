@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.aldazo.module.statistics.R;
+import app.resource.layout.ViewIdRes;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.bar.TitleBar;
@@ -107,7 +107,7 @@ public final class ActivityPercentDetailBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is absent.
     missing: {
       ShapeableImageView ivPercentDetailHead;
-      id = R.id.iv_percent_detail_head;
+      id = ViewIdRes.iv_percent_detail_head;
       // A view with this ID that is not a ShapeableImageView throws ClassCastException, not the
       // missing-view error.
       ivPercentDetailHead = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
@@ -115,67 +115,67 @@ public final class ActivityPercentDetailBinding implements ViewBinding {
         break missing;
       }
       SmartRefreshLayout refreshPercentDetail;
-      id = R.id.refresh_percent_detail;
+      id = ViewIdRes.refresh_percent_detail;
       refreshPercentDetail = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshPercentDetail == null) {
         break missing;
       }
       RecyclerView rvPercentDetail;
-      id = R.id.rv_percent_detail;
+      id = ViewIdRes.rv_percent_detail;
       rvPercentDetail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPercentDetail == null) {
         break missing;
       }
       TitleBar titleBar;
-      id = R.id.title_bar;
+      id = ViewIdRes.title_bar;
       titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missing;
       }
       AppCompatTextView tvCustomerConsumeCountTitle;
-      id = R.id.tv_customer_consume_count_title;
+      id = ViewIdRes.tv_customer_consume_count_title;
       tvCustomerConsumeCountTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerConsumeCountTitle == null) {
         break missing;
       }
       AppCompatTextView tvCustomerServiceTitle;
-      id = R.id.tv_customer_service_title;
+      id = ViewIdRes.tv_customer_service_title;
       tvCustomerServiceTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerServiceTitle == null) {
         break missing;
       }
       AppCompatTextView tvPercentAmount;
-      id = R.id.tv_percent_amount;
+      id = ViewIdRes.tv_percent_amount;
       tvPercentAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentAmount == null) {
         break missing;
       }
       AppCompatTextView tvPercentCount;
-      id = R.id.tv_percent_count;
+      id = ViewIdRes.tv_percent_count;
       tvPercentCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentCount == null) {
         break missing;
       }
       AppCompatTextView tvPercentDetailName;
-      id = R.id.tv_percent_detail_name;
+      id = ViewIdRes.tv_percent_detail_name;
       tvPercentDetailName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentDetailName == null) {
         break missing;
       }
       AppCompatTextView tvPercentDetailNo;
-      id = R.id.tv_percent_detail_no;
+      id = ViewIdRes.tv_percent_detail_no;
       tvPercentDetailNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentDetailNo == null) {
         break missing;
       }
       AppCompatTextView tvPercentDetailTime;
-      id = R.id.tv_percent_detail_time;
+      id = ViewIdRes.tv_percent_detail_time;
       tvPercentDetailTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentDetailTime == null) {
         break missing;
       }
       AppCompatTextView tvPercentDetailTimeTitle;
-      id = R.id.tv_percent_detail_time_title;
+      id = ViewIdRes.tv_percent_detail_time_title;
       tvPercentDetailTimeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentDetailTimeTitle == null) {
         break missing;

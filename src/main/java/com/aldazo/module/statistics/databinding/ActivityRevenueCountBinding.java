@@ -18,7 +18,7 @@ import com.hjq.bar.TitleBar;
 import com.aldazo.module.statistics.revenue.ui.MyLineChart;
 
 import app.resource.layout.LayoutIds;
-import com.aldazo.module.statistics.R;
+import app.resource.layout.ViewIdRes;
 
 /**
  * Typed handles to every view of the revenue count screen, resolved once by bind. A built instance
@@ -177,133 +177,133 @@ public final class ActivityRevenueCountBinding implements ViewBinding {
       // id is set before each lookup so the error below names the view that was absent. Lookups
       // run in alphabetical order of their names, so if several are missing only the first in this
       // order is reported.
-      id = R.id.guide_count;
+      id = ViewIdRes.guide_count;
       Guideline guideCount = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideCount == null) {
         break missingId;
       }
 
-      id = R.id.iv_card_service;
+      id = ViewIdRes.iv_card_service;
       AppCompatImageView ivCardService = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCardService == null) {
         break missingId;
       }
 
-      id = R.id.iv_count_bill;
+      id = ViewIdRes.iv_count_bill;
       AppCompatImageView ivCountBill = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCountBill == null) {
         break missingId;
       }
 
-      id = R.id.iv_new_member;
+      id = ViewIdRes.iv_new_member;
       AppCompatImageView ivNewMember = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNewMember == null) {
         break missingId;
       }
 
-      id = R.id.iv_recharge;
+      id = ViewIdRes.iv_recharge;
       AppCompatImageView ivRecharge = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecharge == null) {
         break missingId;
       }
 
-      id = R.id.line_chart_1;
+      id = ViewIdRes.line_chart_1;
       MyLineChart lineChart1 = (MyLineChart) ViewBindings.findChildViewById(rootView, id);
       if (lineChart1 == null) {
         break missingId;
       }
 
-      id = R.id.line_chart_2;
+      id = ViewIdRes.line_chart_2;
       MyLineChart lineChart2 = (MyLineChart) ViewBindings.findChildViewById(rootView, id);
       if (lineChart2 == null) {
         break missingId;
       }
 
-      id = R.id.title_bar;
+      id = ViewIdRes.title_bar;
       TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.id.tv_card_service;
+      id = ViewIdRes.tv_card_service;
       AppCompatTextView tvCardService = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardService == null) {
         break missingId;
       }
 
-      id = R.id.tv_count_bill;
+      id = ViewIdRes.tv_count_bill;
       AppCompatTextView tvCountBill = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountBill == null) {
         break missingId;
       }
 
-      id = R.id.tv_count_money;
+      id = ViewIdRes.tv_count_money;
       AppCompatTextView tvCountMoney = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountMoney == null) {
         break missingId;
       }
 
-      id = R.id.tv_count_time;
+      id = ViewIdRes.tv_count_time;
       AppCompatTextView tvCountTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountTime == null) {
         break missingId;
       }
 
-      id = R.id.tv_count_title;
+      id = ViewIdRes.tv_count_title;
       AppCompatTextView tvCountTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_line_time_1;
+      id = ViewIdRes.tv_line_time_1;
       AppCompatTextView tvLineTime1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLineTime1 == null) {
         break missingId;
       }
 
-      id = R.id.tv_line_time_2;
+      id = ViewIdRes.tv_line_time_2;
       AppCompatTextView tvLineTime2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLineTime2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_new_member;
+      id = ViewIdRes.tv_new_member;
       AppCompatTextView tvNewMember = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewMember == null) {
         break missingId;
       }
 
-      id = R.id.tv_recharge;
+      id = ViewIdRes.tv_recharge;
       AppCompatTextView tvRecharge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }
 
-      id = R.id.tv_select_count_time;
+      id = ViewIdRes.tv_select_count_time;
       AppCompatTextView tvSelectCountTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectCountTime == null) {
         break missingId;
       }
 
-      id = R.id.tv_today_order;
+      id = ViewIdRes.tv_today_order;
       AppCompatTextView tvTodayOrder = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTodayOrder == null) {
         break missingId;
       }
 
-      id = R.id.tv_today_pay;
+      id = ViewIdRes.tv_today_pay;
       AppCompatTextView tvTodayPay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTodayPay == null) {
         break missingId;
       }
 
-      id = R.id.tv_today_revenue;
+      id = ViewIdRes.tv_today_revenue;
       AppCompatTextView tvTodayRevenue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTodayRevenue == null) {
         break missingId;
       }
 
-      id = R.id.v_count_line;
+      id = ViewIdRes.v_count_line;
       // Declared as a plain View, so no cast is needed and any view type with this id is accepted.
       View vCountLine = ViewBindings.findChildViewById(rootView, id);
       if (vCountLine == null) {

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.resource.layout.LayoutIds;
-import com.aldazo.module.statistics.R;
+import app.resource.layout.ViewIdRes;
 
 /**
  * Binding for a layout whose root is itself the refresh container holding the bill record list.
@@ -66,7 +66,7 @@ public final class FragmentBillRecordBinding implements ViewBinding {
       // of any other type throws ClassCastException here, before the list lookup.
       SmartRefreshLayout refreshBillRecord = (SmartRefreshLayout) rootView;
 
-      id = R.id.rv_bill_record;
+      id = ViewIdRes.rv_bill_record;
       RecyclerView rvBillRecord = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBillRecord == null) {
         break missingId;

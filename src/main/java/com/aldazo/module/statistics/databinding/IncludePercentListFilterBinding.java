@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import app.resource.layout.LayoutIds;
-import com.aldazo.module.statistics.R;
+import app.resource.layout.ViewIdRes;
 
 /**
  * Handles to the percent list filter panel: reset and confirm buttons, six time radio buttons with
@@ -118,13 +118,13 @@ public final class IncludePercentListFilterBinding implements ViewBinding {
     // Leaving the block means the view with the current id was not found.
     int id;
     missingId: {
-      id = R.id.btn_percent_filter_reset;
+      id = ViewIdRes.btn_percent_filter_reset;
       AppCompatButton btnPercentFilterReset = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPercentFilterReset == null) {
         break missingId;
       }
 
-      id = R.id.btn_percent_filter_sure;
+      id = ViewIdRes.btn_percent_filter_sure;
       AppCompatButton btnPercentFilterSure = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPercentFilterSure == null) {
         break missingId;
@@ -132,37 +132,37 @@ public final class IncludePercentListFilterBinding implements ViewBinding {
 
       // The radio buttons are checked in alphabetical name order (five, four, one, six, three,
       // two), not numeric order. This decides which id is reported when several are missing.
-      id = R.id.rb_percent_time_five;
+      id = ViewIdRes.rb_percent_time_five;
       AppCompatRadioButton rbPercentTimeFive = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPercentTimeFive == null) {
         break missingId;
       }
 
-      id = R.id.rb_percent_time_four;
+      id = ViewIdRes.rb_percent_time_four;
       AppCompatRadioButton rbPercentTimeFour = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPercentTimeFour == null) {
         break missingId;
       }
 
-      id = R.id.rb_percent_time_one;
+      id = ViewIdRes.rb_percent_time_one;
       AppCompatRadioButton rbPercentTimeOne = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPercentTimeOne == null) {
         break missingId;
       }
 
-      id = R.id.rb_percent_time_six;
+      id = ViewIdRes.rb_percent_time_six;
       AppCompatRadioButton rbPercentTimeSix = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPercentTimeSix == null) {
         break missingId;
       }
 
-      id = R.id.rb_percent_time_three;
+      id = ViewIdRes.rb_percent_time_three;
       AppCompatRadioButton rbPercentTimeThree = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPercentTimeThree == null) {
         break missingId;
       }
 
-      id = R.id.rb_percent_time_two;
+      id = ViewIdRes.rb_percent_time_two;
       AppCompatRadioButton rbPercentTimeTwo = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPercentTimeTwo == null) {
         break missingId;
@@ -170,19 +170,19 @@ public final class IncludePercentListFilterBinding implements ViewBinding {
 
       // The group is looked up under rootView after its buttons, and its presence is checked
       // separately from theirs.
-      id = R.id.rg_percent_time;
+      id = ViewIdRes.rg_percent_time;
       RadioGroup rgPercentTime = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgPercentTime == null) {
         break missingId;
       }
 
-      id = R.id.tv_percent_birthday_end;
+      id = ViewIdRes.tv_percent_birthday_end;
       AppCompatTextView tvPercentBirthdayEnd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentBirthdayEnd == null) {
         break missingId;
       }
 
-      id = R.id.tv_percent_birthday_start;
+      id = ViewIdRes.tv_percent_birthday_start;
       AppCompatTextView tvPercentBirthdayStart = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentBirthdayStart == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import app.resource.layout.LayoutIds;
-import com.aldazo.module.statistics.R;
+import app.resource.layout.ViewIdRes;
 
 /**
  * Handles to one bill record row: amount, shop, state, type and time texts. All five are required.
@@ -87,31 +87,31 @@ public final class ItemBillRecordBinding implements ViewBinding {
     // Leaving the block means the view with the current id was not found.
     int id;
     missingId: {
-      id = R.id.tv_cost_pay_amount;
+      id = ViewIdRes.tv_cost_pay_amount;
       AppCompatTextView tvCostPayAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCostPayAmount == null) {
         break missingId;
       }
 
-      id = R.id.tv_cost_pay_shop;
+      id = ViewIdRes.tv_cost_pay_shop;
       AppCompatTextView tvCostPayShop = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCostPayShop == null) {
         break missingId;
       }
 
-      id = R.id.tv_cost_pay_state;
+      id = ViewIdRes.tv_cost_pay_state;
       AppCompatTextView tvCostPayState = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCostPayState == null) {
         break missingId;
       }
 
-      id = R.id.tv_cost_pay_type;
+      id = ViewIdRes.tv_cost_pay_type;
       AppCompatTextView tvCostPayType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCostPayType == null) {
         break missingId;
       }
 
-      id = R.id.tv_cost_time;
+      id = ViewIdRes.tv_cost_time;
       AppCompatTextView tvCostTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCostTime == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.resource.layout.LayoutIds;
-import com.aldazo.module.statistics.R;
+import app.resource.layout.ViewIdRes;
 
 /**
  * Handles to one cash detail entry: its time, pay and total texts, plus an inner list of cash
@@ -78,25 +78,25 @@ public final class ItemCashDetailBinding implements ViewBinding {
     // Leaving the block means the view with the current id was not found.
     int id;
     missingId: {
-      id = R.id.rv_cash_info;
+      id = ViewIdRes.rv_cash_info;
       RecyclerView rvCashInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCashInfo == null) {
         break missingId;
       }
 
-      id = R.id.tv_cash_pay;
+      id = ViewIdRes.tv_cash_pay;
       AppCompatTextView tvCashPay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashPay == null) {
         break missingId;
       }
 
-      id = R.id.tv_cash_pay_total;
+      id = ViewIdRes.tv_cash_pay_total;
       AppCompatTextView tvCashPayTotal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashPayTotal == null) {
         break missingId;
       }
 
-      id = R.id.tv_cash_time;
+      id = ViewIdRes.tv_cash_time;
       AppCompatTextView tvCashTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashTime == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
 import app.resource.layout.LayoutIds;
-import com.aldazo.module.statistics.R;
+import app.resource.layout.ViewIdRes;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -42,19 +42,19 @@ public final class ItemCashDetailInfoBinding implements ViewBinding {
     int id;
     // Leaves the block with the id of the first view that is not found.
     missingId: {
-      id = R.id.tv_cash_service;
+      id = ViewIdRes.tv_cash_service;
       AppCompatTextView tvCashService = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvCashService == null) {
         break missingId;
       }
 
-      id = R.id.tv_cash_service_price;
+      id = ViewIdRes.tv_cash_service_price;
       AppCompatTextView tvCashServicePrice = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvCashServicePrice == null) {
         break missingId;
       }
 
-      id = R.id.tv_cash_user;
+      id = ViewIdRes.tv_cash_user;
       AppCompatTextView tvCashUser = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvCashUser == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
 import app.resource.layout.LayoutIds;
-import com.aldazo.module.statistics.R;
+import app.resource.layout.ViewIdRes;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -71,61 +71,61 @@ public final class ItemPercentBinding implements ViewBinding {
     int id;
     // Leaves the block with the id of the first view that is not found.
     missingId: {
-      id = R.id.iv_percent_member_logo;
+      id = ViewIdRes.iv_percent_member_logo;
       AppCompatImageView ivPercentMemberLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (ivPercentMemberLogo == null) {
         break missingId;
       }
 
-      id = R.id.iv_percent_select;
+      id = ViewIdRes.iv_percent_select;
       AppCompatImageView ivPercentSelect = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (ivPercentSelect == null) {
         break missingId;
       }
 
-      id = R.id.ll_percent;
+      id = ViewIdRes.ll_percent;
       LinearLayout llPercent = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llPercent == null) {
         break missingId;
       }
 
-      id = R.id.tv_percent_commission;
+      id = ViewIdRes.tv_percent_commission;
       AppCompatTextView tvPercentCommission = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvPercentCommission == null) {
         break missingId;
       }
 
-      id = R.id.tv_percent_member_name;
+      id = ViewIdRes.tv_percent_member_name;
       AppCompatTextView tvPercentMemberName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvPercentMemberName == null) {
         break missingId;
       }
 
-      id = R.id.tv_percent_member_no;
+      id = ViewIdRes.tv_percent_member_no;
       AppCompatTextView tvPercentMemberNo = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvPercentMemberNo == null) {
         break missingId;
       }
 
-      id = R.id.tv_percent_member_order;
+      id = ViewIdRes.tv_percent_member_order;
       AppCompatTextView tvPercentMemberOrder = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvPercentMemberOrder == null) {
         break missingId;
       }
 
-      id = R.id.tv_percent_member_title;
+      id = ViewIdRes.tv_percent_member_title;
       AppCompatTextView tvPercentMemberTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvPercentMemberTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_percent_money;
+      id = ViewIdRes.tv_percent_money;
       AppCompatTextView tvPercentMoney = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvPercentMoney == null) {
         break missingId;
       }
 
-      id = R.id.tv_percent_order;
+      id = ViewIdRes.tv_percent_order;
       AppCompatTextView tvPercentOrder = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvPercentOrder == null) {
         break missingId;

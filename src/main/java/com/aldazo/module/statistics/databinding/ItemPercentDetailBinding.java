@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resource.layout.LayoutIds;
-import com.aldazo.module.statistics.R;
+import app.resource.layout.ViewIdRes;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -46,25 +46,25 @@ public final class ItemPercentDetailBinding implements ViewBinding {
     int id;
     // Leaves the block with the id of the first view that is not found.
     missingId: {
-      id = R.id.tv_item_percent_amount;
+      id = ViewIdRes.tv_item_percent_amount;
       AppCompatTextView tvItemPercentAmount = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvItemPercentAmount == null) {
         break missingId;
       }
 
-      id = R.id.tv_item_percent_service;
+      id = ViewIdRes.tv_item_percent_service;
       AppCompatTextView tvItemPercentService = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvItemPercentService == null) {
         break missingId;
       }
 
-      id = R.id.tv_item_percent_time;
+      id = ViewIdRes.tv_item_percent_time;
       AppCompatTextView tvItemPercentTime = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvItemPercentTime == null) {
         break missingId;
       }
 
-      id = R.id.tv_item_percent_type;
+      id = ViewIdRes.tv_item_percent_type;
       AppCompatTextView tvItemPercentType = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvItemPercentType == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import app.resource.layout.LayoutIds;
-import com.aldazo.module.statistics.R;
+import app.resource.layout.ViewIdRes;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -34,7 +34,7 @@ public final class WeightCustomMarkerViewBinding implements ViewBinding {
     int id;
     // Leaves the block with the id of the view that is not found.
     missingId: {
-      id = R.id.tvContent;
+      id = ViewIdRes.tvContent;
       TextView tvContent = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvContent == null) {
         break missingId;

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.aldazo.module.util.model.CityModel;
 
-import com.aldazo.module.login.R;
+import app.resource2.IdRes;
 import app.resource2.LayoutIds;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,9 +22,9 @@ public final class AddressListAdapter extends BaseQuickAdapter<CityModel, BaseVi
     public void convert(BaseViewHolder baseViewHolder, CityModel cityModel) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(cityModel, "item");
-        baseViewHolder.setText(R.id.tv_address_name, cityModel.getName());
+        baseViewHolder.setText(IdRes.tv_address_name, cityModel.getName());
         // This is set on every bind, both ways, so a recycled row never keeps another city's check
         // mark.
-        baseViewHolder.setGone(R.id.iv_address_check_mark, !cityModel.isSelected());
+        baseViewHolder.setGone(IdRes.iv_address_check_mark, !cityModel.isSelected());
     }
 }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.listener.CheckChangeListener;
-import com.aldazo.module.login.R;
+import app.resource2.IdRes;
 import app.resource2.LayoutIds;
 
 
@@ -43,19 +43,19 @@ public final class JoinStoreAdapter extends BaseQuickAdapter<CreateShopModel, Ba
         Intrinsics.checkNotNullParameter(createShopModel, "item");
         // Either flag hides the join button. This branch only ever hides it, never shows it again.
         if (this.hideJoinButton || this.readOnly) {
-            baseViewHolder.setGone(R.id.btn_apply_join, true);
+            baseViewHolder.setGone(IdRes.btn_apply_join, true);
         }
         // Selectable mode also hides the join button, even when hideJoinButton and readOnly are
         // false, and shows the check box.
         if (this.selectable) {
-            baseViewHolder.setGone(R.id.btn_apply_join, true);
-            int storeSelectId = R.id.cb_store_select;
+            baseViewHolder.setGone(IdRes.btn_apply_join, true);
+            int storeSelectId = IdRes.cb_store_select;
             baseViewHolder.setVisible(storeSelectId, true);
             ((AppCompatCheckBox) baseViewHolder.getView(storeSelectId)).setOnCheckedChangeListener(new CheckChangeListener(this, createShopModel));
         }
-        baseViewHolder.setText(R.id.tv_store_title, createShopModel.getName());
-        baseViewHolder.setText(R.id.tv_store_address, createShopModel.getAddress());
-        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_store_bg);
+        baseViewHolder.setText(IdRes.tv_store_title, createShopModel.getName());
+        baseViewHolder.setText(IdRes.tv_store_address, createShopModel.getAddress());
+        ImageView imageView = (ImageView) baseViewHolder.getView(IdRes.iv_store_bg);
         String image = createShopModel.getImage();
         // A radius of 10 is applied after the centre crop below, so corners are cut on the cropped
         // image.
@@ -75,6 +75,6 @@ public final class JoinStoreAdapter extends BaseQuickAdapter<CreateShopModel, Ba
         this.selectedStoresData = new MutableLiveData<>();
         // Only the join button is registered, so it is the only child view that raises child click
         // events.
-        addChildClickViewIds(R.id.btn_apply_join);
+        addChildClickViewIds(IdRes.btn_apply_join);
     }
 }

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.aldazo.module.util.model.ShopCategoryModel;
 
-import com.aldazo.module.login.R;
+import app.resource2.IdRes;
 import app.resource2.LayoutIds;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +22,6 @@ public final class StoreCategoryAdapter extends BaseQuickAdapter<ShopCategoryMod
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(shopCategoryModel, "item");
         // This is set on every bind, so recycled rows always show the current category's name.
-        baseViewHolder.setText(R.id.tv_store_category_name, shopCategoryModel.getName());
+        baseViewHolder.setText(IdRes.tv_store_category_name, shopCategoryModel.getName());
     }
 }

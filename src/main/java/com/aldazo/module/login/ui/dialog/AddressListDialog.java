@@ -13,6 +13,8 @@ import com.aldazo.module.util.model.CityModel;
 import kotlin.Unit;
 import app.login.address.AddressItemClickListener;
 import com.aldazo.module.login.R;
+import app.resource2.ColorRes;
+import app.resource2.IdRes;
 import app.resource2.LayoutIds;
 
 import java.util.ArrayList;
@@ -71,7 +73,7 @@ public final class AddressListDialog extends BottomPopupView {
         // setData and addAddressTab need both the adapter and mTabLayout. Calling setData before
         // this has run throws.
         this.mAddressListAdapter = new AddressListAdapter();
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_address);
+        RecyclerView recyclerView = (RecyclerView) findViewById(IdRes.rv_address);
         AddressListAdapter addressListAdapter = this.mAddressListAdapter;
         if (addressListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAddressListAdapter");
@@ -82,7 +84,7 @@ public final class AddressListDialog extends BottomPopupView {
         ColorDividerDecoration colorDividerDecoration = new ColorDividerDecoration(this.mContext, 1, -1, 1);
         colorDividerDecoration.setDivider(R.color.color_40666666, 1);
         recyclerView.addItemDecoration(colorDividerDecoration);
-        View tabLayoutView = findViewById(R.id.tab_layout);
+        View tabLayoutView = findViewById(IdRes.tab_layout);
         Intrinsics.checkNotNullExpressionValue(tabLayoutView, "findViewById(R.id.tab_layout)");
         // This must be assigned before any tab is added. onDismiss and setData throw if it is missing.
         this.mTabLayout = (TabLayout) tabLayoutView;

@@ -11,6 +11,8 @@ import com.aldazo.module.util.model.ShopCategoryModel;
 import kotlin.Unit;
 import app.login.address.StoreCategoryClickListener;
 import com.aldazo.module.login.R;
+import app.resource2.ColorRes;
+import app.resource2.IdRes;
 import app.resource2.LayoutIds;
 
 import java.util.List;
@@ -46,7 +48,7 @@ public final class StoreCategoryDialog extends BottomPopupView {
         // A new adapter is built each time q runs, and no reference to it is kept outside this
         // method.
         StoreCategoryAdapter storeCategoryAdapter = new StoreCategoryAdapter();
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_store_category);
+        RecyclerView recyclerView = (RecyclerView) findViewById(IdRes.rv_store_category);
         ColorDividerDecoration colorDividerDecoration = new ColorDividerDecoration(this.mContext, 1, -1, 1);
         colorDividerDecoration.setDivider(R.color.color_40666666, 1);
         // The divider is added before the adapter is attached, so the first layout already draws

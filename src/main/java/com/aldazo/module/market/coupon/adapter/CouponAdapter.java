@@ -10,6 +10,7 @@ import java.math.BigDecimal;
 
 import app.res2.DrawableIds;
 import com.aldazo.module.market.R;
+import app.res2.IdResources;
 import app.res2.LayoutIds;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,45 +39,45 @@ public final class CouponAdapter extends BaseQuickAdapter {
             String totalValue;
             switch(type) {
                 case 2:
-                    holder.setText(R.id.tv_coupon_name, "");
+                    holder.setText(IdResources.tv_coupon_name, "");
                     totalValue = toPlainAmount(model.getTotalAmount());
                     if (totalValue == null) {
                         totalValue = "0";
                     }
                     String saleValue = toPlainAmount(model.getOnSale());
-                    holder.setText(R.id.tv_coupon_usage, "" + totalValue + "" + (saleValue != null ? saleValue : "") + "");
-                    holder.setBackgroundResource(R.id.ll_coupon_bg, DrawableIds.icon_coupon_3);
+                    holder.setText(IdResources.tv_coupon_usage, "" + totalValue + "" + (saleValue != null ? saleValue : "") + "");
+                    holder.setBackgroundResource(IdResources.ll_coupon_bg, DrawableIds.icon_coupon_3);
                     break;
                 case 3:
-                    holder.setText(R.id.tv_coupon_name, "");
+                    holder.setText(IdResources.tv_coupon_name, "");
                     totalValue = toPlainAmount(model.getTotalAmount());
                     if (totalValue == null) {
                         totalValue = "0";
                     }
                     subValue = toPlainAmount(model.getSubAmount());
                     holder.setText(R.id.tv_coupon_usage, "" + totalValue + "" + (subValue != null ? subValue : ""));
-                    holder.setBackgroundResource(R.id.ll_coupon_bg, DrawableIds.icon_coupon_4);
+                    holder.setBackgroundResource(IdResources.ll_coupon_bg, DrawableIds.icon_coupon_4);
                     break;
                 case 4:
-                    holder.setText(R.id.tv_coupon_name, "");
+                    holder.setText(IdResources.tv_coupon_name, "");
                     subValue = toPlainAmount(model.getSubAmount());
-                    HolderTextBinder.bindText("", subValue != null ? subValue : "", holder, R.id.tv_coupon_usage);
-                    holder.setBackgroundResource(R.id.ll_coupon_bg, DrawableIds.icon_coupon_2);
+                    HolderTextBinder.bindText("", subValue != null ? subValue : "", holder, IdResources.tv_coupon_usage);
+                    holder.setBackgroundResource(IdResources.ll_coupon_bg, DrawableIds.icon_coupon_2);
                 default:
             }
         } else {
-            holder.setText(R.id.tv_coupon_name, "");
-            holder.setText(R.id.tv_coupon_usage, "");
-            holder.setBackgroundResource(R.id.ll_coupon_bg, DrawableIds.icon_coupon_1);
+            holder.setText(IdResources.tv_coupon_name, "");
+            holder.setText(IdResources.tv_coupon_usage, "");
+            holder.setBackgroundResource(IdResources.ll_coupon_bg, DrawableIds.icon_coupon_1);
         }
 
-        holder.setText(R.id.tv_coupon_total, String.valueOf(model.getTotalNum()));
-        holder.setText(R.id.tv_coupon_receive, String.valueOf(model.getReceiveNum()));
-        holder.setText(R.id.tv_coupon_used, String.valueOf(model.getUsedNum()));
+        holder.setText(IdResources.tv_coupon_total, String.valueOf(model.getTotalNum()));
+        holder.setText(IdResources.tv_coupon_receive, String.valueOf(model.getReceiveNum()));
+        holder.setText(IdResources.tv_coupon_used, String.valueOf(model.getUsedNum()));
         if(model.getDateType() == 1) {
-            holder.setText(R.id.tv_coupon_time, model.getDateStart() + "" + model.getDateEnd());
+            holder.setText(IdResources.tv_coupon_time, model.getDateStart() + "" + model.getDateEnd());
         } else if(model.getDateType() == 2) {
-            holder.setText(R.id.tv_coupon_time, model.getDateNum() + "");
+            holder.setText(IdResources.tv_coupon_time, model.getDateNum() + "");
         }
 
     }

@@ -30,7 +30,7 @@ import app.picker.RequestSignKt;
 
 import kotlin.jvm.functions.Function1;
 
-import com.aldazo.module.market.R;
+import app.res2.IdResources;
 
 import app.coupon.observers.CouponAddObserver;
 
@@ -106,7 +106,7 @@ public final class CouponAddActivity extends BaseTitleBarActivity<ActivityCoupon
     @Override
     public void onClick(View v) {
         Integer id = v != null?v.getId():null;
-        if(id != null && id.intValue() == R.id.tv_add_coupon_type) {
+        if(id != null && id.intValue() == IdResources.tv_add_coupon_type) {
             String[] options = this.typeOptions;
             Function1 onResult = new Function1() {
                 @Override
@@ -168,7 +168,7 @@ public final class CouponAddActivity extends BaseTitleBarActivity<ActivityCoupon
             popupView.selectListener = onSelect;
             popupView.popupInfo = popupOptions;
             popupView.show();
-        } else if(id != null && id.intValue() == R.id.tv_add_coupon_start_time) {
+        } else if(id != null && id.intValue() == IdResources.tv_add_coupon_start_time) {
             PickerUtils.showDatePicker$default(PickerUtils.INSTANCE, this, null, null, new Function1() {
                 @Override
                 public Object invoke(Object result) {
@@ -178,7 +178,7 @@ public final class CouponAddActivity extends BaseTitleBarActivity<ActivityCoupon
                     return Unit.INSTANCE;
                 }
             }, 3);
-        } else if(id != null && id.intValue() == R.id.tv_add_coupon_end_time) {
+        } else if(id != null && id.intValue() == IdResources.tv_add_coupon_end_time) {
             PickerUtils.showDatePicker$default(PickerUtils.INSTANCE, this, null, null, new Function1() {
                 @Override
                 public Object invoke(Object result) {
@@ -188,7 +188,7 @@ public final class CouponAddActivity extends BaseTitleBarActivity<ActivityCoupon
                     return Unit.INSTANCE;
                 }
             }, 3);
-        } else if(id != null && id.intValue() == R.id.et_add_coupon_discount) {
+        } else if(id != null && id.intValue() == IdResources.et_add_coupon_discount) {
             PickerUtils pickerUtils = PickerUtils.INSTANCE;
             Function1 onPicked = new Function1() {
                 @Override
@@ -200,7 +200,7 @@ public final class CouponAddActivity extends BaseTitleBarActivity<ActivityCoupon
                 }
             };
             PickerUtils.showBottomList$default(pickerUtils, this, "", pickerUtils.buildNumberItems(), 0.0F, onPicked, 4);
-        } else if(id != null && id.intValue() == R.id.btn_add_coupon_save) {
+        } else if(id != null && id.intValue() == IdResources.btn_add_coupon_save) {
             HashMap<String, Object> req = new HashMap<>();
             String name = String.valueOf(((ActivityCouponAddBinding)this.getMBinding()).etAddCouponName.getText());
             if(RequestSignKt.showIfBlank(name, "")) {

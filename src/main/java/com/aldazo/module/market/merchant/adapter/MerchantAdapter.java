@@ -15,6 +15,8 @@ import ext.ViewExtKt;
 
 
 import com.aldazo.module.market.R;
+import app.res2.ColorResources;
+import app.res2.IdResources;
 import app.res2.LayoutIds;
 
 public final class MerchantAdapter extends BaseQuickAdapter<MerchantModel, BaseViewHolder> {
@@ -22,28 +24,28 @@ public final class MerchantAdapter extends BaseQuickAdapter<MerchantModel, BaseV
   public MerchantAdapter() {
     super(LayoutIds.item_merchant, null);
     addChildClickViewIds(
-        R.id.btn_merchant_modify, R.id.btn_merchant_del,
-        R.id.btn_merchant_coupon, R.id.btn_merchant_coupon_list,
-        R.id.btn_merchant_coupon_cancel);
+        IdResources.btn_merchant_modify, IdResources.btn_merchant_del,
+        IdResources.btn_merchant_coupon, IdResources.btn_merchant_coupon_list,
+        IdResources.btn_merchant_coupon_cancel);
   }
 
   @Override
   public void convert(BaseViewHolder helper, MerchantModel item) {
     if (item.getState() == 1) {
-      helper.setText(R.id.tv_merchant_status, "");
+      helper.setText(IdResources.tv_merchant_status, "");
       helper.setBackgroundResource(R.id.tv_merchant_status, R.color.color_2A6FCE);
     } else {
-      helper.setText(R.id.tv_merchant_status, "");
+      helper.setText(IdResources.tv_merchant_status, "");
       helper.setBackgroundResource(R.id.tv_merchant_status, R.color.color_666666);
     }
-    ImageView ivHome = helper.getView(R.id.iv_merchant_logo);
+    ImageView ivHome = helper.getView(IdResources.iv_merchant_logo);
     String coverUrl = item.getImage();
     final RoundedCorners roundedCorners = ViewExtKt.roundedCorners(ivHome, 10);
     final RequestOptions options = new RequestOptions()
         .transform(new CenterCrop(), roundedCorners);
     ImageLoader.load(Glide.with(ivHome), coverUrl, options, ivHome);
-    helper.setText(R.id.tv_merchant_title, item.getMerchantName());
-    helper.setText(R.id.tv_merchant_phone, item.getMobile());
+    helper.setText(IdResources.tv_merchant_title, item.getMerchantName());
+    helper.setText(IdResources.tv_merchant_phone, item.getMobile());
   }
 
 }

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.aldazo.module.util.model.MerchantAmountListModel;
 
-import com.aldazo.module.market.R;
+import app.res2.IdResources;
 import app.res2.LayoutIds;
 
 import ext.HolderTextBinder;
@@ -18,15 +18,15 @@ public final class MerchantAmountAdapter
 
   @Override
   public void convert(BaseViewHolder helper, MerchantAmountListModel item) {
-    helper.setText(R.id.tv_amount_receiver, item.getMobile());
-    helper.setText(R.id.tv_merchant_commission, item.getMerchantAmount());
-    helper.setText(R.id.tv_amount_receive_time, item.getReceiveTimeStr());
-    helper.setText(R.id.tv_amount_cost_time, item.getUsedTimeStr());
-    helper.setText(R.id.tv_amount_cancel_time, item.getCancelTimeStr());
-    helper.setText(R.id.tv_amount_status, item.getStateContent());
-    helper.setText(R.id.tv_cancel_status, item.getCancelStateContent());
+    helper.setText(IdResources.tv_amount_receiver, item.getMobile());
+    helper.setText(IdResources.tv_merchant_commission, item.getMerchantAmount());
+    helper.setText(IdResources.tv_amount_receive_time, item.getReceiveTimeStr());
+    helper.setText(IdResources.tv_amount_cost_time, item.getUsedTimeStr());
+    helper.setText(IdResources.tv_amount_cancel_time, item.getCancelTimeStr());
+    helper.setText(IdResources.tv_amount_status, item.getStateContent());
+    helper.setText(IdResources.tv_cancel_status, item.getCancelStateContent());
     HolderTextBinder.bindText("", String.valueOf(item.getAmount() == null ? "" : item.getAmount().stripTrailingZeros().toPlainString()),
-        helper, R.id.tv_amount_money);
+        helper, IdResources.tv_amount_money);
   }
 
 }

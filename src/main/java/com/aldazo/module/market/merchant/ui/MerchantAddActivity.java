@@ -42,7 +42,7 @@ import app.pick.SandboxFileEngineImpl;
 
 import app.shop.api.UploadViewModel;
 
-import com.aldazo.module.market.R;
+import app.res2.IdResources;
 
 import app.pick.ImageLoaderEngine;
 
@@ -122,11 +122,11 @@ public final class MerchantAddActivity extends
   @Override
   public void onClick(View v) {
     Integer num = v != null ? v.getId() : null;
-    int iv_merchant_logo = R.id.iv_merchant_logo;
+    int iv_merchant_logo = IdResources.iv_merchant_logo;
     if (num == null || num.intValue() != iv_merchant_logo) {
-      int tv_rebate = R.id.tv_rebate;
+      int tv_rebate = IdResources.tv_rebate;
       if (num == null || num.intValue() != tv_rebate) {
-        int btn_merchant_save = R.id.btn_merchant_save;
+        int btn_merchant_save = IdResources.btn_merchant_save;
         if (num == null || num.intValue() != btn_merchant_save) {
           return;
         }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.aldazo.module.util.model.CostDetailModel;
 
 import app.resource.layout.LayoutIds;
-import com.aldazo.module.statistics.R;
+import app.resource.layout.ViewIdRes;
 
 /**
  * Binds one cost record per row. When payType, orderAmount or payState is null, its setText call
@@ -21,22 +21,22 @@ public final class BillRecordAdapter extends BaseQuickAdapter<CostDetailModel, B
         Number payType = item.getPayType();
         if (payType != null) {
             int it = payType.intValue();
-            holder.setText(R.id.tv_cost_pay_type, item.getPayTypeContent(it));
+            holder.setText(ViewIdRes.tv_cost_pay_type, item.getPayTypeContent(it));
         }
 
         Number orderAmount = item.getOrderAmount();
         if (orderAmount != null) {
             // Shown through String.valueOf(double), so 25 becomes "25.0" and 12.5 stays "12.5".
             double n = orderAmount.doubleValue();
-            holder.setText(R.id.tv_cost_pay_amount, String.valueOf(n));
+            holder.setText(ViewIdRes.tv_cost_pay_amount, String.valueOf(n));
         }
 
-        holder.setText(R.id.tv_cost_time, item.getOrderTime());
-        holder.setText(R.id.tv_cost_pay_shop, item.getShopName());
+        holder.setText(ViewIdRes.tv_cost_time, item.getOrderTime());
+        holder.setText(ViewIdRes.tv_cost_pay_shop, item.getShopName());
         Number payState = item.getPayState();
         if (payState != null) {
             int it = payState.intValue();
-            int payStateViewId = R.id.tv_cost_pay_state;
+            int payStateViewId = ViewIdRes.tv_cost_pay_state;
             // Text and color both come from the same state code, so they always match each other.
             holder.setText(payStateViewId, item.getPayStateContent(it));
             holder.setTextColor(payStateViewId, item.getPayStateColor(it));

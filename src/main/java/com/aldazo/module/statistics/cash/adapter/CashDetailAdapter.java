@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ext.HolderTextBinder;
 import app.resource.layout.LayoutIds;
 import com.aldazo.module.statistics.R;
+import app.resource.layout.ViewIdRes;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -20,14 +21,14 @@ public final class CashDetailAdapter extends BaseQuickAdapter<CashDetailModel, B
 
     @Override
     public void convert(BaseViewHolder holder, CashDetailModel item) {
-        holder.setText(R.id.tv_cash_time, item.getOrderTime());
-        holder.setText(R.id.tv_cash_pay, item.getPayTypeText());
+        holder.setText(ViewIdRes.tv_cash_time, item.getOrderTime());
+        holder.setText(ViewIdRes.tv_cash_pay, item.getPayTypeText());
         Double totalAmount = item.getTotalAmount();
         String totalText = totalAmount != null
                 ? new BigDecimal(String.valueOf(totalAmount.doubleValue())).stripTrailingZeros().toPlainString()
                 : null;
         HolderTextBinder.bindText(totalText == null ? "" : totalText, "", holder, R.id.tv_cash_pay_total);
-        RecyclerView rvCashList = (RecyclerView) holder.getView(R.id.rv_cash_info);
+        RecyclerView rvCashList = (RecyclerView) holder.getView(ViewIdRes.rv_cash_info);
         CashDetailInfoAdapter cashDetailInfoAdapter = new CashDetailInfoAdapter();
         rvCashList.setAdapter(cashDetailInfoAdapter);
         cashDetailInfoAdapter.setNewInstance(item.getDataList());

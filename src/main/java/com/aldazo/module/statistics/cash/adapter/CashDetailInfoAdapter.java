@@ -3,6 +3,7 @@ package com.aldazo.module.statistics.cash.adapter;
 import ext.HolderTextBinder;
 import app.resource.layout.LayoutIds;
 import com.aldazo.module.statistics.R;
+import app.resource.layout.ViewIdRes;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -18,8 +19,8 @@ public final class CashDetailInfoAdapter extends BaseQuickAdapter<CashDetailItem
 
     @Override
     public void convert(BaseViewHolder holder, CashDetailItem item) {
-        holder.setText(R.id.tv_cash_user, item.getJobNumber() + "" + item.getUserName());
-        holder.setText(R.id.tv_cash_service, item.getServiceName());
+        holder.setText(ViewIdRes.tv_cash_user, item.getJobNumber() + "" + item.getUserName());
+        holder.setText(ViewIdRes.tv_cash_service, item.getServiceName());
         Double orderAmount = item.getOrderAmount();
         String amountText = orderAmount != null
                 ? new BigDecimal(String.valueOf(orderAmount.doubleValue())).stripTrailingZeros().toPlainString()

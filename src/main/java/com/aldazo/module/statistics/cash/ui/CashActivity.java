@@ -29,7 +29,7 @@ import java.util.HashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.app.base.viewmodel.RequestLauncher;
-import com.aldazo.module.statistics.R;
+import app.resource.layout.ViewIdRes;
 import app.picker.PickerUtils;
 import app.picker.RequestSignKt;
 
@@ -102,22 +102,22 @@ public final class CashActivity extends BaseTitleBarActivity<ActivityCashBinding
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         int newType = ALL_TYPE;
-        if (checkedId == R.id.rb_percent_time_one) {
+        if (checkedId == ViewIdRes.rb_percent_time_one) {
             clearBirthdayFilter();
             newType = 1;
-        } else if (checkedId == R.id.rb_percent_time_two) {
+        } else if (checkedId == ViewIdRes.rb_percent_time_two) {
             clearBirthdayFilter();
             newType = 2;
-        } else if (checkedId == R.id.rb_percent_time_three) {
+        } else if (checkedId == ViewIdRes.rb_percent_time_three) {
             clearBirthdayFilter();
             newType = 3;
-        } else if (checkedId == R.id.rb_percent_time_four) {
+        } else if (checkedId == ViewIdRes.rb_percent_time_four) {
             clearBirthdayFilter();
             newType = 4;
-        } else if (checkedId == R.id.rb_percent_time_five) {
+        } else if (checkedId == ViewIdRes.rb_percent_time_five) {
             clearBirthdayFilter();
             newType = 5;
-        } else if (checkedId == R.id.rb_percent_time_six) {
+        } else if (checkedId == ViewIdRes.rb_percent_time_six) {
             clearBirthdayFilter();
             newType = 6;
         }
@@ -127,25 +127,25 @@ public final class CashActivity extends BaseTitleBarActivity<ActivityCashBinding
     @Override
     public void onClick(View view) {
         Integer viewId = view != null ? Integer.valueOf(view.getId()) : null;
-        int resetId = R.id.btn_percent_filter_reset;
+        int resetId = ViewIdRes.btn_percent_filter_reset;
         if (viewId == null || viewId.intValue() != resetId) {
-            int sureId = R.id.btn_percent_filter_sure;
+            int sureId = ViewIdRes.btn_percent_filter_sure;
             if (viewId == null || viewId.intValue() != sureId) {
-                int startId = R.id.tv_percent_birthday_start;
+                int startId = ViewIdRes.tv_percent_birthday_start;
                 if (viewId == null || viewId.intValue() != startId) {
-                    int endId = R.id.tv_percent_birthday_end;
+                    int endId = ViewIdRes.tv_percent_birthday_end;
                     if (viewId == null || viewId.intValue() != endId) {
-                        int cashId = R.id.tv_cash;
+                        int cashId = ViewIdRes.tv_cash;
                         if (viewId == null || viewId.intValue() != cashId) {
-                            int zfbId = R.id.tv_zfb;
+                            int zfbId = ViewIdRes.tv_zfb;
                             if (viewId == null || viewId.intValue() != zfbId) {
-                                int wxId = R.id.tv_wx;
+                                int wxId = ViewIdRes.tv_wx;
                                 if (viewId == null || viewId.intValue() != wxId) {
-                                    int bankId = R.id.tv_bank;
+                                    int bankId = ViewIdRes.tv_bank;
                                     if (viewId == null || viewId.intValue() != bankId) {
-                                        int memberId = R.id.tv_member;
+                                        int memberId = ViewIdRes.tv_member;
                                         if (viewId == null || viewId.intValue() != memberId) {
-                                            int serviceId = R.id.tv_service;
+                                            int serviceId = ViewIdRes.tv_service;
                                             if (viewId == null) {
                                                 return;
                                             }

@@ -20,6 +20,8 @@ import ext.ViewExtKt;
 
 import app.resource.layout.LayoutIds;
 import com.aldazo.module.statistics.R;
+import app.resource.layout.ColorIds;
+import app.resource.layout.ViewIdRes;
 
 /**
  * Binds one commission row per staff member. Rank label and rank color come from the row position,
@@ -33,10 +35,10 @@ public final class PercentAdapter extends BaseQuickAdapter<CommissionModel, Base
 
     @Override
     public void convert(BaseViewHolder holder, CommissionModel item) {
-        holder.setText(R.id.tv_percent_member_name, item.getUserName());
-        holder.setText(R.id.tv_percent_member_no, item.getJobNumber());
+        holder.setText(ViewIdRes.tv_percent_member_name, item.getUserName());
+        holder.setText(ViewIdRes.tv_percent_member_no, item.getJobNumber());
 
-        ImageView logo = holder.getView(R.id.iv_percent_member_logo);
+        ImageView logo = holder.getView(ViewIdRes.iv_percent_member_logo);
         String image = item.getImage();
         RoundedCorners roundedCorners = ViewExtKt.roundedCorners(logo, 10);
         // Glide applies these in order, so the image is center-cropped first and the corners are
@@ -45,7 +47,7 @@ public final class PercentAdapter extends BaseQuickAdapter<CommissionModel, Base
         ImageLoader.load(Glide.with(logo), image, options, logo);
 
         // Position is zero-based, so the first row reads "NO1".
-        holder.setText(R.id.tv_percent_member_order, "NO" + (holder.getAbsoluteAdapterPosition() + 1));
+        holder.setText(ViewIdRes.tv_percent_member_order, "NO" + (holder.getAbsoluteAdapterPosition() + 1));
         // Only the first four rows get a highlight color. The default branch must still set a
         // color, because a recycled holder keeps the color of its previous row.
         switch (holder.getAbsoluteAdapterPosition()) {
@@ -66,14 +68,14 @@ public final class PercentAdapter extends BaseQuickAdapter<CommissionModel, Base
                 break;
         }
 
-        AppCompatImageView select = holder.getView(R.id.iv_percent_select);
+        AppCompatImageView select = holder.getView(ViewIdRes.iv_percent_select);
         // Set on every bind because holders are reused for different rows.
         select.setOnClickListener(new MultiClickListener(holder));
 
         // Values are concatenated as the model returns them, with no rounding or number
         // formatting.
-        holder.setText(R.id.tv_percent_order, "单数 " + item.getOrderNum() + "单");
-        holder.setText(R.id.tv_percent_money, "业绩 " + item.getOrderAmount() + "元");
-        holder.setText(R.id.tv_percent_commission, "提成 " + item.getCommission() + "元");
+        holder.setText(ViewIdRes.tv_percent_order, "单数 " + item.getOrderNum() + "单");
+        holder.setText(ViewIdRes.tv_percent_money, "业绩 " + item.getOrderAmount() + "元");
+        holder.setText(ViewIdRes.tv_percent_commission, "提成 " + item.getCommission() + "元");
     }
 }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.aldazo.module.util.model.CommissionDetailModel;
 
 import app.resource.layout.LayoutIds;
-import com.aldazo.module.statistics.R;
+import app.resource.layout.ViewIdRes;
 
 /**
  * One row per commission record on the detail screen.
@@ -18,11 +18,11 @@ public final class PercentDetailAdapter extends BaseQuickAdapter<CommissionDetai
 
     @Override
     public void convert(BaseViewHolder holder, CommissionDetailModel item) {
-        holder.setText(R.id.tv_item_percent_time, item.getStatisticTime());
-        holder.setText(R.id.tv_item_percent_service, item.getServiceName());
+        holder.setText(ViewIdRes.tv_item_percent_time, item.getStatisticTime());
+        holder.setText(ViewIdRes.tv_item_percent_service, item.getServiceName());
         // The model turns its own work type code into display text.
-        holder.setText(R.id.tv_item_percent_type, item.getWorTypeContent(item.getWorkType()));
+        holder.setText(ViewIdRes.tv_item_percent_type, item.getWorTypeContent(item.getWorkType()));
         // Commission is shown as returned, followed by the yuan unit.
-        holder.setText(R.id.tv_item_percent_amount, item.getCommission() + "元");
+        holder.setText(ViewIdRes.tv_item_percent_amount, item.getCommission() + "元");
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.aldazo.module.statistics.R;
+import app.resource.layout.ColorIds;
 
 import app.picker.SpanScope;
 

@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.app.base.viewmodel.RequestLauncher;
 
-import com.aldazo.module.statistics.R;
+import app.resource.layout.ViewIdRes;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -140,22 +140,22 @@ public final class PercentActivity extends BaseTitleBarActivity<ActivityPercentB
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         int type;
-        if (checkedId == R.id.rb_percent_time_one) {
+        if (checkedId == ViewIdRes.rb_percent_time_one) {
             clearBirthdayDates();
             type = 1;
-        } else if (checkedId == R.id.rb_percent_time_two) {
+        } else if (checkedId == ViewIdRes.rb_percent_time_two) {
             clearBirthdayDates();
             type = 2;
-        } else if (checkedId == R.id.rb_percent_time_three) {
+        } else if (checkedId == ViewIdRes.rb_percent_time_three) {
             clearBirthdayDates();
             type = 3;
-        } else if (checkedId == R.id.rb_percent_time_four) {
+        } else if (checkedId == ViewIdRes.rb_percent_time_four) {
             clearBirthdayDates();
             type = 4;
-        } else if (checkedId == R.id.rb_percent_time_five) {
+        } else if (checkedId == ViewIdRes.rb_percent_time_five) {
             clearBirthdayDates();
             type = 5;
-        } else if (checkedId == R.id.rb_percent_time_six) {
+        } else if (checkedId == ViewIdRes.rb_percent_time_six) {
             clearBirthdayDates();
             type = 6;
         } else {
@@ -210,7 +210,7 @@ public final class PercentActivity extends BaseTitleBarActivity<ActivityPercentB
     @Override
     public void onClick(View v) {
         Integer id = v != null ? v.getId() : null;
-        if (id != null && id == R.id.btn_percent_filter_reset) {
+        if (id != null && id == ViewIdRes.btn_percent_filter_reset) {
             // clearCheck sets percentType to 0 through onCheckedChanged, so percentType = 2 must
             // come after it. The radio group stays unchecked while the type is 2.
             getMBinding().includePercentFilter.rgPercentTime.clearCheck();
@@ -218,10 +218,10 @@ public final class PercentActivity extends BaseTitleBarActivity<ActivityPercentB
             getMBinding().dlRootPercent.closeDrawer(GravityCompat.END);
             percentType = 2;
             fetchPercentList();
-        } else if (id != null && id == R.id.btn_percent_filter_sure) {
+        } else if (id != null && id == ViewIdRes.btn_percent_filter_sure) {
             fetchPercentList();
             getMBinding().dlRootPercent.closeDrawer(GravityCompat.END);
-        } else if (id != null && id == R.id.tv_percent_birthday_start) {
+        } else if (id != null && id == ViewIdRes.tv_percent_birthday_start) {
             PickerUtils pickerUtils = PickerUtils.INSTANCE;
             AppCompatTextView tvPercentBirthdayEnd = getMBinding().includePercentFilter.tvPercentBirthdayEnd;
             // The start date is bounded by the current end date. Picking a date clears the radio
@@ -232,7 +232,7 @@ public final class PercentActivity extends BaseTitleBarActivity<ActivityPercentB
                 getMBinding().includePercentFilter.tvPercentBirthdayStart.setText(date);
                 return Unit.INSTANCE;
             });
-        } else if (id != null && id == R.id.tv_percent_birthday_end) {
+        } else if (id != null && id == ViewIdRes.tv_percent_birthday_end) {
             PickerUtils pickerUtils = PickerUtils.INSTANCE;
             AppCompatTextView tvPercentBirthdayStart = getMBinding().includePercentFilter.tvPercentBirthdayStart;
             // The end date is bounded below by the current start date.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import com.aldazo.module.statistics.R;
+import app.resource.layout.ColorIds;
 
 /**
  * Status bar settings applied once in initView. The class holds no state, so the single INSTANCE
@@ -28,7 +28,7 @@ public final class StatusBarConfigurer extends Lambda implements Function1<BarCo
         Intrinsics.checkNotNullParameter(barConfig, "$this$statusBarOnly");
         // Keeps the content fitted inside the window instead of drawn under the status bar.
         barConfig.setFitWindow(true);
-        barConfig.setColorRes(R.color.color_000080);
+        barConfig.setColorRes(ColorIds.color_000080);
         barConfig.setLight(false);
     }
 

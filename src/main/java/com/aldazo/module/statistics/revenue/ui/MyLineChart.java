@@ -14,6 +14,7 @@ import java.lang.ref.WeakReference;
 import java.util.Objects;
 
 import com.aldazo.module.statistics.R;
+import app.resource.layout.ColorIds;
 
 import com.github.mikephil.charting.data.LineData;
 

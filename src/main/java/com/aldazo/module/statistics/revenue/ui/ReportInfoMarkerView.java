@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import app.resource.layout.LayoutIds;
-import com.aldazo.module.statistics.R;
+import app.resource.layout.ViewIdRes;
 
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
@@ -25,7 +25,7 @@ public class ReportInfoMarkerView extends MarkerView {
 
     public ReportInfoMarkerView(Context context) {
         super(context, LayoutIds.weight_custom_marker_view);
-        contentText =  findViewById(R.id.tvContent);
+        contentText =  findViewById(ViewIdRes.tvContent);
     }
 
 

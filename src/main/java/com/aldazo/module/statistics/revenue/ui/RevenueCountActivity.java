@@ -6,6 +6,8 @@ import android.view.View;
 import kotlinx.coroutines.flow.FlowKt;
 
 import com.aldazo.module.statistics.R;
+import app.resource.layout.ColorIds;
+import app.resource.layout.ViewIdRes;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.app.base.ui.ViewUpdateObserver;
@@ -222,7 +224,7 @@ public final class RevenueCountActivity extends BaseTitleBarActivity<ActivityRev
         if (v != null) {
             id = v.getId();
         }
-        int i = R.id.tv_select_count_time;
+        int i = ViewIdRes.tv_select_count_time;
         if (id != null && id == i) {
             // These strings must match the titles checked in showRevenue.
             String[] strArray = {"今日", "本月"};

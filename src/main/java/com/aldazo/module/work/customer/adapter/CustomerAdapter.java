@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.aldazo.module.util.model.CustomerModel;
 
 import com.aldazo.module.work.R;
+import app.drawable.ColorRes;
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
 

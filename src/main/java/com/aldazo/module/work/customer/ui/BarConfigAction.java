@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import com.aldazo.module.work.R;
+import app.drawable.ColorRes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class BarConfigAction extends Lambda implements Function1 {
         BarConfig barConfig = (BarConfig) obj;
         Intrinsics.checkNotNullParameter(barConfig, "$this$statusBarOnly");
         barConfig.setFitWindow(true);
-        barConfig.setColorRes(R.color.color_000080);
+        barConfig.setColorRes(ColorRes.color_000080);
         barConfig.setLight(false);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.aldazo.module.work.customer.ui;
 
 import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig;
 
-import com.aldazo.module.work.R;
+import app.drawable.ColorRes;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class CustomerVisitActivity$StatusBarConfigurator extends Lambda im
 
     public final void invoke(BarConfig statusBarOnly) {
         statusBarOnly.setFitWindow(true);
-        statusBarOnly.setColorRes(R.color.color_000080);
+        statusBarOnly.setColorRes(ColorRes.color_000080);
         statusBarOnly.setLight(false);
     }
 

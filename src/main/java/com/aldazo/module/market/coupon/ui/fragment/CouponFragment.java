@@ -49,7 +49,7 @@ import coupon.CouponFragmentObserver;
 
 import com.lxj.xpopup.core.PopupInfo;
 
-import com.aldazo.module.market.R;
+import app.res2.IdResources;
 
 import app.picker.RequestSignKt;
 
@@ -186,10 +186,10 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
      */
     public static final void handleCouponTypeChanged(CouponFragment couponFragment, RadioGroup radioGroup, int checkedId) {
         Intrinsics.checkNotNullParameter(couponFragment, "this$0");
-        couponFragment.mType = checkedId == R.id.rb_coupon_all_1 ? Integer.valueOf(1)
-                : checkedId == R.id.rb_coupon_all_2 ? Integer.valueOf(2)
-                : checkedId == R.id.rb_coupon_all_3 ? Integer.valueOf(3)
-                : checkedId == R.id.rb_coupon_all_4 ? Integer.valueOf(4) : null;
+        couponFragment.mType = checkedId == IdResources.rb_coupon_all_1 ? Integer.valueOf(1)
+                : checkedId == IdResources.rb_coupon_all_2 ? Integer.valueOf(2)
+                : checkedId == IdResources.rb_coupon_all_3 ? Integer.valueOf(3)
+                : checkedId == IdResources.rb_coupon_all_4 ? Integer.valueOf(4) : null;
         ((FragmentCouponBinding) couponFragment.getMBinding()).refreshCoupon.autoRefresh();
     }
 

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 
-import com.aldazo.module.market.R;
+import app.res2.IdResources;
 
 import merchant.coroutine.DeleteShopMerchantCoroutine;
 import merchantvm.DeleteShopMerchantResultCoroutine;
@@ -158,13 +158,13 @@ public final class MerchantFragment extends BaseViewBindingFragment<FragmentMerc
         MerchantModel merchant = (MerchantModel) merchantAdapter.getItem(position);
         int id = view.getId();
         Bundle bundle;
-        if (id == R.id.btn_merchant_modify) {
+        if (id == IdResources.btn_merchant_modify) {
             bundle = new Bundle();
             bundle.putParcelable("itemMerchant", merchant);
             ARouterEx router = ARouterEx.INSTANCE;
             FragmentActivity activity = this.requireActivity();
             router.toActivity(activity, "/Merchant/MerchantAddActivity", bundle);
-        } else if (id == R.id.btn_merchant_del) {
+        } else if (id == IdResources.btn_merchant_del) {
             Context context = this.requireContext();
             PopupInfo popupOptions = new PopupInfo();
             OnConfirmListener delListener = new OnConfirmListener() {
@@ -199,13 +199,13 @@ public final class MerchantFragment extends BaseViewBindingFragment<FragmentMerc
             dialog.isHideCancel = false;
             dialog.popupInfo = popupOptions;
             dialog.show();
-        } else if (id == R.id.btn_merchant_coupon) {
+        } else if (id == IdResources.btn_merchant_coupon) {
             bundle = new Bundle();
             bundle.putParcelable("merchantItem", merchant);
             ARouterEx router = ARouterEx.INSTANCE;
             FragmentActivity activity = this.requireActivity();
             router.toActivity(activity, "/Merchant/MerchantSendCouponActivity", bundle);
-        } else if (id == R.id.btn_merchant_coupon_list) {
+        } else if (id == IdResources.btn_merchant_coupon_list) {
             bundle = new Bundle();
             Long merchantId = merchant.getId();
             Objects.requireNonNull(merchantId);
@@ -213,7 +213,7 @@ public final class MerchantFragment extends BaseViewBindingFragment<FragmentMerc
             ARouterEx router = ARouterEx.INSTANCE;
             FragmentActivity activity = this.requireActivity();
             router.toActivity(activity, "/Coupon/CouponActivity", bundle);
-        } else if (id == R.id.btn_merchant_coupon_cancel) {
+        } else if (id == IdResources.btn_merchant_coupon_cancel) {
             bundle = new Bundle();
             Long merchantId = merchant.getId();
             Objects.requireNonNull(merchantId);

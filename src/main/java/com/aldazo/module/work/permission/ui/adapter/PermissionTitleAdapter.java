@@ -7,7 +7,7 @@ import java.util.List;
 
 import model.PermissionTitleItem;
 
-import com.aldazo.module.work.R;
+import app.drawable.ColorRes;
 import app.drawable.LayoutIds;
 import app.drawable.ViewIds;
 
@@ -20,22 +20,22 @@ public final class PermissionTitleAdapter extends BaseQuickAdapter<PermissionTit
     public void convert(BaseViewHolder holder, PermissionTitleItem item) {
         holder.setText(ViewIds.tv_service_title, item.title);
         if (item.selected) {
-            holder.setBackgroundResource(ViewIds.tv_service_title, R.color.color_white);
-            holder.setTextColorRes(ViewIds.tv_service_title, R.color.color_000080);
+            holder.setBackgroundResource(ViewIds.tv_service_title, ColorRes.color_white);
+            holder.setTextColorRes(ViewIds.tv_service_title, ColorRes.color_000080);
         } else {
-            holder.setBackgroundResource(ViewIds.tv_service_title, R.color.color_F1F2F8);
-            holder.setTextColorRes(ViewIds.tv_service_title, R.color.color_555555);
+            holder.setBackgroundResource(ViewIds.tv_service_title, ColorRes.color_F1F2F8);
+            holder.setTextColorRes(ViewIds.tv_service_title, ColorRes.color_555555);
         }
     }
 
     @Override
     public void convert(BaseViewHolder holder, PermissionTitleItem item, List payloads) {
         if (item.selected) {
-            holder.setBackgroundResource(ViewIds.tv_service_title, R.color.color_white);
-            holder.setTextColorRes(ViewIds.tv_service_title, R.color.color_000080);
+            holder.setBackgroundResource(ViewIds.tv_service_title, ColorRes.color_white);
+            holder.setTextColorRes(ViewIds.tv_service_title, ColorRes.color_000080);
         } else {
-            holder.setBackgroundResource(ViewIds.tv_service_title, R.color.color_F1F2F8);
-            holder.setTextColorRes(ViewIds.tv_service_title, R.color.color_555555);
+            holder.setBackgroundResource(ViewIds.tv_service_title, ColorRes.color_F1F2F8);
+            holder.setTextColorRes(ViewIds.tv_service_title, ColorRes.color_555555);
         }
     }
 }

@@ -1,0 +1,97 @@
+package app.resource.layout;
+
+import com.aldazo.module.statistics.R;
+
+/**
+ * The statistics module's view ids, under the names the code reads them by. The values are the ones aapt gives R
+ * (pinned in values/public.xml where the code holds the number), so they are constants too.
+ */
+public final class ViewIdRes {
+    public static final int btn_percent_filter_reset = R.id.btn_percent_filter_reset;
+    public static final int btn_percent_filter_sure = R.id.btn_percent_filter_sure;
+    public static final int guide_count = R.id.guide_count;
+    public static final int include_cash_filter = R.id.include_cash_filter;
+    public static final int include_percent_filter = R.id.include_percent_filter;
+    public static final int iv_card_service = R.id.iv_card_service;
+    public static final int iv_count_bill = R.id.iv_count_bill;
+    public static final int iv_new_member = R.id.iv_new_member;
+    public static final int iv_percent_detail_head = R.id.iv_percent_detail_head;
+    public static final int iv_percent_member_logo = R.id.iv_percent_member_logo;
+    public static final int iv_percent_select = R.id.iv_percent_select;
+    public static final int iv_recharge = R.id.iv_recharge;
+    public static final int line_chart_1 = R.id.line_chart_1;
+    public static final int line_chart_2 = R.id.line_chart_2;
+    public static final int ll_percent = R.id.ll_percent;
+    public static final int rb_percent_time_five = R.id.rb_percent_time_five;
+    public static final int rb_percent_time_four = R.id.rb_percent_time_four;
+    public static final int rb_percent_time_one = R.id.rb_percent_time_one;
+    public static final int rb_percent_time_six = R.id.rb_percent_time_six;
+    public static final int rb_percent_time_three = R.id.rb_percent_time_three;
+    public static final int rb_percent_time_two = R.id.rb_percent_time_two;
+    public static final int refresh_percent = R.id.refresh_percent;
+    public static final int refresh_percent_detail = R.id.refresh_percent_detail;
+    public static final int rg_percent_time = R.id.rg_percent_time;
+    public static final int rv_bill_record = R.id.rv_bill_record;
+    public static final int rv_cash_detail = R.id.rv_cash_detail;
+    public static final int rv_cash_info = R.id.rv_cash_info;
+    public static final int rv_percent = R.id.rv_percent;
+    public static final int rv_percent_detail = R.id.rv_percent_detail;
+    public static final int tab_layout = R.id.tab_layout;
+    public static final int title_bar = R.id.title_bar;
+    public static final int tvContent = R.id.tvContent;
+    public static final int tv_bank = R.id.tv_bank;
+    public static final int tv_card_service = R.id.tv_card_service;
+    public static final int tv_cash = R.id.tv_cash;
+    public static final int tv_cash_detail_title = R.id.tv_cash_detail_title;
+    public static final int tv_cash_pay = R.id.tv_cash_pay;
+    public static final int tv_cash_pay_total = R.id.tv_cash_pay_total;
+    public static final int tv_cash_service = R.id.tv_cash_service;
+    public static final int tv_cash_service_price = R.id.tv_cash_service_price;
+    public static final int tv_cash_time = R.id.tv_cash_time;
+    public static final int tv_cash_total = R.id.tv_cash_total;
+    public static final int tv_cash_user = R.id.tv_cash_user;
+    public static final int tv_cost_pay_amount = R.id.tv_cost_pay_amount;
+    public static final int tv_cost_pay_shop = R.id.tv_cost_pay_shop;
+    public static final int tv_cost_pay_state = R.id.tv_cost_pay_state;
+    public static final int tv_cost_pay_type = R.id.tv_cost_pay_type;
+    public static final int tv_cost_time = R.id.tv_cost_time;
+    public static final int tv_count_bill = R.id.tv_count_bill;
+    public static final int tv_count_money = R.id.tv_count_money;
+    public static final int tv_count_time = R.id.tv_count_time;
+    public static final int tv_count_title = R.id.tv_count_title;
+    public static final int tv_customer_consume_count_title = R.id.tv_customer_consume_count_title;
+    public static final int tv_customer_service_title = R.id.tv_customer_service_title;
+    public static final int tv_item_percent_amount = R.id.tv_item_percent_amount;
+    public static final int tv_item_percent_service = R.id.tv_item_percent_service;
+    public static final int tv_item_percent_time = R.id.tv_item_percent_time;
+    public static final int tv_item_percent_type = R.id.tv_item_percent_type;
+    public static final int tv_line_time_1 = R.id.tv_line_time_1;
+    public static final int tv_line_time_2 = R.id.tv_line_time_2;
+    public static final int tv_member = R.id.tv_member;
+    public static final int tv_new_member = R.id.tv_new_member;
+    public static final int tv_percent_amount = R.id.tv_percent_amount;
+    public static final int tv_percent_birthday_end = R.id.tv_percent_birthday_end;
+    public static final int tv_percent_birthday_start = R.id.tv_percent_birthday_start;
+    public static final int tv_percent_commission = R.id.tv_percent_commission;
+    public static final int tv_percent_count = R.id.tv_percent_count;
+    public static final int tv_percent_detail_name = R.id.tv_percent_detail_name;
+    public static final int tv_percent_detail_no = R.id.tv_percent_detail_no;
+    public static final int tv_percent_detail_time = R.id.tv_percent_detail_time;
+    public static final int tv_percent_detail_time_title = R.id.tv_percent_detail_time_title;
+    public static final int tv_percent_member_name = R.id.tv_percent_member_name;
+    public static final int tv_percent_member_no = R.id.tv_percent_member_no;
+    public static final int tv_percent_member_order = R.id.tv_percent_member_order;
+    public static final int tv_percent_member_title = R.id.tv_percent_member_title;
+    public static final int tv_percent_money = R.id.tv_percent_money;
+    public static final int tv_percent_order = R.id.tv_percent_order;
+    public static final int tv_recharge = R.id.tv_recharge;
+    public static final int tv_select_count_time = R.id.tv_select_count_time;
+    public static final int tv_service = R.id.tv_service;
+    public static final int tv_today_order = R.id.tv_today_order;
+    public static final int tv_today_pay = R.id.tv_today_pay;
+    public static final int tv_today_revenue = R.id.tv_today_revenue;
+    public static final int tv_wx = R.id.tv_wx;
+    public static final int tv_zfb = R.id.tv_zfb;
+    public static final int v_count_line = R.id.v_count_line;
+    public static final int view_pager2 = R.id.view_pager2;
+}
