@@ -6,4 +6,5 @@ base=$(cd "$(dirname "$0")/.." && pwd)
 out=$1; list=${2:-$base/build/not-built.txt}
 rm -rf "$out"; mkdir -p "$out"
 cp -r "$base/src/main/java/." "$out/"
-grep -v '^#' "$list" | while read -r f; do [ -n "$f" ] && rm -f "$out/$f"; done
+# a line may end in "# why"
+grep -v '^#' "$list" | sed 's/#.*//; s/[[:space:]]*$//' | while read -r f; do [ -n "$f" ] && rm -f "$out/$f"; done

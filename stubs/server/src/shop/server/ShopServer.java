@@ -73,6 +73,13 @@ public final class ShopServer {
         return baseUrl;
     }
 
+    /** The last SMS code "sent" to a phone number, as the phone would receive it (null if none). */
+    public String smsCode(String mobile) {
+        synchronized (db) {
+            return db.smsCodes.get(mobile);
+        }
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
