@@ -12,11 +12,17 @@ import app.picker.addSign
 
 class CustomerViewModel : RequestLauncher() {
 
+    @JvmField
     val customerList = MutableLiveData<List<CustomerModel>>()
+    @JvmField
     val chartData = MutableLiveData<ChartModel>()
+    @JvmField
     val customerDetail = MutableLiveData<CustomerDetailModel>()
+    @JvmField
     val messageData = MutableLiveData<String>()
+    @JvmField
     val commentRecord = MutableLiveData<ItemCommentRecord>()
+    @JvmField
     val textData = MutableLiveData<String>()
 
 

@@ -72,10 +72,10 @@ class DialogClickListener : View.OnClickListener {
                 // 结束
                 val date = PickerUtils.parseDate(first)
                 PickerUtils.showDatePicker(
-                    second.mContext,
+                    second.mActivity,
                     null,
                     date,
-                    EndDateListener(third, second, first, fourth)
+                    { DialogAmountSyncFirst(third, second, first, fourth).invoke(it) }
                 )
             }
 
@@ -87,10 +87,10 @@ class DialogClickListener : View.OnClickListener {
                 // 开始
                 val date = PickerUtils.parseDate(first)
                 PickerUtils.showDatePicker(
-                    second.mContext,
+                    second.mActivity,
                     date,
                     null,
-                    StartDateListener(third, second, first, fourth)
+                    { DialogAmountSyncSecond(third, second, first, fourth).invoke(it) }
                 )
             }
 
@@ -103,7 +103,7 @@ class DialogClickListener : View.OnClickListener {
                 if (first.text.toString().isEmpty()) {
                     ToastUtils.show("请查询核销金额")
                 } else {
-                    second.listener.onConfirm(third.text.toString(), fourth.text.toString())
+                    second.onCallback.invoke(third.text.toString(), fourth.text.toString())
                     second.dismiss()
                 }
             }
@@ -113,27 +113,27 @@ class DialogClickListener : View.OnClickListener {
                 third as TabLayout.Tab
                 fourth as TabLayout
                 second as CityModel
-                first.selectedTab = third
+                first.mCurrentTab = third
                 val index = third.position
-                val size = first.tabList.size
+                val size = first.mTempTabList.size
                 // i is compared with the current list size, which shrinks as tabs go. E.g. four
                 // tabs, position 1 clicked: i=2 removes index 2, then i=3 equals the new size 3,
                 // so index 2 is removed again, leaving tabs 0 and 1.
                 for (i in 0 until size) {
                     if (index < i) {
-                        if (i != first.tabList.size) {
-                            fourth.removeTab(first.tabList[i])
-                            first.tabList.removeAt(i)
+                        if (i != first.mTempTabList.size) {
+                            fourth.removeTab(first.mTempTabList[i])
+                            first.mTempTabList.removeAt(i)
                         } else {
-                            fourth.removeTab(first.tabList[i - 1])
-                            first.tabList.removeAt(i - 1)
+                            fourth.removeTab(first.mTempTabList[i - 1])
+                            first.mTempTabList.removeAt(i - 1)
                         }
                     }
                 }
                 // Cities reload only for positions 0 and 1, and the dialog's context must be a
                 // CreateStoreActivity.
                 if (index < 2) {
-                    (first.context as CreateStoreActivity).viewModel.loadCities(second.parentCode)
+                    (first.context as CreateStoreActivity).getViewModel().loadAddressList(second.parentCode)
                 }
             }
         }

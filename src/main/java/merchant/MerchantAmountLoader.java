@@ -46,7 +46,7 @@ public final class MerchantAmountLoader extends Lambda implements Function2 {
         hashMap.put("merchantId", this.activity.merchantId);
         hashMap.put("startDate", startDate);
         hashMap.put("endDate", endDate);
-        MerchantVM viewModel = this.activity.getViewModel();
+        MerchantVM viewModel = this.activity.getMerchantViewModel();
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(hashMap, "req");
         // All four fields go in before the map is signed, and the signed map is then handed to the

@@ -5,7 +5,9 @@ import app.shop.api.StoreApi
 import com.hjq.toast.ToastUtils
 import com.aldazo.module.market.merchant.ui.MerchantAmountDialog
 import com.tencent.mmkv.MMKV
-import coroutine.AppDispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 import app.picker.addSign
 
@@ -14,15 +16,16 @@ class MerchantAmountQuery(
     private val startDate: String,
     private val endDate: String,
     private val amountView: AppCompatTextView,
-) {
+    c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * 查询核销金额
      */
-    suspend fun queryAmount() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val run = runCatching {
             // The parameters are built and the request is sent on the background dispatcher;
             // amountView is only touched after withContext returns to the caller's context.
-            withContext(AppDispatchers.background) {
+            withContext(Dispatchers.IO) {
                 val map = HashMap<String, Any>()
                 // Sends 0 when no shop id has been stored.
                 map["shopId"] = MMKV.defaultMMKV().getLong("SHOP_ID", 0L)

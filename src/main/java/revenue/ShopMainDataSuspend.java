@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.aldazo.module.statistics.revenue.vm.RevenueVM$getShopMainData$2", f = "RevenueVM.kt", l = {}, m = "invokeSuspend")
-public final class ShopMainDataSuspend extends SuspendLambda implements Function2 {
+public final class ShopMainDataSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object model;
     public final RevenueVM vm;
 

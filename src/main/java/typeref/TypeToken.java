@@ -4,7 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import types.TypeUtils;
+import com.google.gson.internal.$Gson$Types;
 
 public class TypeToken<T> {
 
@@ -22,8 +22,8 @@ public class TypeToken<T> {
         if (tp instanceof Class) {
             throw new RuntimeException("Missing type parameter.");
         }
-        type = TypeUtils.canonicalize(((ParameterizedType) tp).getActualTypeArguments()[0]);
-        rawType = (Class<? super T>) TypeUtils.getRawType(type);
+        type = $Gson$Types.canonicalize(((ParameterizedType) tp).getActualTypeArguments()[0]);
+        rawType = (Class<? super T>) $Gson$Types.getRawType(type);
         typeHash = type.hashCode();
     }
 
@@ -33,15 +33,15 @@ public class TypeToken<T> {
      */
     public TypeToken(Type preFill) {
         Objects.requireNonNull(preFill);
-        type = TypeUtils.canonicalize(preFill);
-        rawType = (Class<? super T>) TypeUtils.getRawType(type);
+        type = $Gson$Types.canonicalize(preFill);
+        rawType = (Class<? super T>) $Gson$Types.getRawType(type);
         typeHash = type.hashCode();
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof TypeToken) {
-            return TypeUtils.typesEqual(type, ((TypeToken<?>) obj).type);
+            return $Gson$Types.equals(type, ((TypeToken<?>) obj).type);
         }
         return false;
     }
@@ -53,6 +53,6 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return TypeUtils.typeToString(type);
+        return $Gson$Types.typeToString(type);
     }
 }

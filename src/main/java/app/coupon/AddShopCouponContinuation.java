@@ -27,7 +27,7 @@ public final class AddShopCouponContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         return new AddShopCouponContinuation(this.viewModel, (Continuation) completion);
     }
 

@@ -9,20 +9,20 @@ import com.aldazo.module.util.model.CustomerModel
 import kotlinx.coroutines.flow.flow
 
 class CouponVM : RequestLauncher() {
-    val couponList = MutableLiveData<List<CouponModel>>()
-    val message = MutableLiveData<String>()
-    val customerList = MutableLiveData<List<CustomerModel>?>()
-    val errorMessage = MutableLiveData<String>()
-    val successMessage = MutableLiveData<String>()
-    val selectedCoupon = MutableLiveData<CouponModel>()
-    val statusMessage = MutableLiveData<String>()
-    fun getShopCouponList(params:HashMap<String,Any?>){
+    @JvmField val couponList = MutableLiveData<List<CouponModel>>()
+    @JvmField val message = MutableLiveData<String>()
+    @JvmField val customerList = MutableLiveData<List<CustomerModel>?>()
+    @JvmField val errorMessage = MutableLiveData<String>()
+    @JvmField val successMessage = MutableLiveData<String>()
+    @JvmField val selectedCoupon = MutableLiveData<CouponModel>()
+    @JvmField val statusMessage = MutableLiveData<String>()
+    fun loadShopCouponList(params:HashMap<String,Any?>){
         // Signs params before the request, which reads this same map.
         params.addSign()
         // A null result leaves couponList unchanged, so observers keep the previous list.
         launch(
             flow {
-                emit(CouponApi.couponApi.getShopCouponList(params))
+                emit(CouponApi.api.getShopCouponList(params))
             },onSuccess = {
                 if (it != null) couponList.value = it
             }

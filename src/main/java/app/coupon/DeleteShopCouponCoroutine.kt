@@ -1,14 +1,16 @@
 package app.coupon
 
 import app.shop.api.CouponApi
+import com.app.base.model.BaseData
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 class DeleteShopCouponCoroutine(
-    private val collector: FlowCollector<Any?>,
-    private val params: HashMap<String, Any?>
-) {
-    suspend fun run(){
+    private val params: HashMap<String, Any?>,
+    c: Continuation<*>?
+) : suspend (FlowCollector<in BaseData<String>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<in BaseData<String>>) {
         // One result is emitted; if the request throws, nothing is emitted.
-        collector.emit(CouponApi.couponApi.deleteShopCoupon(params))
+        collector.emit(CouponApi.api.deleteShopCoupon(params))
     }
 }

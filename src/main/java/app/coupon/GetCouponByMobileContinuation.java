@@ -30,7 +30,7 @@ public final class GetCouponByMobileContinuation extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         GetCouponByMobileContinuation lambda = new GetCouponByMobileContinuation(this.viewModel, (Continuation) completion);
         // The argument is stored here because it is not otherwise visible inside invokeSuspend.
         lambda.data = obj;

@@ -1,14 +1,17 @@
 package app.coupon
 
 import app.shop.api.CouponApi
+import com.aldazo.module.util.model.CouponModel
+import com.app.base.model.BaseData
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 class GetCouponByMobileCoroutine(
-    private val collector: FlowCollector<Any?>,
-    private val params: HashMap<String, Any?>
-) {
-    suspend fun run() {
+    private val params: HashMap<String, Any?>,
+    c: Continuation<*>?
+) : suspend (FlowCollector<in BaseData<List<CouponModel>>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<in BaseData<List<CouponModel>>>) {
         // One result is emitted; if the request throws, nothing is emitted.
-        collector.emit(CouponApi.couponApi.getCouponByMobile(params))
+        collector.emit(CouponApi.api.getCouponByMobile(params))
     }
 }

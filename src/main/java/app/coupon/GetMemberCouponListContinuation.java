@@ -31,7 +31,7 @@ public final class GetMemberCouponListContinuation extends SuspendLambda impleme
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         GetMemberCouponListContinuation lambda = new GetMemberCouponListContinuation(this.viewModel, (Continuation) completion);
         // This stored field is the only way the received list reaches invokeSuspend.
         lambda.data = obj;

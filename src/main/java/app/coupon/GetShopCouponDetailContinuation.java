@@ -30,7 +30,7 @@ public final class GetShopCouponDetailContinuation extends SuspendLambda impleme
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         GetShopCouponDetailContinuation lambda = new GetShopCouponDetailContinuation(this.viewModel, (Continuation) completion);
         // Keeps the received CouponModel so that invokeSuspend can read it back.
         lambda.data = obj;

@@ -30,7 +30,7 @@ public final class GetShopMemberListContinuation extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         GetShopMemberListContinuation lambda = new GetShopMemberListContinuation(this.viewModel, (Continuation) completion);
         // The stored argument is what invokeSuspend later reads as the member list.
         lambda.data = obj;

@@ -31,7 +31,7 @@ public final class GetShopMerchantCouponListContinuation extends SuspendLambda i
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         GetShopMerchantCouponListContinuation lambda = new GetShopMerchantCouponListContinuation(this.viewModel, (Continuation) completion);
         // Holds the received list for invokeSuspend, which has no other access to it.
         lambda.data = obj;

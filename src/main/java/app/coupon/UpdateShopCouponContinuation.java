@@ -27,7 +27,7 @@ public final class UpdateShopCouponContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         return new UpdateShopCouponContinuation(this.viewModel, (Continuation) completion);
     }
 

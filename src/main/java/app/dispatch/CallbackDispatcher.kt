@@ -243,6 +243,9 @@ class CallbackDispatcher : Callback,
         this.target = target
     }
 
+    /** The pay result from WXPayEntryActivity (index 1). */
+    override fun dispatch(result: TaggedValue) = handlePayResult(result)
+
     /**
      * The message is shown for every code, but only code 200 marks success and finishes; any other
      * code leaves the activity open for another attempt.
@@ -251,8 +254,8 @@ class CallbackDispatcher : Callback,
         val activity = target as PayActivity
         ToastUtils.show(tagged.message)
         if (tagged.code == 200) {
-            activity.isPaySuccess = true
-            if (activity.needReturnResult) {
+            activity.paid = true
+            if (activity.payFlag) {
                 val intent = Intent()
                 intent.putExtra("paySuccess", true)
                 // -1 is Activity.RESULT_OK; the caller only gets the paySuccess extra when it
@@ -313,10 +316,10 @@ class CallbackDispatcher : Callback,
                         list.add(item)
                     }
                     // Any other mCardType drops the converted list.
-                    if (activity.mCardType == "buy") {
-                        activity.mBuyCardAdapter.addData(list)
-                    } else if (activity.mCardType == "give") {
-                        activity.mGiveCardAdapter.addData(list)
+                    if (activity.selectedType == "buy") {
+                        activity.buyCardAdapter.addData(list)
+                    } else if (activity.selectedType == "give") {
+                        activity.giveCardAdapter.addData(list)
                     }
                 }
             }
@@ -330,14 +333,14 @@ class CallbackDispatcher : Callback,
                     // A missing userId extra becomes -1.
                     val userId = intent.getLongExtra("userId", -1L)
                     val userImage = intent.getStringExtra("userImage")
-                    activity.mClerkName = intent.getStringExtra("userName")
-                    val dialog = activity.mChangeServiceDialog
+                    activity.lastText = intent.getStringExtra("userName")
+                    val dialog = activity.changeServiceDialog
                     if (dialog != null) {
-                        dialog.mSelectClerkId = userId
+                        dialog.selectedClerkId = userId
                         // A null image counts as empty; the clerk id is still stored but the
                         // picture is left unchanged.
                         if ((userImage ?: "").isNotEmpty()) {
-                            val view = dialog.mIvSelectClerk
+                            val view = dialog.clerkImageView
                             // CenterCrop runs before RoundedCorners, so the 10 px corners are cut
                             // from the cropped bitmap.
                             val roundedCorners = RoundedCorners(10)
@@ -352,7 +355,7 @@ class CallbackDispatcher : Callback,
                 val model = result as CouponModel?
                 if (model != null) {
                     activity.mBinding.tvCouponSend.text = model.name
-                    activity.mCouponId = model.id
+                    activity.selectedCouponId = model.id
                 }
             }
             21 -> {
@@ -379,7 +382,7 @@ class CallbackDispatcher : Callback,
             23 -> {
                 val activity = target as OpenCardActivity
                 val intent = result as Intent?
-                activity.mSaleManId = intent?.getLongExtra("userId", -1L)
+                activity.userIdValue = intent?.getLongExtra("userId", -1L)
                 val userName = intent?.getStringExtra("userName")
                 activity.mBinding.tvCardSaleMan.text = userName ?: ""
             }
@@ -397,7 +400,7 @@ class CallbackDispatcher : Callback,
                 val model = result as RegionModel?
                 if (model != null) {
                     activity.mBinding.tvRoomSelectArea.text = model.regionName
-                    activity.mRegionId = model.id
+                    activity.areaId = model.id
                 }
             }
             else -> {
@@ -410,18 +413,18 @@ class CallbackDispatcher : Callback,
                         // region go in alongside the new ones.
                         val newRoom = data.getSerializableExtra("newRoom") as ItemRoom
                         val map = HashMap<String, Any?>()
-                        map["shopId"] = activity.mRoomItem!!.shopId
-                        map["regionId"] = activity.mRoomItem!!.regionId
-                        map["roomId"] = activity.mRoomItem!!.id
+                        map["shopId"] = activity.roomInfo!!.shopId
+                        map["regionId"] = activity.roomInfo!!.regionId
+                        map["roomId"] = activity.roomInfo!!.id
                         map["newRoomId"] = newRoom.id
                         map["newRegionId"] = newRoom.regionId
                         val mRoomVM = activity.mRoomVM
                         // addSign runs only after every key is in the map and before the request
                         // is built from it.
-                        addSign(map)
+                        map.addSign()
                         mRoomVM.launch(
                             flow(RoomRegionRequest(map, null)),
-                            onSuccess = ForwardOtherRoomCoroutine(mRoomVM, null)
+                            onSuccess = { result: String? -> mRoomVM.errorMessage.value = result }
                         )
                     }
                 }

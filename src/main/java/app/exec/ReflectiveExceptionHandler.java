@@ -25,7 +25,7 @@ public final class ReflectiveExceptionHandler extends AbstractCoroutineContextEl
     }
 
     @Override
-    public void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable exception) {
         // Only API levels 26 and 27 are handled; on any other level nothing happens.
         if (Build.VERSION.SDK_INT < 26 || Build.VERSION.SDK_INT >= 28) {
             return;
@@ -48,7 +48,12 @@ public final class ReflectiveExceptionHandler extends AbstractCoroutineContextEl
             }
             this._preHandler = method;
         }
-        Object preHandler = method != null ? method.invoke(null) : null;
+        Object preHandler;
+        try {
+            preHandler = method != null ? method.invoke(null) : null;
+        } catch (IllegalAccessException | InvocationTargetException e) {
+            throw new RuntimeException(e);
+        }
         Thread.UncaughtExceptionHandler handler = preHandler instanceof Thread.UncaughtExceptionHandler
                 ? (Thread.UncaughtExceptionHandler) preHandler : null;
         if (handler != null) {

@@ -58,15 +58,14 @@ import com.aldazo.module.statistics.R;
 import app.resource.layout.DrawableIds;
 import app.resource.layout.ViewIdRes;
 
-import immutable.o0_2;
-import immutable.s_2;
-import immutable.w0_2;
-import immutable.z_2;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 import work.service.AddShopServiceCategoryCoroutine;
 import work.service.AddShopServiceCategoryLambda;
 import work.service.ServiceVM;
-import service.UpdateShopServiceCategoryCoroutine;
+import work.service.UpdateShopServiceCategoryCoroutine;
 import work.service.UpdateShopServiceCategoryLambda;
 
 import stack.ActivityStack;
@@ -173,7 +172,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     map.put("shopId", MMKV.defaultMMKV().getLong("SHOP_ID", 0L));
                     map.put("userId", MMKV.defaultMMKV().getLong("USER_ID", 0L));
                     map.put("inviteCode", inviteCode);
-                    MainVM viewModel = (MainVM) activity.viewModel$delegate.getValue();
+                    MainVM viewModel = (MainVM) activity.viewModel.getValue();
                     // As in the other request branches, every field goes into the map before
                     // signParams is called. Keep new fields above this call.
                     RequestSignKt.addSign(map);
@@ -250,29 +249,27 @@ public final class MultiClickListener implements View.OnClickListener {
                     Player currentPlayer = selection.playerControlView.getPlayer();
                     TrackSelectionParameters.Builder parametersBuilder = parameters.buildUpon();
                     // add track type 3 to the disabled track types
-                    s_2.a_2 setBuilder = new z_2.a_2<>();
+                    LinkedHashSet<Integer> setBuilder = new LinkedHashSet<>();
                     java.util.Set<Integer> disabledTypes = parameters.disabledTrackTypes;
                     Objects.requireNonNull(disabledTypes);
                     // The current disabled types are copied into a builder, so the existing
                     // parameters keep their own set.
-                    setBuilder.d(disabledTypes);
+                    setBuilder.addAll(disabledTypes);
                     Integer trackType = 3;
                     Objects.requireNonNull(trackType);
-                    setBuilder.c(trackType);
-                    int size = setBuilder.b;
-                    z_2 newDisabledTypes;
+                    setBuilder.add(trackType);
+                    int size = setBuilder.size();
+                    Set<Integer> newDisabledTypes;
                     if (size != 0) {
                         if (size != 1) {
-                            newDisabledTypes = z_2.l(size, setBuilder.a);
-                            setBuilder.b = newDisabledTypes.size();
-                            setBuilder.c = true;
+                            newDisabledTypes = Collections.unmodifiableSet(setBuilder);
                         } else {
-                            Object element = setBuilder.a[0];
+                            Integer element = setBuilder.iterator().next();
                             Objects.requireNonNull(element);
-                            newDisabledTypes = new w0_2<>(element);
+                            newDisabledTypes = Collections.singleton(element);
                         }
                     } else {
-                        newDisabledTypes = o0_2.p;
+                        newDisabledTypes = Collections.emptySet();
                     }
                     currentPlayer.setTrackSelectionParameters(parametersBuilder.setDisabledTrackTypes(newDisabledTypes).build());
                     selection.playerControlView.settingsWindow.dismiss();

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import app.dimen.DimenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import kotlin.Unit;
 
@@ -95,7 +95,7 @@ public final class KeyboardListenerUtils {
                 Object tag = null;
                 // Open fires only while not already marked open, and it receives the shrink
                 // amount. A null callback still marks the view open.
-                if (!Intrinsics.areEqual(targetView.getTag(KeyboardListenerIds.kbl_keyboard_opened), Boolean.TRUE) && keyboardHeight > DimenUtils.dpToPx(100)) {
+                if (!Intrinsics.areEqual(targetView.getTag(KeyboardListenerIds.kbl_keyboard_opened), Boolean.TRUE) && keyboardHeight > SizeUtils.dp2px(100)) {
                     tag = targetView.getTag(KeyboardListenerIds.kbl_open_keyboard);
                     TypeIntrinsics.beforeCheckcastToFunctionOfArity(tag, 1);
                     Function1 onOpen = (Function1) tag;
@@ -110,7 +110,7 @@ public final class KeyboardListenerUtils {
                 // to grow by over 100dp in one pass. A stored value of 0 or less, as on the first
                 // pass, never closes. It receives the origin height.
                 if (Intrinsics.areEqual(targetView.getTag(KeyboardListenerIds.kbl_keyboard_opened), Boolean.TRUE) && KeyboardListenerUtils.getVisibleHeight(targetView) > 0
-                        && keyboardOriginHeight - KeyboardListenerUtils.getVisibleHeight(targetView) > DimenUtils.dpToPx(100)) {
+                        && keyboardOriginHeight - KeyboardListenerUtils.getVisibleHeight(targetView) > SizeUtils.dp2px(100)) {
                     tag = targetView.getTag(KeyboardListenerIds.kbl_close_keyboard);
                     TypeIntrinsics.beforeCheckcastToFunctionOfArity(tag, 1);
                     Function1 onClose = (Function1) tag;

@@ -20,6 +20,11 @@ public final class SerializedLazyValue<T> implements Lazy<T>, Serializable {
     }
 
     @Override
+    public boolean isInitialized() {
+        return true;
+    }
+
+    @Override
     public String toString() {
         return String.valueOf(this.value);
     }

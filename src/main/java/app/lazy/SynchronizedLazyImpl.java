@@ -45,6 +45,11 @@ public final class SynchronizedLazyImpl <T> implements Serializable,Lazy<T>{
     }
 
     @Override
+    public boolean isInitialized() {
+        return value != UNINITIALIZED_VALUE.INSTANCE;
+    }
+
+    @Override
     public String toString() {
         return value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }

@@ -34,6 +34,11 @@ public final class UnsafeLazyImpl<T> implements Lazy<T>,Serializable{
     }
 
     @Override
+    public boolean isInitialized() {
+        return value != UNINITIALIZED_VALUE.INSTANCE;
+    }
+
+    @Override
     public String toString() {
         return value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }

@@ -51,7 +51,7 @@ object PickerUtils {
                 wheelDatePicker.setSelectedTextColor(Color.parseColor("#2A6FCE"))
             }
         }
-        datePicker.setOnDatePickedListener(CallbackDispatcher(onResultBirthday))
+        datePicker.setOnDatePickedListener(DatePickedCallback(onResultBirthday))
         datePicker.show()
     }
 

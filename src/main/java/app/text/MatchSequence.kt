@@ -24,7 +24,7 @@ internal class MatchSequence(
                         // same spot forever.
                         nextSearch = lastStart + if (second == 0) 1 else 0
                     }
-                    ?: run {
+                    ?: kotlin.run {
                         yield(lastStart..input.lastIndex)
                         nextSearch = -1
                     }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import callback.UpdateListener;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.azhon.appupdate.base.BaseHttpDownloadManager;
 import com.azhon.appupdate.listener.OnDownloadListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class AppUpdateConfig implements Serializable {
     public static AppUpdateConfig instance;
     public boolean verbose;
 
-    public AppUpdateConfig(Builder builder, UpdateListener updateListener) {
+    public AppUpdateConfig(Builder builder, DefaultConstructorMarker marker) {
         this.application = builder.application;
         this.activityName = builder.activityName;
         this.title = builder.title;

@@ -3,9 +3,10 @@ package app.vm
 import app.shop.api.LoginApi
 import kotlinx.coroutines.flow.FlowCollector
 
-class GetAgreementCoroutine(private val params: HashMap<String, Any?>) {
+class GetAgreementCoroutine(private val params: HashMap<String, Any>) : suspend (FlowCollector<*>) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        collector.emit(LoginApi.api.getAgreeOn(params))
+    @Suppress("UNCHECKED_CAST")
+    override suspend operator fun invoke(collector: FlowCollector<*>) {
+        (collector as FlowCollector<Any?>).emit(LoginApi.api.getAgreeOn(params))
     }
 }

@@ -2,10 +2,15 @@ package app.vm
 
 import app.shop.api.OrderApi
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
-class GetHangOrderListCoroutine(private val params: HashMap<String, Any?>) {
+class GetHangOrderListCoroutine(private val params: HashMap<String, Any?>) : suspend (FlowCollector<*>) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        collector.emit(OrderApi.api.getHangOrderList(params))
+    @Suppress("UNCHECKED_CAST")
+    override suspend operator fun invoke(collector: FlowCollector<*>) {
+        (collector as FlowCollector<Any?>).emit(OrderApi.api.getHangOrderList(params))
     }
+
+    /** Java 调用处按挂起 lambda 的形式传入 (params, null) */
+    constructor(params: HashMap<String, Any?>, completion: Continuation<*>?) : this(params)
 }

@@ -3,6 +3,7 @@ package app.vm
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.flow
 import com.app.base.viewmodel.RequestLauncher
+import com.app.base.model.BaseData
 import app.picker.addSign
 import app.shop.api.MainApi
 import app.shop.api.StoreApi
@@ -16,6 +17,7 @@ import com.aldazo.module.util.model.SpreadModel
 import com.aldazo.module.util.model.UpdateAppModel
 import com.aldazo.module.util.model.WithdrawRecordModel
 import com.tencent.mmkv.MMKV
+import app.flow.ResultContinuation
 
 class MainVM : RequestLauncher() {
 
@@ -23,18 +25,23 @@ class MainVM : RequestLauncher() {
 
 
     //订单列表
+    @JvmField
     val pendingOrderList = MutableLiveData<List<PendingOrderModel>>()
 
     // 推广数据
+    @JvmField
     val spreadData = MutableLiveData<SpreadModel>()
 
     // 收益数据
+    @JvmField
     val incomeData = MutableLiveData<IncomeModel?>()
 
     //提现记录
+    @JvmField
     val withdrawRecordList = MutableLiveData<List<WithdrawRecordModel>>()
 
     //但店铺多店铺消息
+    @JvmField
     val joinStoreMessageList = MutableLiveData<List<JoinStoreMessageModel>>()
 
     val errorMessage = MutableLiveData<String>()
@@ -43,15 +50,18 @@ class MainVM : RequestLauncher() {
     val storeList = MutableLiveData<List<CreateShopModel>>()
 
     //手机号
+    @JvmField
     val mobileData = MutableLiveData<String>()
 
     //开通提示
     val tipMessage = MutableLiveData<String>()
 
     //首页公告
+    @JvmField
     val noticeMessage = MutableLiveData<String>()
 
     //首页异常消息
+    @JvmField
     val orderMessageList = MutableLiveData<List<OrderMsgModel>>()
 
     //app 下载消息
@@ -59,6 +69,10 @@ class MainVM : RequestLauncher() {
 
     //订单列表状态
     val statusMessage = MutableLiveData<String>()
+
+    //门店申请审核结果
+    @JvmField
+    val auditResult = MutableLiveData<String>()
 
 
     /**
@@ -107,6 +121,19 @@ class MainVM : RequestLauncher() {
             isShow = false
         ) { list ->
             list?.let { homeList.value = list }
+        }
+    }
+
+    /**
+     * 检查新版本（indexData/getVersionByApp），结果交给 updateAppData。
+     */
+    fun request(params: HashMap<String, Any>) {
+        params.addSign()
+        val fetcher = VersionFetcher(params)
+        launch(flow<BaseData<UpdateAppModel>> {
+            with(fetcher) { ResultContinuation(this@flow).fetch() }
+        }, isShow = false) { model ->
+            model?.let { updateAppData.value = it }
         }
     }
 

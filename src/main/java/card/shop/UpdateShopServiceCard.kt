@@ -2,15 +2,18 @@ package card.shop
 
 import app.shop.api.CardApi
 import kotlinx.coroutines.flow.FlowCollector
+import com.app.base.model.BaseData
+import kotlin.coroutines.Continuation
 
 /**
  * 修改门店服务卡
  */
-class UpdateShopServiceCard constructor(private val params: HashMap<String, Any>) {
+class UpdateShopServiceCard constructor(private val params: HashMap<String, Any>, completion: Continuation<*>? = null) :
+    suspend (FlowCollector<BaseData<String>>) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+    override suspend fun invoke(collector: FlowCollector<BaseData<String>>) {
         // Emits the API result unchanged; a failing call throws before anything is emitted.
-        val result = CardApi.api.updateShopServiceCard(request = params)
+        val result = CardApi.api.updateShopServiceCard(params)
         collector.emit(result)
     }
 

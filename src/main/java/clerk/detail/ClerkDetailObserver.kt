@@ -1,5 +1,6 @@
 package clerk.detail
 
+import android.view.View
 import androidx.lifecycle.Observer
 import app.picker.PickerUtils
 import app.picker.setEditable
@@ -124,7 +125,7 @@ class ClerkDetailObserver(
                     // form.
                     if (activity.detailClerk)
                         with(btnClerkDetailSave) {
-                            visibility = GONE
+                            visibility = View.GONE
                             setEditable(
                                 llClerkDetail,
                                 llClerkDetail,

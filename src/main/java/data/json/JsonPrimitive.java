@@ -1,6 +1,6 @@
 package data.json;
 
-import internal.LazyNumber;
+import com.google.gson.internal.LazilyParsedNumber;
 
 import java.math.BigInteger;
 import java.util.Objects;
@@ -10,7 +10,7 @@ import java.util.Objects;
  * <p>
  * 字符串形式的值在取数字时使用 {@link LazyNumber} 包装。
  */
-public final class JsonPrimitive extends JsonNode {
+public final class JsonPrimitive extends com.google.gson.JsonElement {
 
     /**
      * Holds only a String, Number or Boolean. The constructors reject null, so objects built here
@@ -43,6 +43,14 @@ public final class JsonPrimitive extends JsonNode {
     }
 
     /**
+     * The value is immutable, so the copy is this object.
+     */
+    @Override
+    public JsonPrimitive deepCopy() {
+        return this;
+    }
+
+    /**
      * 值对应的 {@link Boolean}。
      */
     public boolean asBoolean() {
@@ -62,7 +70,7 @@ public final class JsonPrimitive extends JsonNode {
         // 字符串形式的值包装成 LazyNumber
         if (value instanceof String) {
             // The string is not parsed here; it is wrapped as it stands.
-            return new LazyNumber((String)value);
+            return new LazilyParsedNumber((String)value);
         } else {
             return (Number)value;
         }

@@ -1,5 +1,8 @@
 package data.json;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
+
 import java.lang.reflect.Type;
 
 /**
@@ -9,5 +12,5 @@ public interface JsonSerializer<T> {
     /**
      * typeOfSrc carries the declared type of src, which may be generic.
      */
-    JsonNode serialize(T src, Type typeOfSrc, SerializeContext context);
+    JsonElement serialize(T src, Type typeOfSrc, JsonSerializationContext context);
 }

@@ -1,6 +1,6 @@
 package data.json;
 
-import stream.TextSource;
+import com.google.gson.stream.JsonReader;
 
 /**
  * 把来源的文本追加到 builder 后返回完整字符串。
@@ -10,8 +10,8 @@ public final class TextAppender {
     /**
      * Appends in place, so the caller's builder also keeps the text.
      */
-    public static String appendText(TextSource source, StringBuilder src1) {
-        src1.append(source.text());
+    public static String appendText(JsonReader source, StringBuilder src1) {
+        src1.append(source.getPath());
         return src1.toString();
     }
 }

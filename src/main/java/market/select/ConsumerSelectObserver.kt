@@ -33,7 +33,7 @@ class ConsumerSelectObserver(
             (activity.mBinding as ActivityConsumerSelectBinding).rlSelectConsumer.visibility =
                 if (list.isEmpty()) GONE else VISIBLE
             (activity.mBinding as ActivityConsumerSelectBinding).tvSelectConsumer.buildSpannableString(
-                SelectedConsumerAction(list)
+                CustomerListSpanBuilder(list)
             )
         }
     }

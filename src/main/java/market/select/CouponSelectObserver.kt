@@ -33,7 +33,7 @@ class CouponSelectObserver(
             (activity.mBinding as ActivityCouponSelectBinding).rlSelectCoupon.visibility =
                 if (list.isEmpty()) GONE else VISIBLE
             (activity.mBinding as ActivityCouponSelectBinding).tvSelectCoupon.buildSpannableString(
-                SelectedCouponAction(list)
+                CouponSpanBuilder(list)
             )
         }
     }

@@ -12,13 +12,21 @@ import kotlinx.coroutines.flow.flow
  * Each LiveData keeps only the latest result of its request.
  */
 class ServiceVM : RequestLauncher() {
+    @JvmField
     val serviceTitleList = MutableLiveData<List<ServiceTitleModel>>()
+    @JvmField
     val serviceContentList = MutableLiveData<List<ServiceContentModel>>()
+    @JvmField
     val addShopServiceResult = MutableLiveData<String>()
+    @JvmField
     val deleteShopServiceResult = MutableLiveData<String>()
+    @JvmField
     val serviceCategoryResult = MutableLiveData<String>()
+    @JvmField
     val deleteCategoryResult = MutableLiveData<String>()
+    @JvmField
     val addCategoryResult = MutableLiveData<String>()
+    @JvmField
     val shopServiceResult = MutableLiveData<String>()
 
     /**
@@ -62,5 +70,21 @@ class ServiceVM : RequestLauncher() {
         map["shopId"]=shopId
         map.addSign()
         launch(flow { emit(ServiceApi.api.getShopServiceCategoryList(map)) }) { serviceTitleList.value = it }
+    }
+
+    /**
+     * 新增服务项目（shopId、categoryId、name、image、price、serviceHours、commission、type）
+     */
+    fun addShopService(params: HashMap<String, Any?>) {
+        params.addSign()
+        launch(flow { emit(ServiceApi.api.addShopService(params)) }) { addShopServiceResult.value = it }
+    }
+
+    /**
+     * 修改服务项目（同新增，另带 id）
+     */
+    fun shopService(params: HashMap<String, Any?>) {
+        params.addSign()
+        launch(flow { emit(ServiceApi.api.updateShopService(params)) }) { shopServiceResult.value = it }
     }
 }

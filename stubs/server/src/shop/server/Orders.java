@@ -98,6 +98,7 @@ final class Orders {
             JsonObject room = q.db.need("rooms", q.l("roomId"), "房间");
             JsonArray running = A(room, "running");
             if (q.a("dataList").size() == 0) throw new Biz("1003", "请选择服务");
+            if (running.size() == 0) room.addProperty("orderNo", newOrderNo(q.db));
             for (JsonElement e : q.a("dataList")) {
                 JsonObject d = e.getAsJsonObject();
                 q.db.need("services", L(d, "serviceId"), "服务项目");
@@ -115,9 +116,11 @@ final class Orders {
             if (from == to) throw new Biz("1005", "请选择其他房间");
             if (A(from, "running").size() == 0) throw new Biz("1005", "当前房间没有消费");
             JsonArray moved = A(to, "running");
+            if (moved.size() == 0) to.addProperty("orderNo", S(from, "orderNo"));
             moved.addAll(A(from, "running"));
             to.add("running", moved);
             from.add("running", new JsonArray());
+            from.remove("orderNo");
             return "转台成功";
         });
     }
@@ -242,6 +245,7 @@ final class Orders {
         }
         if (member != null) member.addProperty("consumeTime", System.currentTimeMillis());
         if (room != null) room.add("running", new JsonArray());
+        if (room != null) room.remove("orderNo");
         order.addProperty("payState", 1);
         order.addProperty("t", System.currentTimeMillis());
         return "支付成功";
@@ -394,7 +398,7 @@ final class Orders {
                 JsonArray running = A(room, "running");
                 JsonObject first = running.size() > 0 ? running.get(0).getAsJsonObject() : new JsonObject();
                 JsonObject s = q.db.get("services", L(first, "serviceId"));
-                JsonObject item = copy(room, "id", "shopId", "sort", "roomName", "regionId");
+                JsonObject item = copy(room, "id", "shopId", "sort", "roomName", "regionId", "orderNo");
                 item.addProperty("isFree", running.size() > 0 ? 1 : 0);
                 item.addProperty("state", 1);
                 item.addProperty("serviceId", L(first, "serviceId"));
@@ -412,11 +416,16 @@ final class Orders {
         return out;
     }
 
-    /** type 2 closes the room (its running services are dropped); otherwise voids the order orderNo. */
+    /**
+     * type 2 closes the room: orderNo must be the room's own session number (given when its first
+     * services were opened); its running services are dropped. Otherwise voids the order orderNo.
+     */
     private static Object close(Req q) {
         if (q.i("type") == 2 || q.has("roomId")) {
             JsonObject room = q.db.need("rooms", q.l("roomId"), "房间");
+            if (q.has("orderNo") && !q.s("orderNo").equals(S(room, "orderNo"))) throw new Biz("1003", "订单不存在");
             room.add("running", new JsonArray());
+            room.remove("orderNo");
             return "关台成功";
         }
         JsonObject o = byNo(q.db, q.need("orderNo", "订单号"));

@@ -41,7 +41,7 @@ public final class CouponAddObserver implements Observer {
                 CouponModel model = (CouponModel) obj;
                 ((ActivityCouponAddBinding) activity.getMBinding()).etAddCouponName.setText(model.getName());
                 ((ActivityCouponAddBinding) activity.getMBinding()).tvAddCouponType
-                        .setText(activity.couponTypes[model.getType() - 1]);
+                        .setText(activity.typeOptions[model.getType() - 1]);
                 // Keeps the raw 1-based type, not the array index.
                 activity.couponType = model.getType();
                 ((ActivityCouponAddBinding) activity.getMBinding()).tvAddCouponStartTime.setText(model.getDateStart());

@@ -1,9 +1,9 @@
 package app.json.adapter;
 
-import data.json.JsonParser;
-import data.json.TypeAdapter;
-import data.json.TypeAdapterFactory;
-import typeref.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 精确或备用类型适配器工厂类，用于处理类型的精确或备用类型适配。
@@ -40,8 +40,8 @@ public class ExactOrAlternateTypeAdapterFactory implements TypeAdapterFactory {
      * @return 类型适配器实例，如果适配类型不匹配，则返回null。
      */
     @Override
-    public <T> TypeAdapter<T> create(JsonParser context, TypeToken<T> type) {
-        Class<? super T> rawType = type.rawType;
+    public <T> TypeAdapter<T> create(Gson context, TypeToken<T> type) {
+        Class<? super T> rawType = type.getRawType();
         // Matches by class identity only, so subclasses of either type get no adapter from this
         // factory.
         if (rawType == exactType || rawType == alternateType) {

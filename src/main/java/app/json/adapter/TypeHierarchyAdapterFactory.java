@@ -1,13 +1,15 @@
 package app.json.adapter;
 
 import data.json.DataParseException;
-import data.json.JsonParser;
+import com.google.gson.Gson;
 import data.json.TextAppender;
-import data.json.TypeAdapter;
-import data.json.TypeAdapterFactory;
-import data.stream.JsonReader;
-import data.stream.JsonWriter;
-import typeref.TypeToken;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
 
 /**
  * 类型层次适应器工厂类，用于在类型层次结构中创建类型适应器
@@ -26,8 +28,8 @@ public class TypeHierarchyAdapterFactory implements TypeAdapterFactory {
 
     // 创建适配器的方法
     @Override
-    public <T2> TypeAdapter<T2> create(JsonParser context, TypeToken<T2> type) {
-        final Class<? super T2> rawType = type.rawType;
+    public <T2> TypeAdapter<T2> create(Gson context, TypeToken<T2> type) {
+        final Class<? super T2> rawType = type.getRawType();
 
         // Accepts the base type itself and any subclass or implementer of it. Any other type gets
         // null.
@@ -39,7 +41,7 @@ public class TypeHierarchyAdapterFactory implements TypeAdapterFactory {
         // that exact subtype.
         return (TypeAdapter<T2>) new TypeAdapter() {
             @Override
-            public Object read(JsonReader in) {
+            public Object read(JsonReader in) throws IOException {
                 Object value = adapter.read(in);
 
                 // 读取结果必须是所请求类型的实例
@@ -55,7 +57,7 @@ public class TypeHierarchyAdapterFactory implements TypeAdapterFactory {
             }
 
             @Override
-            public void write(JsonWriter out, Object value) {
+            public void write(JsonWriter out, Object value) throws IOException {
                 adapter.write(out, value);
             }
         };

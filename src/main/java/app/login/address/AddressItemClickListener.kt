@@ -19,21 +19,21 @@ class AddressItemClickListener(val dialog: AddressListDialog) : OnItemClickListe
                 (it as CityModel).isSelected = false
             }
             mAddressListAdapter.notifyDataSetChanged()
-            selectedTab?.let {
+            mCurrentTab?.let {
                 it.text = data.name
                 // Each level's pick is stored under its tab position.
-                selectedCityMap[it.position] = data
+                mTempSelectedCityList[it.position] = data
             }
             // Fewer than three tabs means another level is still to be picked, so the request goes
             // out with this entry's code; otherwise the pick is finished.
             if (mTabLayout.tabCount < 3) {
-                (context as CreateStoreActivity).viewModel.getAgreement(data.code)
+                (context as CreateStoreActivity).getViewModel().loadAddressList(data.code)
             } else {
                 // The dismiss waits 500 ms, so onCitySelected below runs before the dialog closes.
-                uiHandler.postDelayed(Runnable {
+                handler.postDelayed(Runnable {
                     dismiss()
                 }, 500)
-                onCitySelected.invoke(selectedCityMap)
+                onCitySelected.invoke(mTempSelectedCityList)
             }
         }
     }

@@ -9,9 +9,9 @@ import com.bumptech.glide.request.RequestOptions
 import com.lxj.xpopup.XPopup
 import com.aldazo.module.login.ui.CreateStoreActivity
 import com.aldazo.module.login.ui.dialog.StoreCategoryDialog
-import com.aldazo.module.util.model.CategoryTypeModel
+import com.aldazo.module.util.model.ShopCategoryModel
 import com.aldazo.module.util.model.CreateShopModel
-import com.aldazo.module.util.model.DistrictModel
+import com.aldazo.module.util.model.CityModel
 import com.tencent.mmkv.MMKV
 import stack.ActivityStack
 
@@ -38,16 +38,16 @@ class CreateStoreObserver (
                     ActivityStack.finishActivity(activity)
                 }
                 1 -> {
-                    val list = model as MutableList<CategoryTypeModel>
+                    val list = model as MutableList<ShopCategoryModel>
                     XPopup.Builder(activity)
                             .dismissOnBackPressed(false)
                             .dismissOnTouchOutside(false)
-                            .asCustom(StoreCategoryDialog(activity, list, CreateStoreCategoryAction(activity)))
+                            .asCustom(StoreCategoryDialog(activity, list, CreateStoreCategoryAction(activity) as (ShopCategoryModel) -> Unit))
                             .show()
                 }
                 2 -> {
-                    val list = model as MutableList<DistrictModel>
-                    mAddressListDialog.setData(list)
+                    val list = model as MutableList<CityModel>
+                    addressListDialog.setData(list)
                 }
                 3 -> {
                     logoUrl = model as String

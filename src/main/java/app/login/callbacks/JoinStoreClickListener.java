@@ -33,7 +33,7 @@ public final class JoinStoreClickListener implements View.OnClickListener {
                 JoinStoreActivity activity2 = this.activity;
                 int defaultInt2 = JoinStoreActivity.DEFAULT_INT;
                 Intent intent = new Intent();
-                intent.putExtra("storeList", activity2.shopList);
+                intent.putParcelableArrayListExtra("storeList", activity2.shopList);
                 // -1 is RESULT_OK; the caller reads the list under the "storeList" key.
                 activity2.setResult(-1, intent);
                 ActivityStack stack = ActivityStack.INSTANCE;

@@ -43,7 +43,7 @@ class JoinStoreObserver (
                     shopList = result
                     // The select row is hidden when there are no shops.
                     mBinding.rlSelectStore.isGone = result.isEmpty()
-                    mBinding.tvSelectStore.buildSpannableString(StoreCountSpannableBuilder(result))
+                    mBinding.tvSelectStore.buildSpannableString(ShopCountSpannableBuilder(result))
                 }
             }
         }

@@ -46,8 +46,8 @@ class LoginObserver (
                 1 -> {
                     model as String
                     ToastUtils.show(model)
-                    val onTick = CountDownTickAction(activity)
-                    val onFinish = CountDownFinishAction(activity)
+                    val onTick = CountDownTickUpdater(activity)
+                    val onFinish = ResendButtonReset(activity)
                     // The first flowOn moves the countdown to Default, and the second runs
                     // onCompletion and onEach on Main. onCompletion also fires on cancellation,
                     // and the lifecycle scope ends the job with the activity.

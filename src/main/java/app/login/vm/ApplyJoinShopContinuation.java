@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class ApplyJoinShopContinuation extends SuspendLambda implements Function2 {
+public final class ApplyJoinShopContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final StoreViewModel vm;
 
@@ -36,7 +36,7 @@ public final class ApplyJoinShopContinuation extends SuspendLambda implements Fu
    // Runs a fresh instance bound to the given value.
    @Override
    public Object invoke(Object it, Object $completion) {
-      return ((ApplyJoinShopContinuation)this.create(it, (Continuation<?>)$completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ApplyJoinShopContinuation)(Object)this.create(it, (Continuation<?>)$completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public ApplyJoinShopContinuation(StoreViewModel viewModel, Continuation<? super ApplyJoinShopContinuation> $completion) {

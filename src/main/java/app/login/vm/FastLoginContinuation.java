@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class FastLoginContinuation extends SuspendLambda implements Function2 {
+public final class FastLoginContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final LoginViewModel vm;
 
@@ -37,7 +37,7 @@ public final class FastLoginContinuation extends SuspendLambda implements Functi
    // Runs a fresh instance bound to the given value.
    @Override
    public Object invoke(Object it, Object $completion) {
-      return ((FastLoginContinuation)this.create(it, (Continuation<?>)$completion)).invokeSuspend(Unit.INSTANCE);
+      return ((FastLoginContinuation)(Object)this.create(it, (Continuation<?>)$completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public FastLoginContinuation(LoginViewModel viewModel, Continuation<? super FastLoginContinuation> $completion) {

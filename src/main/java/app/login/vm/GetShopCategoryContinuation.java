@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class GetShopCategoryContinuation extends SuspendLambda implements Function2 {
+public final class GetShopCategoryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final StoreViewModel vm;
 
@@ -37,7 +37,7 @@ public final class GetShopCategoryContinuation extends SuspendLambda implements 
    // Runs a fresh instance bound to the given value.
    @Override
    public Object invoke(Object it, Object $completion) {
-      return ((GetShopCategoryContinuation)this.create(it, (Continuation<?>)$completion)).invokeSuspend(Unit.INSTANCE);
+      return ((GetShopCategoryContinuation)(Object)this.create(it, (Continuation<?>)$completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public GetShopCategoryContinuation(StoreViewModel viewModel, Continuation<? super GetShopCategoryContinuation> $completion) {

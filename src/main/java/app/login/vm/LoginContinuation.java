@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class LoginContinuation extends SuspendLambda implements Function2 {
+public final class LoginContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final LoginViewModel vm;
 
@@ -37,7 +37,7 @@ public final class LoginContinuation extends SuspendLambda implements Function2 
    // Runs a fresh instance bound to the given value.
    @Override
    public Object invoke(Object it, Object $completion) {
-      return ((LoginContinuation)this.create(it, (Continuation<?>)$completion)).invokeSuspend(Unit.INSTANCE);
+      return ((LoginContinuation)(Object)this.create(it, (Continuation<?>)$completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public LoginContinuation(LoginViewModel viewModel, Continuation<? super LoginContinuation> $completion) {

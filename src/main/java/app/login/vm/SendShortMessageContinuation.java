@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class SendShortMessageContinuation extends SuspendLambda implements Function2 {
+public final class SendShortMessageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final LoginViewModel vm;
 
@@ -36,7 +36,7 @@ public final class SendShortMessageContinuation extends SuspendLambda implements
    // Runs a fresh instance bound to the given value.
    @Override
    public Object invoke(Object it, Object $completion) {
-      return ((SendShortMessageContinuation)this.create(it, (Continuation<?>)$completion)).invokeSuspend(Unit.INSTANCE);
+      return ((SendShortMessageContinuation)(Object)this.create(it, (Continuation<?>)$completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public SendShortMessageContinuation(LoginViewModel viewModel, Continuation<? super SendShortMessageContinuation> $completion) {

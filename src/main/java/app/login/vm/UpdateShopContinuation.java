@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class UpdateShopContinuation extends SuspendLambda implements Function2 {
+public final class UpdateShopContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final StoreViewModel vm;
 
    @Override
@@ -32,7 +32,7 @@ public final class UpdateShopContinuation extends SuspendLambda implements Funct
    // Runs a fresh instance; the value itself is not used.
    @Override
    public Object invoke(Object it, Object $completion) {
-      return ((UpdateShopContinuation)this.create(it, (Continuation<?>)$completion)).invokeSuspend(Unit.INSTANCE);
+      return ((UpdateShopContinuation)(Object)this.create(it, (Continuation<?>)$completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public UpdateShopContinuation(StoreViewModel viewModel, Continuation<? super UpdateShopContinuation> $completion) {

@@ -11,8 +11,8 @@ import java.nio.charset.CharsetDecoder;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import text.AsciiCase;
-import text.TextCharsets;
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
 
 /**
  * A metadata decoder for ICY metadata tags.
@@ -32,8 +32,8 @@ public final class IcyMetadataDecoder extends SimpleMetadataDecoder {
      * Creates a new instance.
      */
     public IcyMetadataDecoder() {
-        utf8Decoder = TextCharsets.UTF_8.newDecoder();
-        latin1Decoder = TextCharsets.ISO_8859_1.newDecoder();
+        utf8Decoder = StandardCharsets.UTF_8.newDecoder();
+        latin1Decoder = StandardCharsets.ISO_8859_1.newDecoder();
     }
 
     /**
@@ -85,7 +85,7 @@ public final class IcyMetadataDecoder extends SimpleMetadataDecoder {
             if (key != null) {
                 // Keys match case-insensitively; other keys are ignored, and a repeated key keeps
                 // its last value.
-                switch (AsciiCase.toLowerCase(key)) {
+                switch (key.toLowerCase(Locale.ROOT)) {
                     case "streamtitle":
                         title = value;
                         break;

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits one value, the API response; nothing is emitted if the call throws.
  */
 suspend fun addShopMemberLevelTask(collector: FlowCollector<Any?>, params: HashMap<String, Any?>) {
-    collector.emit(MemberApi.instance.addShopMemberLevel(params))
+    collector.emit(MemberApi.api.addShopMemberLevel(params))
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Takes the request as a raw string, not a params map; emits the response.
  */
 suspend fun hangOrderTask(collector: FlowCollector<Any?>, request: String) {
-    collector.emit(OrderApi.instance.hangOrderForApp(request))
+    collector.emit(OrderApi.api.hangOrderForApp(request))
 }

@@ -28,7 +28,7 @@ public final class ServiceItemsClickListener implements View.OnClickListener {
                 // The checked services go into a new list, so later changes to the activity's list
                 // do not change what the bundle carries.
                 ArrayList list = new ArrayList<>();
-                list.addAll(activity.checkServiceList);
+                list.addAll(activity.selectedServices);
                 bundle.putParcelableArrayList("checkServiceList", list);
                 // a chosen room leads to the room order, otherwise the member order is confirmed
                 ItemRoom roomInfo = activity.roomInfo;

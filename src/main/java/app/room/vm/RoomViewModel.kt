@@ -12,16 +12,24 @@ import java.net.URLDecoder
 
 class RoomViewModel : RequestLauncher() {
 
+    @JvmField
     val roomListData = MutableLiveData<List<RoomListModel>>()
+    @JvmField
     val regionListData = MutableLiveData<List<RegionModel>>()
+    @JvmField
     val regionDetailListData = MutableLiveData<List<RegionDetailModel>>()
+    @JvmField
     val decodeResult = MutableLiveData<String>()
+    @JvmField
     val orderResult = MutableLiveData<String>()
+    @JvmField
     val payResult = MutableLiveData<String?>()
+    @JvmField
     val errorMessage = MutableLiveData<String?>()
+    @JvmField
     val toastMessage = MutableLiveData<String?>()
 
-    fun getShopRegionAndRoomList(map: HashMap<String, Any?>) {
+    fun getShopRegionAndRoomList(map: HashMap<String, Any>) {
         // addSign runs on this map before launch, and the same map is then sent.
         map.addSign()
         launch(flow { emit(RoomApi.api.getShopRegionAndRoomList(map)) }) {
@@ -39,6 +47,13 @@ class RoomViewModel : RequestLauncher() {
         launch(flow { emit(RoomApi.api.payForShopRegionRoomOrder(decodeReq)) }) {
             // Always posts the fixed text, whatever the response holds, once this callback runs.
             payResult.value = "成功"
+        }
+    }
+
+    /** 房间开单：把所选服务（含技师与提成）加到房间里，params 为 {shopId, regionId, roomId, dataList} 的 JSON */
+    fun shopRegionForOrder(params: String) {
+        launch(flow { emit(RoomApi.api.getShopRegionAndRoomForOrder(params)) }) {
+            orderResult.value = it
         }
     }
 }

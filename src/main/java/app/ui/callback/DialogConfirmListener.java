@@ -43,7 +43,7 @@ public final class DialogConfirmListener implements OnConfirmListener {
                     hashMap.put("shopId", itemRoom.getShopId());
                     hashMap.put("type", 2);
                     hashMap.put("roomId", itemRoom.getId());
-                    hashMap.put("orderNo", "123123");
+                    hashMap.put("orderNo", itemRoom.getOrderNo());
                     RoomViewModel mRoomVM = roomDetailActivity.getMRoomVM();
                     // addSign is called once every parameter is in the map; anything put
                     // afterwards is not seen by that call.

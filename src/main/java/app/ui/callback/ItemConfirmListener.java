@@ -73,7 +73,7 @@ public final class ItemConfirmListener implements OnConfirmListener {
                 Intrinsics.checkNotNull(id);
                 shopId = serviceTitleModel.getShopId();
                 Intrinsics.checkNotNull(shopId);
-                viewModel.addShopService(id, shopId);
+                viewModel.deleteShopServiceCategory(id, shopId);
                 return;
             // Reached by kind 4 (service content). Here id and shopId go into the request map
             // without the null checks used for kind 3.

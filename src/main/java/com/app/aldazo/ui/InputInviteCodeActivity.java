@@ -25,11 +25,10 @@ public final class InputInviteCodeActivity extends BaseTitleBarActivity<Activity
     @Override
     public Object invoke() {
       // Creates the view model on first use and attaches it to this activity
-      InputInviteCodeFactoryProducer factoryProducer =
-          new InputInviteCodeFactoryProducer(InputInviteCodeActivity.this);
+      DefaultViewModelFactoryGetter4 factoryProducer = new DefaultViewModelFactoryGetter4(InputInviteCodeActivity.this);
       ViewModelLazy viewModelLazy = new ViewModelLazy<>(
           Reflection.getOrCreateKotlinClass(MainVM.class),
-          new InputInviteCodeStoreProducer(InputInviteCodeActivity.this),
+          new ViewModelStoreGetter4(InputInviteCodeActivity.this),
           factoryProducer);
       ((RequestLauncher) viewModelLazy.getValue()).attach(InputInviteCodeActivity.this);
       return (RequestLauncher) viewModelLazy.getValue();

@@ -57,6 +57,9 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(),
     lateinit var navController: NavController
     private var pendingTask: AppUpdateConfig? = null
 
+    /** The update download set up by ViewUpdateObserver (type 2) from updateAppData. */
+    var manager: com.azhon.appupdate.manager.DownloadManager? = null
+
     override fun handleBizException(code: String, resultMsg: String?, data: String) {
 
     }
@@ -145,7 +148,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(),
         ActivityStack.handleBackPressed(this)
         // A pending update callback is cancelled and dropped so it cannot fire after back
         // handling.
-        pendingTask?.callback?.cancel()
+        pendingTask?.downloader?.cancel()
         pendingTask=null
     }
 

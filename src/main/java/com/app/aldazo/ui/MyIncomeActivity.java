@@ -44,10 +44,10 @@ public final class MyIncomeActivity extends BaseTitleBarActivity<ActivityMyIncom
     @Override
     public Object invoke() {
       // Creates the view model on first use and attaches it to this activity
-      MyIncomeFactoryProducer factoryProducer = new MyIncomeFactoryProducer(MyIncomeActivity.this);
+      DefaultViewModelFactoryGetter1 factoryProducer = new DefaultViewModelFactoryGetter1(MyIncomeActivity.this);
       ViewModelLazy viewModelLazy = new ViewModelLazy<>(
           Reflection.getOrCreateKotlinClass(MainVM.class),
-          new MyIncomeStoreProducer(MyIncomeActivity.this),
+          new ViewModelStoreGetter1(MyIncomeActivity.this),
           factoryProducer);
       ((RequestLauncher) viewModelLazy.getValue()).attach(MyIncomeActivity.this);
       return (RequestLauncher) viewModelLazy.getValue();

@@ -52,11 +52,10 @@ public final class MyIncomeWithdrawActivity extends BaseTitleBarActivity<Activit
     @Override
     public Object invoke() {
       // Creates the view model on first use and attaches it to this activity
-      MyIncomeWithdrawFactoryProducer factoryProducer =
-          new MyIncomeWithdrawFactoryProducer(MyIncomeWithdrawActivity.this);
+      DefaultViewModelFactoryGetter2 factoryProducer = new DefaultViewModelFactoryGetter2(MyIncomeWithdrawActivity.this);
       ViewModelLazy viewModelLazy = new ViewModelLazy<>(
           Reflection.getOrCreateKotlinClass(MainVM.class),
-          new MyIncomeWithdrawStoreProducer(MyIncomeWithdrawActivity.this),
+          new ViewModelStoreGetter2(MyIncomeWithdrawActivity.this),
           factoryProducer);
       ((RequestLauncher) viewModelLazy.getValue()).attach(MyIncomeWithdrawActivity.this);
       return (RequestLauncher) viewModelLazy.getValue();

@@ -44,10 +44,10 @@ public final class MySpreadActivity extends BaseTitleBarActivity<ActivityMySprea
     @Override
     public Object invoke() {
       // Creates the view model on first use and attaches it to this activity
-      MySpreadFactoryProducer factoryProducer = new MySpreadFactoryProducer(MySpreadActivity.this);
+      DefaultViewModelFactoryGetter3 factoryProducer = new DefaultViewModelFactoryGetter3(MySpreadActivity.this);
       ViewModelLazy viewModelLazy = new ViewModelLazy<>(
           Reflection.getOrCreateKotlinClass(MainVM.class),
-          new MySpreadStoreProducer(MySpreadActivity.this),
+          new ViewModelStoreGetter3(MySpreadActivity.this),
           factoryProducer);
       ((RequestLauncher) viewModelLazy.getValue()).attach(MySpreadActivity.this);
       return (RequestLauncher) viewModelLazy.getValue();

@@ -32,7 +32,7 @@ public final class PayActivity extends BaseTitleBarActivity<ActivityPayBinding> 
      */
     public static final int DEFAULT_CODE = 0;
 
-    public int selectedType;
+    public int payType;
 
     /**
      * Set to true once payment completes. While payFlag is true, this is the only thing that lets
@@ -69,20 +69,20 @@ public final class PayActivity extends BaseTitleBarActivity<ActivityPayBinding> 
         map.put("spbillCreateIp", ipAddressByWifi);
         map.put("buyType", buyType);
         map.put("userId", MMKV.defaultMMKV().getLong("USER_ID", 0L));
-        getViewModel().createOrder(map);
+        PayRequests.createOrder(getViewModel(), map);
     }
 
     @Override
     public void initData() {
         super.initData();
         // The second argument tells the two result observers apart.
-        getViewModel().wechatPayResult.observe(this, new PayResultObserver(this, 0));
+        getViewModel().getWechatPayResult().observe(this, new PayResultObserver(this, 0));
         HashMap<String, Object> map = new HashMap<>();
         map.put("shopId", MMKV.defaultMMKV().getLong("SHOP_ID", 0L));
-        getViewModel().payAmountList(map);
+        PayRequests.payAmountList(getViewModel(), map);
         // Registering after the request still works, because LiveData hands its latest value to a
         // new active observer.
-        getViewModel().payAmountDetail.observe(this, new PayResultObserver(this, 1));
+        getViewModel().getPayAmountDetail().observe(this, new PayResultObserver(this, 1));
     }
 
     @Override

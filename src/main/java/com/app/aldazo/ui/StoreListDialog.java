@@ -28,6 +28,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Drawer listing the user's stores. Picking one publishes its id through mSelectStore and closes
@@ -139,10 +140,10 @@ public final class StoreListDialog extends DrawerPopupView
         // A single full refresh is done after all the flags change, rather than one refresh per
         // item.
         mStoreListAdapter1.notifyDataSetChanged();
-        // Observers get the new store id before the dialog is dismissed.
-        this.mSelectStore.setValue(((CreateShopModel) obj).getId());
         // Only the name is kept in MMKV. The id goes out through mSelectStore alone.
         MMKV.defaultMMKV().putString("SHOP_NAME", ((CreateShopModel) obj).getName());
+        // Observers get the new store id before the dialog is dismissed.
+        this.mSelectStore.setValue(((CreateShopModel) obj).getId());
         this.dismiss();
     }
 
@@ -173,6 +174,26 @@ public final class StoreListDialog extends DrawerPopupView
         // Same fixed 1000 ms stop as refresh.
         refreshLayout.finishLoadMore(1000);
         this.fragment.onLoadMore();
+    }
+
+    /**
+     * 显示一页门店：加载更多时追加，否则替换；不足一页（10 条）时没有更多。
+     */
+    public final void setStoreList(List<CreateShopModel> data, boolean loadMore) {
+        if (loadMore) {
+            mStoreListAdapter.addData(data);
+            if (data.size() < 10) {
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else {
+                mSmartRefreshLayout.finishLoadMore();
+            }
+        } else {
+            mSmartRefreshLayout.finishRefresh();
+            mStoreListAdapter.setNewInstance(new ArrayList<>(data));
+            if (data.size() < 10) {
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+            }
+        }
     }
 
     public StoreListDialog(Context context, MutableLiveData<Long> selectStore, HomeFragment fragment) {

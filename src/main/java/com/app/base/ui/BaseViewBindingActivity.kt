@@ -6,6 +6,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
+import com.app.base.model.BaseData
 import app.binding.ViewBindingInflater
 import com.app.base.ex.BindingReflex
 import com.app.base.utils.network.AutoRegisterNetListener
@@ -154,5 +155,20 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity(), 
     mErrorStatus = errorLiveData
     registerLiveData(loadingLiveData)
     registerLiveData(errorLiveData)
+  }
+
+  companion object {
+    /**
+     * The same handling as registerLiveData's observer, for ViewUpdateObserver (type 0).
+     */
+    @JvmStatic
+    fun handleLiveDataStatus(activity: BaseViewBindingActivity<*>, it: BaseData<*>?) {
+      when (it!!.statusCode) {
+        "-10000" -> activity.mLoadingView.show()
+        "-11000" -> activity.mLoadingView.dismiss()
+        "-12000" -> return
+        else -> activity.handleBizException(it.statusCode, it.message, it.data as String)
+      }
+    }
   }
 }

@@ -271,7 +271,7 @@ class ViewUpdateObserver private constructor(val type: Int, val observer: Any) :
             }
 
             7 -> {
-                WithdrawRecordFragment.onWithdrawRecordsLoaded(observer as WithdrawRecordFragment, value as List<Nothing>?)
+                WithdrawRecordFragment.dispatchWithdrawRecords(observer as WithdrawRecordFragment, value as List<Nothing>?)
             }
 
             // Any emission navigates to the role selection route; the value is ignored.
@@ -320,14 +320,14 @@ class ViewUpdateObserver private constructor(val type: Int, val observer: Any) :
 
             14 -> {
                 (observer as CashDetailActivity).let {
-                    (it.mCashDetailAdapter as BaseQuickAdapter<Any?, *>).setNewInstance(value as MutableList<Any?>?)
+                    (it.mBinding.rvCashDetail.adapter as BaseQuickAdapter<Any?, *>).setNewInstance(value as MutableList<Any?>?)
                 }
             }
 
             15 -> {
-                (observer as PercentActivity).run {
+                (observer as PercentActivity).apply {
                     // Load-more appends to the adapter, while a refresh replaces its contents.
-                    val loadingMore = isLoadingMore
+                    val loadingMore = isLoadMore
                     val adapter = mPercentAdapter as BaseQuickAdapter<Any?, *>
                     val refreshPercent = mBinding.refreshPercent
                     // Value must be a non-null list here, because a null value fails the cast.
@@ -353,9 +353,9 @@ class ViewUpdateObserver private constructor(val type: Int, val observer: Any) :
             }
 
             16 -> {
-                (observer as PercentDetailActivity).run {
+                (observer as PercentDetailActivity).apply {
                     val loadingMore = isLoadingMore
-                    val adapter = mPercentAdapter as BaseQuickAdapter<Any?, *>
+                    val adapter = percentAdapter as BaseQuickAdapter<Any?, *>
                     val refreshPercentDetail = mBinding.refreshPercentDetail
                     val list = value as MutableList<Any?>
                     if (loadingMore) {
@@ -483,11 +483,11 @@ class ViewUpdateObserver private constructor(val type: Int, val observer: Any) :
             }
 
             18 -> {
-                CardOpenMemberFragment.dismissKeyboard(observer as CardOpenMemberFragment, value as String?)
+                ActivityStack.finishActivity((observer as CardOpenMemberFragment).requireActivity())
             }
 
             19 -> {
-                CardOpenServerFragment.onCloseEvent(observer as CardOpenServerFragment, value as String?)
+                ActivityStack.finishActivity((observer as CardOpenServerFragment).requireActivity())
             }
 
             20 -> {
@@ -544,12 +544,12 @@ class ViewUpdateObserver private constructor(val type: Int, val observer: Any) :
 
             24 -> {
                 (observer as MemberLevelSettingActivity).let {
-                    (it.mItemMemberLevelAdapter as BaseQuickAdapter<Any?, *>).setNewInstance(value as MutableList<Any?>?)
+                    (it.memberLevelAdapter as BaseQuickAdapter<Any?, *>).setNewInstance(value as MutableList<Any?>?)
                 }
             }
 
             25 -> {
-                (observer as MemberListActivity).run {
+                (observer as MemberListActivity).apply {
                     val loadingMore = isLoadingMore
                     val adapter = mItemMemberAdapter as BaseQuickAdapter<Any?, *>
                     val refreshMemberList = mBinding.refreshMemberList
@@ -600,7 +600,7 @@ class ViewUpdateObserver private constructor(val type: Int, val observer: Any) :
                     it.mBinding.tvOrderDetailPayment.text = bean.payTypeContent
                     it.mBinding.tvOrderDetailCoupon.text = bean.coupon
                     it.mBinding.tvOrderDetailRemark.text = bean.remark
-                    it.mItemOrderDetailAdapter.setNewInstance(bean.serviceList)
+                    it.orderDetailAdapter.setNewInstance(bean.serviceList)
                 }
             }
 
@@ -627,7 +627,7 @@ class ViewUpdateObserver private constructor(val type: Int, val observer: Any) :
             }
 
             else -> {
-                MemberConsumeFragment.onCostListChanged(observer as MemberConsumeFragment, value as List<Nothing>?)
+                ((observer as MemberConsumeFragment).mBinding.rvMemberDetail.adapter as BaseQuickAdapter<Any?, *>).setNewInstance(value as MutableList<Any?>?)
             }
         }
     }

@@ -11,6 +11,8 @@ import app.login.vm.FastLoginContinuation
 import app.login.vm.FastLoginSuspend
 import app.login.vm.LoginViewModel
 import com.aldazo.module.login.R
+import com.aldazo.module.util.model.LoginModel
+import app.login.auth.CarrierAuth
 
 /**
  * ARouter path; navigation to this screen must use this exact string.
@@ -22,6 +24,7 @@ class FastLoginActivity :
 
     override fun initView() {
         super.initView()
+        CarrierAuth.phoneNumber()?.let { mBinding.tvLoginPhone.text = it }
     }
 
     override fun initData() {
@@ -50,8 +53,8 @@ class FastLoginActivity :
                 )
                 mViewModel.launch(
                     flow(coroutine), onSuccess = FastLoginContinuation(
-                        mViewModel
-                    )
+                        mViewModel, null
+                    ) as suspend (LoginModel?) -> Unit
                 )
             }
             else -> {

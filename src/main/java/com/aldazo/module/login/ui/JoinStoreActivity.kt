@@ -72,6 +72,7 @@ class JoinStoreActivity :
 
     var shopName: String = ""
 
+    @JvmField
     var shopList = ArrayList<CreateShopModel>()
 
     override fun initData() {
@@ -80,7 +81,7 @@ class JoinStoreActivity :
 
         viewModel.shopList.observe(this, JoinStoreObserver(this, 0))
         viewModel.toastMessage.observe(this, ToastResultObserver.showToast)
-        mJoinStoreAdapter.storeList.observe(
+        mJoinStoreAdapter.storeSelection.observe(
             this,
             JoinStoreObserver(this, 1)
         )
@@ -172,5 +173,8 @@ class JoinStoreActivity :
         viewModel.getShopList(pageNum, shopName, isBoss)
     }
 
+    companion object {
+        const val DEFAULT_INT = 0
+    }
 
 }

@@ -171,4 +171,13 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(), View.OnCl
         job?.cancel()
         job = null
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+        const val STABLE = 0
+        const val DEFAULT_INT = 0
+
+        @JvmStatic
+        fun getBinding(activity: LoginActivity) = activity.mBinding
+    }
 }

@@ -13,7 +13,7 @@ import com.hjq.toast.ToastUtils
 import com.aldazo.module.login.databinding.ActivitySplashBinding
 import com.aldazo.module.util.model.LoginModel
 import com.tencent.mmkv.MMKV
-import data.json.JsonParser
+import com.google.gson.Gson as JsonParser
 
 /**
  *启动页

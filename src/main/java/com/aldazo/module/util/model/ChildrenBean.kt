@@ -14,4 +14,7 @@ data class ChildrenBean(
     var resourceName: String,
     var resourceId: Int,
     var image: String
-)
+) {
+    /** 点开磁贴时打开的界面路由（服务端随磁贴下发） */
+    var route: String? = null
+}

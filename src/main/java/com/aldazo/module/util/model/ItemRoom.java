@@ -30,6 +30,10 @@ public final class ItemRoom implements Serializable {
     private String systemTime = "";
     private String image = "";
     private long regionId;
+    /**
+     * The room's running session (its order number), empty while the room is free.
+     */
+    private String orderNo = "";
 
     public final long getId() {
         return this.id;
@@ -141,5 +145,13 @@ public final class ItemRoom implements Serializable {
 
     public final void setUserId(long userId) {
         this.userId = userId;
+    }
+
+    public final String getOrderNo() {
+        return this.orderNo;
+    }
+
+    public final void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
     }
 }

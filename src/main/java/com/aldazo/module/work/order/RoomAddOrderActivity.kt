@@ -46,6 +46,7 @@ import contract.ResultContract
 import stack.ActivityStack
 import listener.ChildClickListener
 import app.room.vm.RoomViewModel
+import app.member.ui.ConfirmOrderDialogListener
 import watcher.DecimalTextWatcher
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -82,85 +83,10 @@ class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBindin
     var mRoomInfo: ItemRoom? = null
 
     private val mCouponLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ResultContract(2),
-        object : ActivityResultCallback<CouponModel?> {
-            override fun onActivityResult(result: CouponModel?) {
-                result?.let { it ->
-                    getMBinding().tvConfirmVoucher.text = it.name
-                    // Member coupons carry their id in id; coupons looked up without a member use
-                    // couponId and bring the mobile that getConfirmOrderBean sends for userType 2.
-                    if (mMemberInfo != null){
-                        mCouponId = it.id!!
-                    }else{
-                        mCouponId = it.couponId!!
-                        mMobile = it.mobile
-                    }
-                    // Each branch starts from mTotalFinalMoney, not from the shown amount. Picking
-                    // another coupon therefore replaces the earlier coupon's effect instead of
-                    // stacking on it.
-                    when (it.type) {
-                        1 -> {
-                            getMBinding().tvConfirmOrderMoney.text = "0"
-                        }
-                        2 -> {
-                            // Discount coupon: applies only when the order total reaches
-                            // totalAmount, and onSale is in tenths, so a total of 200 with onSale
-                            // 8 gives 200 × 8 / 10 = 160. Below the threshold the shown amount is
-                            // left as it was.
-                            if (mTotalFinalMoney >= it.totalAmount?.toString()?.toBigDecimal()) {
-                                val tFinalMoney =
-                                    mTotalFinalMoney * it.onSale!!.toString().toBigDecimal()
-                                val divide = tFinalMoney.divide(BigDecimal(10), RoundingMode.HALF_EVEN)
-                                getMBinding().tvConfirmOrderMoney.text =
-                                    divide.stripTrailingZeros().toPlainString() ?: "0"
-                            }
-                        }
-                        3 -> {
-                            // Threshold reduction: subAmount is taken off only when the total
-                            // reaches totalAmount, and the shown amount never drops below 0.
-                            if (mTotalFinalMoney >= it.totalAmount?.toString()?.toBigDecimal()) {
-                                val subtract = mTotalFinalMoney.subtract(it.subAmount!!.toString().toBigDecimal())
-                                if (subtract > BigDecimal.ZERO) {
-                                    getMBinding().tvConfirmOrderMoney.text =
-                                        subtract.stripTrailingZeros().toPlainString() ?: "0"
-                                } else {
-                                    getMBinding().tvConfirmOrderMoney.text = "0"
-                                }
-                            }
-                        }
-                        // Same reduction as type 3 but without the threshold check.
-                        4 -> {
-                            val subtract =
-                                mTotalFinalMoney.subtract(it.subAmount!!.toString().toBigDecimal())
-                            if (subtract > BigDecimal.ZERO) {
-                                getMBinding().tvConfirmOrderMoney.text =
-                                    subtract.stripTrailingZeros().toPlainString() ?: "0"
-                            } else {
-                                getMBinding().tvConfirmOrderMoney.text = "0"
-                            }
-                        }
-                    }
-                }
-            }
-        })
+        RoomAddOrderResultListener(this, 0))
 
     private val resultClerkLauncher: ActivityResultLauncher<Unit> = registerForActivityResult(ResultContract(1),
-        object : ActivityResultCallback<Intent?> {
-            override fun onActivityResult(result: Intent?) {
-                // A null result still reaches the row update, writing an empty name and a null
-                // userId into the selected clerk row.
-                val clerkId = result?.getLongExtra("userId", -1)
-                val clerkName = result?.getStringExtra("userName")
-                // The position and child adapter are recorded by childClickListener just before
-                // this launcher starts.
-                if ((mChildAdapter != null) && (mChildSelectPosition != -1)) {
-                    val childItem =
-                        mChildAdapter!!.getItem(mChildSelectPosition) as ServiceCommissionItem
-                    childItem.userName = clerkName ?: ""
-                    childItem.userId = clerkId
-                    mChildAdapter!!.notifyItemChanged(mChildSelectPosition)
-                }
-            }
-        })
+        RoomAddOrderResultListener(this, 1))
 
     override fun initData() {
         super.initData()
@@ -398,7 +324,7 @@ class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBindin
                     if (mMemberInfo != null){
                         val toString = Gson().toJson(getConfirmOrderBean())
                         println(toString)
-                        mRoomVM.sharedShopRegionRoomOrder(toString)
+                        mRoomVM.payForShopRegionRoomOrder(toString)
                     }else{
                         val bundle = Bundle()
                         bundle.putSerializable("confirmOrder", getConfirmOrderBean())
@@ -468,7 +394,102 @@ class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBindin
                 dialog.show()
             }
             R.id.iv_order_delete -> {
-                XPopup.Builder(this).asConfirm("提示", "确定要删除吗？") {
+                XPopup.Builder(this).asConfirm("提示", "确定要删除吗？", ConfirmOrderDialogListener(this, position)).show()
+            }
+        }
+    }
+
+    companion object {
+        /** 房间开单的结果（LoginResultObserver.openOrderRoom）：回到房台消费 */
+        @JvmStatic
+        fun openConsumeRecord(result: String?) = ActivityStack.popTo(RoomConsumeActivity::class.java)
+
+        /** RoomAddOrderResultListener(kind 0)：选好的优惠券，按券的类型改应付金额 */
+        @JvmStatic
+        fun onCouponResult(activity: RoomAddOrderActivity, result: CouponModel?) {
+            with(activity) {
+                result?.let { it ->
+                    getMBinding().tvConfirmVoucher.text = it.name
+                    // Member coupons carry their id in id; coupons looked up without a member use
+                    // couponId and bring the mobile that getConfirmOrderBean sends for userType 2.
+                    if (mMemberInfo != null){
+                        mCouponId = it.id!!
+                    }else{
+                        mCouponId = it.couponId!!
+                        mMobile = it.mobile
+                    }
+                    // Each branch starts from mTotalFinalMoney, not from the shown amount. Picking
+                    // another coupon therefore replaces the earlier coupon's effect instead of
+                    // stacking on it.
+                    when (it.type) {
+                        1 -> {
+                            getMBinding().tvConfirmOrderMoney.text = "0"
+                        }
+                        2 -> {
+                            // Discount coupon: applies only when the order total reaches
+                            // totalAmount, and onSale is in tenths, so a total of 200 with onSale
+                            // 8 gives 200 × 8 / 10 = 160. Below the threshold the shown amount is
+                            // left as it was.
+                            if (mTotalFinalMoney >= it.totalAmount?.toString()?.toBigDecimal()) {
+                                val tFinalMoney =
+                                    mTotalFinalMoney * it.onSale!!.toString().toBigDecimal()
+                                val divide = tFinalMoney.divide(BigDecimal(10), RoundingMode.HALF_EVEN)
+                                getMBinding().tvConfirmOrderMoney.text =
+                                    divide.stripTrailingZeros().toPlainString() ?: "0"
+                            }
+                        }
+                        3 -> {
+                            // Threshold reduction: subAmount is taken off only when the total
+                            // reaches totalAmount, and the shown amount never drops below 0.
+                            if (mTotalFinalMoney >= it.totalAmount?.toString()?.toBigDecimal()) {
+                                val subtract = mTotalFinalMoney.subtract(it.subAmount!!.toString().toBigDecimal())
+                                if (subtract > BigDecimal.ZERO) {
+                                    getMBinding().tvConfirmOrderMoney.text =
+                                        subtract.stripTrailingZeros().toPlainString() ?: "0"
+                                } else {
+                                    getMBinding().tvConfirmOrderMoney.text = "0"
+                                }
+                            }
+                        }
+                        // Same reduction as type 3 but without the threshold check.
+                        4 -> {
+                            val subtract =
+                                mTotalFinalMoney.subtract(it.subAmount!!.toString().toBigDecimal())
+                            if (subtract > BigDecimal.ZERO) {
+                                getMBinding().tvConfirmOrderMoney.text =
+                                    subtract.stripTrailingZeros().toPlainString() ?: "0"
+                            } else {
+                                getMBinding().tvConfirmOrderMoney.text = "0"
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        /** RoomAddOrderResultListener(kind 1)：选好的技师写进所点的技师行 */
+        @JvmStatic
+        fun onClerkResult(activity: RoomAddOrderActivity, result: Intent?) {
+            with(activity) {
+                // A null result still reaches the row update, writing an empty name and a null
+                // userId into the selected clerk row.
+                val clerkId = result?.getLongExtra("userId", -1)
+                val clerkName = result?.getStringExtra("userName")
+                // The position and child adapter are recorded by childClickListener just before
+                // this launcher starts.
+                if ((mChildAdapter != null) && (mChildSelectPosition != -1)) {
+                    val childItem =
+                        mChildAdapter!!.getItem(mChildSelectPosition) as ServiceCommissionItem
+                    childItem.userName = clerkName ?: ""
+                    childItem.userId = clerkId
+                    mChildAdapter!!.notifyItemChanged(mChildSelectPosition)
+                }
+            }
+        }
+
+        /** ConfirmOrderDialogListener(kind 1)：确认后删除这一行，并从显示的合计里扣掉它的金额 */
+        @JvmStatic
+        fun onChildClickRemove(activity: RoomAddOrderActivity, position: Int) = with(activity) {
                     // take the removed item's price off the shown total
                     val model = mConfirmOrderAdapter.getItem(position)
                     if (mCardItem != null) {
@@ -489,8 +510,6 @@ class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBindin
                     }
                     // Removal comes last because the item is read by position above.
                     mConfirmOrderAdapter.removeAt(position)
-                }.show()
-            }
         }
     }
 

@@ -77,7 +77,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(),
         mBinding.refreshMain.setEnableLoadMore(false) // 关闭加载更多
         mBinding.refreshMain.autoRefresh() // 自动刷新
         // 获取首页数据，监听首页列表数据变化
-        mMainVM.homeList.observe(this@HomeFragment) { onHomeListChanged(it) }
+        mMainVM.homeList.observe(this@HomeFragment) { onHomeListChanged(it.toMutableList()) }
         mMainVM.storeList.observe(this@HomeFragment) { onStoreListChanged(it) }
         mSelectStore.observe(this@HomeFragment) { onShopSelected(it) }
         (requireActivity() as MainActivity).mErrorStatus?.observe(this@HomeFragment) {
@@ -331,5 +331,29 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(),
         // Cleared even when already closed, so the next 8000 builds a fresh prompt with the new
         // message.
         mPayConfirmDialog = null
+    }
+
+    companion object {
+        /**
+         * The pay screen's result, for CallbackDispatcher (index 2).
+         */
+        @JvmStatic
+        fun handleActivityResult(fragment: HomeFragment, result: ActivityResult) = fragment.onPayResult(result)
+
+        // HomeFragmentObserver 与 DialogConfirmListener 用的静态入口
+        @JvmStatic
+        fun onHomeListChanged(fragment: HomeFragment, data: MutableList<HomeBean>) = fragment.onHomeListChanged(data)
+
+        @JvmStatic
+        fun onStoreListChanged(fragment: HomeFragment, data: List<CreateShopModel>) = fragment.onStoreListChanged(data)
+
+        @JvmStatic
+        fun onShopSelected(fragment: HomeFragment, id: Long) = fragment.onShopSelected(id)
+
+        @JvmStatic
+        fun onPayStatus(fragment: HomeFragment, data: BaseData<String>) = fragment.onPayStatus(data)
+
+        @JvmStatic
+        fun openPayActivity(fragment: HomeFragment) = fragment.openPayActivity()
     }
 }

@@ -147,4 +147,11 @@ public final class OrderMsgFragment extends BaseViewBindingFragment<FragmentMsgB
             }
         }
     };
+
+    /**
+     * The same handling for ViewUpdateObserver (type 6).
+     */
+    public static void dispatchMessageList(OrderMsgFragment fragment, List list) {
+        fragment.dispatchMessageList.onChanged(list);
+    }
 }

@@ -26,15 +26,20 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tencent.mmkv.MMKV;
 
-import app.member.coroutine.DeleteHangOrderContinuation;
+import app.member.coroutine.DeleteHangOrderContinuationKt;
 import app.member.coroutine.DeleteHangOrderContinuation2;
 import app.member.coroutine.GetHangOrderDetailContinuation;
-import app.member.coroutine.HangOrderDetailContinuation;
+import app.member.coroutine.HangOrderDetailContinuationKt;
 import app.member.coroutine.OrderViewModel;
 
 import decoration.ColorDividerDecoration;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -124,7 +129,7 @@ public final class PayFragment extends BaseViewBindingFragment<FragmentPayBindin
         getMBinding().refreshPay.setEnableLoadMore(false);
         getMBinding().refreshPay.autoRefresh();
         getMMainVM().pendingOrderList.observe(this, onPendingOrdersLoaded);
-        getMOrderVM().rechargeResultt.observe(this, onDeleteSuccess);
+        getMOrderVM().rechargeResult.observe(this, onDeleteSuccess);
         getMOrderVM().hangOrderRequest.observe(this, onHangOrderReceived);
     }
 
@@ -208,10 +213,11 @@ public final class PayFragment extends BaseViewBindingFragment<FragmentPayBindin
                 params.put("shopId", pendingOrder.getShopId());
                 OrderViewModel orderVM = getMOrderVM();
                 RequestSignKt.addSign(params);
-                GetHangOrderDetailContinuation request = new GetHangOrderDetailContinuation(params, null);
+                Function2<FlowCollector<?>, Continuation<? super Unit>, Object> request = (collector, completion) ->
+                        HangOrderDetailContinuationKt.getHangOrderDetail(params, (FlowCollector<Object>) collector, completion);
                 // mask 2: the second argument takes its default value
                 orderVM.launch(FlowKt.flow(request), false,
-                        new HangOrderDetailContinuation(orderVM, null));
+                        new GetHangOrderDetailContinuation(orderVM, null));
                 break;
             }
             case R.id.btn_pay_delete: {
@@ -226,7 +232,8 @@ public final class PayFragment extends BaseViewBindingFragment<FragmentPayBindin
                     params.put("shopId", pendingOrder.getShopId());
                     OrderViewModel orderVM = getMOrderVM();
                     RequestSignKt.addSign(params);
-                    DeleteHangOrderContinuation request = new DeleteHangOrderContinuation(params, null);
+                    Function2<FlowCollector<?>, Continuation<? super Unit>, Object> request = (collector, completion) ->
+                            DeleteHangOrderContinuationKt.deleteHangOrder(params, (FlowCollector<Object>) collector, completion);
                     // mask 2: the second argument takes its default value
                     orderVM.launch(FlowKt.flow(request), false,
                             new DeleteHangOrderContinuation2(orderVM, null));
@@ -245,5 +252,20 @@ public final class PayFragment extends BaseViewBindingFragment<FragmentPayBindin
             default:
                 break;
         }
+    }
+
+    /**
+     * Static entry points for PayFragmentObserver, forwarding to the observers above.
+     */
+    public static void onPendingOrdersLoaded(PayFragment fragment, List<PendingOrderModel> list) {
+        fragment.onPendingOrdersLoaded.onChanged(list);
+    }
+
+    public static void onDeleteSuccess(PayFragment fragment, String result) {
+        fragment.onDeleteSuccess.onChanged(result);
+    }
+
+    public static void onHangOrderReceived(PayFragment fragment, HangOrderReq req) {
+        fragment.onHangOrderReceived.onChanged(req);
     }
 }

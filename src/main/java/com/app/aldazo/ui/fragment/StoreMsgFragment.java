@@ -36,7 +36,7 @@ import app.vm.MainVM;
 
 import app.picker.RequestSignKt;
 
-import data.json.JsonParser;
+import com.google.gson.Gson;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -46,7 +46,7 @@ import org.jetbrains.annotations.NotNull;
 
 import com.app.base.viewmodel.RequestLauncher;
 
-import time.DateFormatHolder;
+import com.blankj.utilcode.util.TimeUtils;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -263,13 +263,13 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
             return;
         }
         String loginStr = MMKV.defaultMMKV().getString("login_model", "");
-        LoginModel loginModel = new JsonParser().fromJson(loginStr, LoginModel.class);
+        LoginModel loginModel = new Gson().fromJson(loginStr, LoginModel.class);
         JoinStoreMessageModel item = (JoinStoreMessageModel) this$0.mJoinStoreMsgAdapter.getItem(this$0.mSelectPosition);
         item.setState(this$0.mState);
         //设置审核人姓名
         item.setAuditName(loginModel.getUserName());
         //设置审核时间
-        item.setAuditTimeStr(DateFormatHolder.getNowString().format(new Date(System.currentTimeMillis())));
+        item.setAuditTimeStr(TimeUtils.getNowString());
         // Only this row is redrawn.
         this$0.mJoinStoreMsgAdapter.notifyItemChanged(this$0.mSelectPosition);
     }
@@ -277,15 +277,15 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
     /**
      * Static entry points that forward to the private handlers.
      */
-    public static void dispatchMessageList(StoreMsgFragment fragment, List list) {
+    public static void onMessageListChanged(StoreMsgFragment fragment, List list) {
         applyMessageList(fragment, list);
     }
 
-    public static void dispatchAuditResult(StoreMsgFragment fragment, String result) {
+    public static void onAuditResult(StoreMsgFragment fragment, String result) {
         applyAuditResult(fragment, result);
     }
 
-    public static void dispatchSubmitAudit(JoinStoreMessageModel model, int state, StoreMsgFragment fragment) {
+    public static void submitAudit(JoinStoreMessageModel model, int state, StoreMsgFragment fragment) {
         applySubmitAudit(model, state, fragment);
     }
 }

@@ -33,9 +33,10 @@ public final class JoinStoreAdapter extends BaseQuickAdapter<CreateShopModel, Ba
     public boolean hideJoinButton;
     public boolean selectable;
     public boolean readOnly;
-    public final List<CreateShopModel> selectedStores;
-    public final MutableLiveData<List<CreateShopModel>> selectedStoresData;
+    public final List<CreateShopModel> stores;
+    public final MutableLiveData<List<CreateShopModel>> storeSelection;
     public static final int STABLE = 0;
+    public static final int DEFAULT_FLAG = 0;
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, CreateShopModel createShopModel) {
@@ -71,8 +72,8 @@ public final class JoinStoreAdapter extends BaseQuickAdapter<CreateShopModel, Ba
         this.hideJoinButton = hideJoinButton;
         this.selectable = selectable;
         this.readOnly = readOnly;
-        this.selectedStores = new ArrayList();
-        this.selectedStoresData = new MutableLiveData<>();
+        this.stores = new ArrayList();
+        this.storeSelection = new MutableLiveData<>();
         // Only the join button is registered, so it is the only child view that raises child click
         // events.
         addChildClickViewIds(IdRes.btn_apply_join);

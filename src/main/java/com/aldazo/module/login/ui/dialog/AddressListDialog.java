@@ -139,7 +139,7 @@ public final class AddressListDialog extends BottomPopupView {
                 // parent code.
                 if (Intrinsics.areEqual(String.valueOf(currentTab.getTag()), firstCity.getParentCode())) {
                     // same level as the current tab: mark the city the tab shows
-                    CharSequence tabText = currentTab.c;
+                    CharSequence tabText = currentTab.getText();
                     CityModel matchedCity = null;
                     // The first city whose name matches wins. If none matches, nothing is marked.
                     for (CityModel city : it) {
@@ -198,9 +198,9 @@ public final class AddressListDialog extends BottomPopupView {
         this.mTempTabList.add(tab);
         // The click listener gets this tab, the layout and the city, so a click can go back to
         // this level.
-        tab.h.setOnClickListener(new AddressTabClickListener(this, tab, tabLayout, cityModel));
+        tab.view.setOnClickListener(new AddressTabClickListener(this, tab, tabLayout, cityModel));
         // Keyed by the tab's e value. A repeated key replaces the earlier city but keeps its
         // original position.
-        this.mTempSelectedCityList.put(tab.e, cityModel);
+        this.mTempSelectedCityList.put(tab.getPosition(), cityModel);
     }
 }

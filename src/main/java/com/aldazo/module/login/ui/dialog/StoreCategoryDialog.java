@@ -30,6 +30,7 @@ public final class StoreCategoryDialog extends BottomPopupView {
     public final List<ShopCategoryModel> mCategories;
     public final Function1<ShopCategoryModel, Unit> onCategorySelected;
     public static final int STABLE = 0;
+    public static final int DEFAULT_SIZE = 0;
 
     public StoreCategoryDialog(Context context, List<ShopCategoryModel> categories, Function1<? super ShopCategoryModel, Unit> onCategorySelected) {
         super(context);

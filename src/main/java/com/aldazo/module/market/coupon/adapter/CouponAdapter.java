@@ -15,7 +15,7 @@ import app.res2.LayoutIds;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CouponAdapter extends BaseQuickAdapter {
+public final class CouponAdapter extends BaseQuickAdapter<CouponModel, BaseViewHolder> {
     public CouponAdapter() {
         super(LayoutIds.item_coupon);
     }
@@ -29,7 +29,7 @@ public final class CouponAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, CouponModel item) {
         CouponModel model = (CouponModel)item;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(model, "item");

@@ -51,7 +51,7 @@ public final class CouponAddActivity extends BaseTitleBarActivity<ActivityCoupon
     @Autowired(name = "shopId")
     public long shopId;
     public final Lazy viewModel$delegate = LazyKt.lazy(new CouponViewModelInitializer(null, this));
-    public final String[] typeOptions = {"", "", "", ""};
+    public final String[] typeOptions = {"新人体验券", "满折券", "满减券", "立减券"};
     public int couponType;
     public int dateType = 1;
     public static final int DEFAULT_VALUE;
@@ -169,7 +169,7 @@ public final class CouponAddActivity extends BaseTitleBarActivity<ActivityCoupon
             popupView.popupInfo = popupOptions;
             popupView.show();
         } else if(id != null && id.intValue() == IdResources.tv_add_coupon_start_time) {
-            PickerUtils.showDatePicker$default(PickerUtils.INSTANCE, this, null, null, new Function1() {
+            PickerUtils.INSTANCE.showDatePicker(this, null, null, new Function1() {
                 @Override
                 public Object invoke(Object result) {
                     String startTime = (String)result;
@@ -177,9 +177,9 @@ public final class CouponAddActivity extends BaseTitleBarActivity<ActivityCoupon
                     ((ActivityCouponAddBinding)CouponAddActivity.this.getMBinding()).tvAddCouponStartTime.setText((CharSequence)startTime);
                     return Unit.INSTANCE;
                 }
-            }, 3);
+            });
         } else if(id != null && id.intValue() == IdResources.tv_add_coupon_end_time) {
-            PickerUtils.showDatePicker$default(PickerUtils.INSTANCE, this, null, null, new Function1() {
+            PickerUtils.INSTANCE.showDatePicker(this, null, null, new Function1() {
                 @Override
                 public Object invoke(Object result) {
                     String endTime = (String)result;
@@ -187,7 +187,7 @@ public final class CouponAddActivity extends BaseTitleBarActivity<ActivityCoupon
                     ((ActivityCouponAddBinding)CouponAddActivity.this.getMBinding()).tvAddCouponEndTime.setText((CharSequence)endTime);
                     return Unit.INSTANCE;
                 }
-            }, 3);
+            });
         } else if(id != null && id.intValue() == IdResources.et_add_coupon_discount) {
             PickerUtils pickerUtils = PickerUtils.INSTANCE;
             Function1 onPicked = new Function1() {
@@ -199,7 +199,7 @@ public final class CouponAddActivity extends BaseTitleBarActivity<ActivityCoupon
                     return Unit.INSTANCE;
                 }
             };
-            PickerUtils.showBottomList$default(pickerUtils, this, "", pickerUtils.buildNumberItems(), 0.0F, onPicked, 4);
+            pickerUtils.showBottomList(this, "", pickerUtils.buildNumberItems(), 300.0F, onPicked);
         } else if(id != null && id.intValue() == IdResources.btn_add_coupon_save) {
             HashMap<String, Object> req = new HashMap<>();
             String name = String.valueOf(((ActivityCouponAddBinding)this.getMBinding()).etAddCouponName.getText());

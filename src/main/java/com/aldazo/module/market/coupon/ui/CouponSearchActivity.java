@@ -78,10 +78,10 @@ public final class CouponSearchActivity extends BaseTitleBarActivity<ActivityCou
         ((CouponVM) this.viewModel$delegate.getValue()).couponList.observe(this, new ViewUpdateObserver(this));
         // Only collects keywordFlow while the lifecycle is at least CREATED, and runs the chain on
         // the main dispatcher, so the handler below may touch the activity's fields.
-        Flow keywordChanges = FlowKt.flowOn(FlowKt.h(FlowKt.e(FlowExtKt.flowWithLifecycle(this.keywordFlow, getLifecycle(), Lifecycle.State.CREATED), 400L)), Dispatchers.getMain());
+        Flow keywordChanges = FlowKt.flowOn(FlowKt.distinctUntilChanged(FlowKt.debounce(FlowExtKt.flowWithLifecycle(this.keywordFlow, getLifecycle(), Lifecycle.State.CREATED), 400L)), Dispatchers.getMain());
 
         // Looks up the coupons of the typed mobile number once it has 11 characters
-        final class MobileSearchAction extends SuspendLambda implements Function2 {
+        final class MobileSearchAction extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object keyword;
 
             @Override

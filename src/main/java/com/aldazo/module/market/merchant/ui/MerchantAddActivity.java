@@ -185,8 +185,8 @@ public final class MerchantAddActivity extends
           }
         }
         PickerUtils pickerUtils = PickerUtils.INSTANCE;
-        pickerUtils.showBottomList(pickerUtils, this, "", pickerUtils.buildNumberItems(),
-            0.0f, new SelectionHandler(), 4);
+        pickerUtils.showBottomList(this, "", pickerUtils.buildNumberItems(),
+            300.0f, new SelectionHandler());
       }
     } else {
       final class ResultPathHandler extends Lambda implements Function1 {

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowKt;
 import app.income.MultiClickListener;
 import merchant.MerchantAmountObserver;
 import merchant.coroutine.GetShopMerchantAmountCancelListCoroutine;
-import merchantvm.GetShopMerchantAmountCoroutine;
+import merchant.coroutine.ShopMerchantAmountCancelCoroutine;
 import merchant.coroutine.MerchantVM;
-import merchantvm.ShopMerchantAmountCancelListResultCoroutine;
-import merchantvm.ShopMerchantAmountResultCoroutine;
+import merchant.coroutine.ShopMerchantAmountCancelListCoroutine;
+import merchant.coroutine.GetShopMerchantAmountCancelCoroutine;
 import app.picker.RequestSignKt;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -37,6 +37,8 @@ public final class MerchantAmountActivity extends BaseTitleBarActivity<ActivityM
 
     public MerchantAmountAdapter mMerchantAmountAdapter;
 
+    public static final int MAX_AMOUNT_TYPE = 0;
+
     /**
      * The view model is created on first getValue() and attached to this activity at that point.
      * Every getMerchantViewModel() call returns that same instance.
@@ -57,8 +59,8 @@ public final class MerchantAmountActivity extends BaseTitleBarActivity<ActivityM
         MerchantVM merchantVM = getMerchantViewModel();
         // Called only after both keys are in the map, so addSign receives the full parameter set.
         RequestSignKt.addSign(map);
-        GetShopMerchantAmountCoroutine request = new GetShopMerchantAmountCoroutine(map, null);
-        merchantVM.launch(FlowKt.flow(request), false, new ShopMerchantAmountResultCoroutine(merchantVM, null));
+        ShopMerchantAmountCancelCoroutine request = new ShopMerchantAmountCancelCoroutine(map, null);
+        merchantVM.launch(FlowKt.flow(request), false, new GetShopMerchantAmountCancelCoroutine(merchantVM, null));
         // Observers are added after the requests start. LiveData still delivers the latest value
         // once this activity is active, so a reply is not lost.
         getMerchantViewModel().shopMerchantAmount.observe(this, new MerchantAmountObserver(this, 1));
@@ -75,10 +77,10 @@ public final class MerchantAmountActivity extends BaseTitleBarActivity<ActivityM
         map.put("merchantId", merchantId);
         MerchantVM merchantVM = getMerchantViewModel();
         RequestSignKt.addSign(map);
-        GetShopMerchantAmountCancelListCoroutine request = new GetShopMerchantAmountCancelListCoroutine(map, null);
+        ShopMerchantAmountCancelListCoroutine request = new ShopMerchantAmountCancelListCoroutine(map, null);
         // Mask 2 makes Kotlin use the declared default for the second parameter. The false passed
         // here is ignored, unlike the explicit false in initData.
-        merchantVM.launch(FlowKt.flow(request), false, new ShopMerchantAmountCancelListResultCoroutine(merchantVM, null));
+        merchantVM.launch(FlowKt.flow(request), false, new GetShopMerchantAmountCancelListCoroutine(merchantVM, null));
         getMerchantViewModel().shopMerchantAmountList.observe(this, new MerchantAmountObserver(this, 2));
     }
 

@@ -8,7 +8,7 @@ import com.app.base.viewmodel.RequestLauncher;
 import kotlinx.coroutines.flow.FlowKt;
 import app.dispatch.CallbackDispatcher;
 import merchant.coroutine.CouponForMerchantCoroutine;
-import merchantvm.CouponForMerchantResultCoroutine;
+import merchant.coroutine.CouponForMerchantCoroutine2;
 import merchant.coroutine.MerchantVM;
 import market.select.SelectPickerContract;
 import app.picker.RequestSignKt;
@@ -166,7 +166,7 @@ public final class MerchantSendCouponActivity extends BaseTitleBarActivity<Activ
             CouponForMerchantCoroutine request = new CouponForMerchantCoroutine(params, null);
             // Mask 2 selects the declared default for the second parameter, so the false passed
             // here has no effect.
-            merchantVM.launch(FlowKt.flow(request), false, new CouponForMerchantResultCoroutine(merchantVM, null));
+            merchantVM.launch(FlowKt.flow(request), false, new CouponForMerchantCoroutine2(merchantVM, null));
         } else {
             ActivityResultLauncher<Unit> launcher = this.couponPickerLauncher;
             // The contract takes Unit, so null input and no launch options are passed.

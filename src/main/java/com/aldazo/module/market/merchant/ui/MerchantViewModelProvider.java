@@ -18,8 +18,8 @@ public final class MerchantViewModelProvider extends Lambda implements kotlin.jv
     this.activity = activity;
   }
   public Object invoke() {
-    DefaultFactoryGetter defaultFactory = new DefaultFactoryGetter(this.activity);
-    ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MerchantVM.class), new ViewModelStoreGetter(this.activity), defaultFactory);
+    DefaultFactoryGetterA defaultFactory = new DefaultFactoryGetterA(this.activity);
+    ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MerchantVM.class), new ViewModelStoreGetterA(this.activity), defaultFactory);
     ((RequestLauncher) viewModelLazy.getValue()).attach(this.activity);
     return (RequestLauncher) viewModelLazy.getValue();
   }

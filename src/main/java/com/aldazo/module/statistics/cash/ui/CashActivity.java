@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import app.cash2.CashViewModel;
 import app.cash2.CashierDataLoader;
-import cashier.CashierDataReceiver;
+import app.cash2.CashierDataJob;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.app.base.ktx.ARouterEx;
@@ -56,8 +56,8 @@ public final class CashActivity extends BaseTitleBarActivity<ActivityCashBinding
         }
         CashViewModel cashViewModel = (CashViewModel) this.viewModel.getValue();
         RequestSignKt.addSign(hashMap);
-        CashierDataLoader loader = new CashierDataLoader(hashMap, null);
-        cashViewModel.launch(FlowKt.flow(loader), false, new CashierDataReceiver(cashViewModel, null));
+        CashierDataJob loader = new CashierDataJob(hashMap, null);
+        cashViewModel.launch(FlowKt.flow(loader), false, new CashierDataLoader(cashViewModel, null));
     }
 
     @Override

@@ -175,8 +175,8 @@ class CashDetailActivity : BaseTitleBarActivity<ActivityCashDetailBinding>(), Vi
             R.id.tv_percent_birthday_start -> {
                 //开始时间
                 PickerUtils.showDatePicker(
-                    context = this@CashDetailActivity,
-                    minDate = null,
+                    activity = this@CashDetailActivity,
+                    existingDate = null,
                     maxDate = PickerUtils.parseDate(mBinding.includeCashFilter.tvPercentBirthdayEnd)
                 ) {
                     // Picking a date unchecks the period, which sets type to NO_TYPE, so only the
@@ -188,8 +188,8 @@ class CashDetailActivity : BaseTitleBarActivity<ActivityCashDetailBinding>(), Vi
             R.id.tv_percent_birthday_end -> {
                 //结束时间
                 PickerUtils.showDatePicker(
-                    context = this@CashDetailActivity,
-                    minDate = PickerUtils.parseDate(mBinding.includeCashFilter.tvPercentBirthdayStart),
+                    activity = this@CashDetailActivity,
+                    existingDate = PickerUtils.parseDate(mBinding.includeCashFilter.tvPercentBirthdayStart),
                     maxDate = null
                 ) {
                     // The start date is the picker's lower bound, so the end date cannot come

@@ -14,7 +14,7 @@ import app.picker.StyledTextAppender;
 /**
  * Builds the text for tvPercentCount: the commission value followed by a fixed suffix.
  */
-public final class CommissionSpanBuilder extends Lambda implements Function1<StyledTextAppender, Unit> {
+public final class CommissionSpanBuilder extends Lambda<Unit> implements Function1<StyledTextAppender, Unit> {
     public final CommissionModel $commissionModel;
 
     @Override

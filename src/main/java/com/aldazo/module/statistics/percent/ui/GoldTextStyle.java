@@ -15,7 +15,7 @@ import app.picker.SpanScope;
 /**
  * Stateless style for the commission value, always used through INSTANCE.
  */
-public final class GoldTextStyle extends Lambda implements Function1<SpanScope, Unit> {
+public final class GoldTextStyle extends Lambda<Unit> implements Function1<SpanScope, Unit> {
     public static final GoldTextStyle INSTANCE = new GoldTextStyle();
 
     @Override

@@ -15,7 +15,7 @@ import app.picker.SpanScope;
 /**
  * Stateless style for the suffix after the commission value, always used through INSTANCE.
  */
-public final class GrayTextStyle extends Lambda implements Function1<SpanScope, Unit> {
+public final class GrayTextStyle extends Lambda<Unit> implements Function1<SpanScope, Unit> {
     public static final GrayTextStyle INSTANCE = new GrayTextStyle();
 
     @Override

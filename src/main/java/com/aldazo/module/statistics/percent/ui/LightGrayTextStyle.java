@@ -16,7 +16,7 @@ import app.picker.SpanScope;
  * Style for the suffix after the order amount. It uses the same color as GrayTextStyle, so both
  * suffixes match until one of them changes.
  */
-public final class LightGrayTextStyle extends Lambda implements Function1<SpanScope, Unit> {
+public final class LightGrayTextStyle extends Lambda<Unit> implements Function1<SpanScope, Unit> {
     public static final LightGrayTextStyle INSTANCE = new LightGrayTextStyle();
 
     @Override

@@ -15,7 +15,7 @@ import app.picker.StyledTextAppender;
  * Builds the text for tvPercentAmount with the same shape as CommissionSpanBuilder: the order
  * amount, then the same fixed suffix.
  */
-public final class OrderAmountSpanBuilder extends Lambda implements Function1<StyledTextAppender, Unit> {
+public final class OrderAmountSpanBuilder extends Lambda<Unit> implements Function1<StyledTextAppender, Unit> {
     public final CommissionModel $commissionModel;
 
     @Override

@@ -98,9 +98,9 @@ public final class PercentActivity extends BaseTitleBarActivity<ActivityPercentB
         // Runs after every parameter is in the map, so new parameters must be added above this
         // line.
         RequestSignKt.addSign(params);
-        CommissionDataLambda request = new CommissionDataLambda(params, null);
+        CommissionDataCoroutine request = new CommissionDataCoroutine(params, null);
         percentViewModel.launch(FlowKt.flow(request), false,
-                new CommissionDataCoroutine(percentViewModel, null));
+                new CommissionDataLambda(percentViewModel, null));
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.picker.SpanScope;
 /**
  * Stateless style for the order amount value, always used through INSTANCE.
  */
-public final class RedTextStyle extends Lambda implements Function1<SpanScope, Unit> {
+public final class RedTextStyle extends Lambda<Unit> implements Function1<SpanScope, Unit> {
     public static final RedTextStyle INSTANCE = new RedTextStyle();
 
     @Override

@@ -15,7 +15,7 @@ import app.resource.layout.ColorIds;
  * Status bar settings applied once in initView. The class holds no state, so the single INSTANCE
  * is shared.
  */
-public final class StatusBarConfigurer extends Lambda implements Function1<BarConfig, Unit> {
+public final class StatusBarConfigurer extends Lambda<Unit> implements Function1<BarConfig, Unit> {
     public static final StatusBarConfigurer INSTANCE = new StatusBarConfigurer();
 
     @Override

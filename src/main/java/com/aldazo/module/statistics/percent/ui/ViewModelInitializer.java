@@ -28,10 +28,10 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(activity);
+        ActivityDefaultFactoryProvider factoryProducer = new ActivityDefaultFactoryProvider(activity);
         // The ViewModel is kept in the activity's own store.
         ViewModelLazy viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PercentViewModel.class),
-                new ViewModelStoreProducer(activity), factoryProducer);
+                new ActivityViewStoreProvider(activity), factoryProducer);
         ((RequestLauncher) viewModelLazy.getValue()).attach(activity);
         return (RequestLauncher) viewModelLazy.getValue();
     }

@@ -42,7 +42,7 @@ import com.app.base.viewmodel.RequestLauncher;
 
 
 import app.picker.RequestSignKt;
-import app.picker.SelectResultListener;
+import app.picker.NonNullStringCallback;
 
 import kotlin.jvm.functions.Function1;
 
@@ -250,7 +250,7 @@ public final class RevenueCountActivity extends BaseTitleBarActivity<ActivityRev
             com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
             popupInfo.maxHeight = com.lxj.xpopup.util.XPopupUtils.dp2px(this, heightDp);
             popupInfo.hasShadowBg = Boolean.FALSE;
-            SelectResultListener selectListener = new SelectResultListener(onResult);
+            NonNullStringCallback selectListener = new NonNullStringCallback(onResult);
             BottomListPopupView popupView = new BottomListPopupView(this, 0, 0);
             popupView.title = "选择时间";
             popupView.data = strArray;

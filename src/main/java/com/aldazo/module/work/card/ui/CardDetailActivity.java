@@ -166,7 +166,7 @@ public final class CardDetailActivity extends BaseTitleBarActivity<ActivityCardD
             };
             // The picked item is written as text and later parsed with Double.parseDouble on
             // submit.
-            PickerUtils.showOption$default(pickerUtils2, this, "请选择折扣", pickerUtils2.buildNumberItems(), 0.0F, onResult, 4);
+            pickerUtils2.showBottomList(this, "请选择折扣", pickerUtils2.buildNumberItems(), 300.0F, onResult);
         } else if (viewId != null && viewId.intValue() == R.id.btn_card_detail_update) {
             // Each showIfBlank that returns true stops the submit, so only the first blank field
             // is reported. The checks run in on-screen order.

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -92,11 +93,26 @@ public final class CardServiceDetailActivity extends BaseTitleBarActivity<Activi
     public static final int DEFAULT_VALUE = 0;
 
     /**
+     * CallbackDispatcher 17 读取的选择目标（buy / give）与两个列表的适配器
+     */
+    public String getMCardType() {
+        return selectedType;
+    }
+
+    public CardServiceDetailAdapter getMBuyCardAdapter() {
+        return buyCardAdapter;
+    }
+
+    public CardServiceDetailAdapter getMGiveCardAdapter() {
+        return giveCardAdapter;
+    }
+
+    /**
      * Registered in the constructor because registerForActivityResult must be called before the
      * activity reaches STARTED.
      */
     public CardServiceDetailActivity() {
-        projectLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this));
+        projectLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this));
     }
 
     public final CardServiceViewModel getViewModel() {

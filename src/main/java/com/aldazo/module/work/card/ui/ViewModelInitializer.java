@@ -33,7 +33,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
 
         // ViewModelLazy caches its value, so both getValue calls return one instance and the owner
         // is bound on the returned object.
-        launcher.getValue().bindOwner(activity);
+        launcher.getValue().attach(activity);
         return launcher.getValue();
 
     }

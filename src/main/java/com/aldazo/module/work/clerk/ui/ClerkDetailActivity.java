@@ -58,12 +58,12 @@ import kotlin.text.StringsKt;
 import app.shop.api.UploadViewModel;
 
 import app.clerk.vm.AddShopClerkCoroutine;
-import vm.AddShopClerkResult;
+import app.clerk.vm.AddShopClerkCoroutine2;
 import app.clerk.vm.ClerkViewModel;
 import app.clerk.vm.GetShopClerkDetailCoroutine;
-import vm.ShopClerkDetailResult;
+import app.clerk.vm.ShopClerkDetailCoroutine;
 import app.clerk.vm.UpdateShopUserCoroutine;
-import vm.UpdateShopUserResult;
+import app.clerk.vm.UpdateShopUserCoroutine2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -147,8 +147,8 @@ public final class ClerkDetailActivity extends BaseTitleBarActivity<ActivityCler
             params.put("shopId", shopId);
             params.put("id", userId);
             RequestSignKt.addSign(params);
-            GetShopClerkDetailCoroutine request = new GetShopClerkDetailCoroutine(params, null);
-            viewModel.launch(FlowKt.flow(request), false, new ShopClerkDetailResult(viewModel, null));
+            ShopClerkDetailCoroutine request = new ShopClerkDetailCoroutine(params, null);
+            viewModel.launch(FlowKt.flow(request), false, new GetShopClerkDetailCoroutine(viewModel, null));
 
             getMBinding().tvClerkDetailServiceTitle.setCompoundDrawables(null, null, null, null);
         }
@@ -234,7 +234,7 @@ public final class ClerkDetailActivity extends BaseTitleBarActivity<ActivityCler
             popup.popupInfo = options;
             popup.show();
         } else if (id == ViewIds.tv_clerk_detail_birthday) {
-            PickerUtils.showDatePickerWithDefaults(PickerUtils.INSTANCE, this, null, null, new BirthdayPickedCallback(), 3);
+            PickerUtils.INSTANCE.showDatePicker(this, null, null, new BirthdayPickedCallback());
         } else if (id == ViewIds.tv_clerk_detail_skill) {
             // With no loaded detail the list stays null, and the skill picker opens with nothing
             // preselected.
@@ -355,14 +355,14 @@ public final class ClerkDetailActivity extends BaseTitleBarActivity<ActivityCler
                     req.setBirthday(str2);
 
                     String str3 = getMBinding().tvClerkDetailSkill.getText().toString();
-                    if (userId == 0L || RequestSignKt.showIfBlank(str3, "请选择职业技能")) {
+                    if (RequestSignKt.showIfBlank(str3, "请选择职业技能")) {
                         return;
                     }
 
                     req.setSkillIds(skillIds);
 
                     String str4 = getMBinding().tvClerkDetailJob.getText().toString();
-                    if (userId == 0L || RequestSignKt.showIfBlank(str4, "请选择职位")) {
+                    if (RequestSignKt.showIfBlank(str4, "请选择职位")) {
                         return;
                     }
 
@@ -398,12 +398,12 @@ public final class ClerkDetailActivity extends BaseTitleBarActivity<ActivityCler
                         ClerkViewModel viewModel = getClerkViewModel();
                         HashMap<String, Object> params = RequestSignKt.toParamMap(req);
                         UpdateShopUserCoroutine request = new UpdateShopUserCoroutine(params, null);
-                        viewModel.launch(FlowKt.flow(request), false, new UpdateShopUserResult(viewModel, null));
+                        viewModel.launch(FlowKt.flow(request), false, new UpdateShopUserCoroutine2(viewModel, null));
                     } else {
                         ClerkViewModel viewModel = getClerkViewModel();
                         HashMap<String, Object> params = RequestSignKt.toParamMap(req);
                         AddShopClerkCoroutine request = new AddShopClerkCoroutine(params, null);
-                        viewModel.launch(FlowKt.flow(request), false, new AddShopClerkResult(viewModel, null));
+                        viewModel.launch(FlowKt.flow(request), false, new AddShopClerkCoroutine2(viewModel, null));
                     }
                 }
             }
@@ -428,7 +428,7 @@ public final class ClerkDetailActivity extends BaseTitleBarActivity<ActivityCler
             AppCompatImageView ivClerkDetailLogo = getMBinding().ivClerkDetailLogo;
             Uri uri = Uri.parse(path);
             ivClerkDetailLogo.setImageURI(uri);
-            ((UploadViewModel) imageViewModel.getValue()).upload(path);
+            ((UploadViewModel) imageViewModel.getValue()).uploadFile(path);
             return Unit.INSTANCE;
         }
     }
@@ -492,5 +492,12 @@ public final class ClerkDetailActivity extends BaseTitleBarActivity<ActivityCler
             getMBinding().tvClerkDetailTutor.setText(tutor);
             return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * ClerkDetailObserver 读取的页面标题（路由参数 title）
+     */
+    public String getPageTitle() {
+        return title;
     }
 }

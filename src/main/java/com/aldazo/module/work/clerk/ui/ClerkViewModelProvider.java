@@ -27,7 +27,7 @@ public final class ClerkViewModelProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         final FragmentActivity owner = this.activity;
-        ViewModelLazy viewModels = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ClerkViewModel.class), new ClerkViewModelStoreGetter(owner), new ClerkDefaultFactoryGetter(owner));
+        ViewModelLazy viewModels = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ClerkViewModel.class), new ActivityViewModelStoreGetterAlt(owner), new ActivityDefaultFactoryGetterAlt(owner));
         RequestLauncher viewModel = (RequestLauncher) viewModels.getValue();
         viewModel.attach(this.activity);
 

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChangeCustomerServiceDialog extends CenterPopupView {
     public static final int $stable = 0;
+    public static final int NO_VALUE = 0;
     public final CustomerDetailActivity activity;
     public ActivityResultLauncher<Unit> clerkLauncher;
     public ShapeableImageView clerkImageView;

@@ -59,6 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
 @Route(path = "/Customer/CustomerDetailActivity")
 public final class CustomerDetailActivity extends BaseTitleBarActivity<ActivityCustomerDetailBinding> implements OnItemChildClickListener, View.OnClickListener {
     public static final int $stable = 0;
+    public static final int NO_VALUE = 0;
     /**
      * The view model is built on the first getViewModel call and reused after that.
      */

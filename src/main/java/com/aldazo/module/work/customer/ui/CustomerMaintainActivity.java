@@ -63,6 +63,8 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
      * The view model is built on first getViewModel() call, and the initializer attaches this
      * activity before handing it back.
      */
+    public static final int DEFAULT_FLAG = 0;
+
     public final Lazy viewModel$delegate = LazyKt.lazy(new CustomerViewModelInitializer(null, this));
     public CustomerAdapter customerAdapter;
     public boolean isLoadMore;
@@ -232,15 +234,15 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
         } else if (viewId != null && viewId == R.id.tv_customer_birthday_start) {
             // The picked date only fills the text view. It reaches filterParams when confirm is
             // pressed.
-            PickerUtils.showDatePicker(PickerUtils.INSTANCE, this, null, null, (Function1<String, Unit>) date -> {
+            PickerUtils.INSTANCE.showDatePicker(this, null, null, (Function1<String, Unit>) date -> {
                 ((ActivityMaintainCustomerBinding) getMBinding()).includeCustomerFilter.tvCustomerBirthdayStart.setText(date);
                 return Unit.INSTANCE;
-            }, 3);
+            });
         } else if (viewId != null && viewId == R.id.tv_customer_birthday_end) {
-            PickerUtils.showDatePicker(PickerUtils.INSTANCE, this, null, null, (Function1<String, Unit>) date -> {
+            PickerUtils.INSTANCE.showDatePicker(this, null, null, (Function1<String, Unit>) date -> {
                 ((ActivityMaintainCustomerBinding) getMBinding()).includeCustomerFilter.tvCustomerBirthdayEnd.setText(date);
                 return Unit.INSTANCE;
-            }, 3);
+            });
         } else if (viewId != null && viewId == R.id.btn_customer_filter_reset) {
             ((ActivityMaintainCustomerBinding) getMBinding()).includeCustomerFilter.rgSex.clearCheck();
             ((ActivityMaintainCustomerBinding) getMBinding()).includeCustomerFilter.rgCustomerLost.clearCheck();

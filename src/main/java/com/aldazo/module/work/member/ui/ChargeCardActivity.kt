@@ -25,6 +25,13 @@ class ChargeCardActivity : BaseTitleBarActivity<ActivityChargeCardBinding>(), Vi
     @Autowired(name = "cardItem")
     var cardModel: CardModel? = null
     private var userId: Long? = null
+
+    /** CallbackDispatcher 22 写入的技师，与 userId 是同一个值 */
+    var mClerkId: Long?
+        get() = userId
+        set(value) {
+            userId = value
+        }
     /**
      * Created on first access, so attach(this) runs once, at the first use of the view model.
      */

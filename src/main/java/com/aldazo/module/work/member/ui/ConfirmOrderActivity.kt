@@ -53,6 +53,7 @@ class ConfirmOrderActivity : BaseTitleBarActivity<ActivityConfirmOrderBinding>()
     lateinit var mConfirmOrderAdapter: ItemConfirmOrderAdapter
 
     //意向项目技师
+    @JvmField
     var clerkAdapter: ItemServiceClerkAdapter? = null
 
     @JvmField
@@ -63,6 +64,7 @@ class ConfirmOrderActivity : BaseTitleBarActivity<ActivityConfirmOrderBinding>()
     @Autowired(name = "cardItem")
     var memberCard: CardModel? = null
 
+    @JvmField
     var mobile: String? = null
 
     @JvmField
@@ -81,6 +83,7 @@ class ConfirmOrderActivity : BaseTitleBarActivity<ActivityConfirmOrderBinding>()
      * Set together with clerkAdapter just before clerkLauncher starts, so the result handler knows
      * which row and list to update.
      */
+    @JvmField
     var clickedPosition: Int = -1
 
     val orderViewModel by lazy(initializer = ViewModelInitializer(this))
@@ -199,10 +202,18 @@ class ConfirmOrderActivity : BaseTitleBarActivity<ActivityConfirmOrderBinding>()
     }
 
     //保存选中的优惠券id
+    @JvmField
     var couponId: Long = -1
 
     //保存优惠券抵扣后实际需要支付的金额
-    var payAmount: BigDecimal? = BigDecimal.ZERO
+    @JvmField
+    var mTotalFinalMoney: BigDecimal? = BigDecimal.ZERO
+
+    var payAmount: BigDecimal?
+        get() = mTotalFinalMoney
+        set(value) {
+            mTotalFinalMoney = value
+        }
 
     /**
      * Launchers are registered as property initializers because registerForActivityResult must be

@@ -54,6 +54,13 @@ public final class MemberLevelSettingActivity extends BaseTitleBarActivity<Activ
     
     public ItemMemberLevelAdapter memberLevelAdapter;
 
+    /**
+     * 等级列表的适配器（ViewUpdateObserver 用它刷新列表）
+     */
+    public ItemMemberLevelAdapter getMItemMemberLevelAdapter() {
+        return memberLevelAdapter;
+    }
+
     @Override
     public void initData() {
         super.initData();
@@ -121,8 +128,8 @@ public final class MemberLevelSettingActivity extends BaseTitleBarActivity<Activ
         map.put("shopId", shopId);
         // signRequest receives the finished map, so any new field must be put above this call.
         RequestSignKt.addSign(map);
-        GetShopMemberLevelListContinuation request = new GetShopMemberLevelListContinuation(map, null);
-        memberViewModel.launch(FlowKt.flow(request), false, new ShopMemberLevelListContinuation(memberViewModel, null));
+        ShopMemberLevelListContinuation request = new ShopMemberLevelListContinuation(map, null);
+        memberViewModel.launch(FlowKt.flow(request), false, new GetShopMemberLevelListContinuation(memberViewModel, null));
     }
 
     /**
@@ -140,8 +147,8 @@ public final class MemberLevelSettingActivity extends BaseTitleBarActivity<Activ
         public final FragmentActivity activity;
         @Override
         public Object invoke() {
-            MemberLevelFactoryProducer factoryProducer = new MemberLevelFactoryProducer(activity);
-            MemberLevelStoreProducer storeProducer = new MemberLevelStoreProducer(activity);
+            ActivityFactoryGetterOne factoryProducer = new ActivityFactoryGetterOne(activity);
+            ActivityStoreGetterOne storeProducer = new ActivityStoreGetterOne(activity);
             // ViewModelLazy caches its instance, so both getValue() calls return the same view
             // model.
             ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MemberViewModel.class), storeProducer, factoryProducer);

@@ -65,8 +65,8 @@ class MemberListActivity : BaseViewBindingActivity<ActivityMemberListBinding>(),
      * Must be created in initView before initListener registers item listeners on it, or the
      * lateinit access throws.
      */
-    private lateinit var mItemMemberAdapter: ItemMemberAdapter
-    private var isLoadingMore = false
+    lateinit var mItemMemberAdapter: ItemMemberAdapter
+    var isLoadingMore = false
     /**
      * Pages start at 1. Refresh and a new search reset it to 1, and load more advances it by one.
      */

@@ -27,7 +27,7 @@ import app.member.ui.OpenCardMigrateListener;
 import app.member.coroutine.GetDataMoveContinuation;
 import app.member.coroutine.MemberDataMoveTask;
 import app.member.coroutine.MemberOpenCardContinuation;
-import member.MemberOpenCardResultContinuation;
+import app.member.coroutine.MemberOpenCardContinuation2;
 import app.member.coroutine.MemberViewModel;
 import app.picker.OneBasedIndexCallback;
 import app.picker.RequestSignKt;
@@ -81,6 +81,18 @@ public final class OpenCardActivity extends BaseTitleBarActivity<ActivityOpenCar
     public int payType;
 
     /**
+     * ToastResultObserver 读取的默认序号
+     */
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * 选中的销售人员（CallbackDispatcher 写入），开卡时作为 userId 发送
+     */
+    public void setMSaleManId(Long saleManId) {
+        userIdValue = saleManId;
+    }
+
+    /**
      * Registered in a field initializer, because the androidx API rejects registration once the
      * activity has reached STARTED.
      */
@@ -89,15 +101,15 @@ public final class OpenCardActivity extends BaseTitleBarActivity<ActivityOpenCar
     @Override
     public void initData() {
         super.initData();
-        getViewModel().openCardMessage.observe(this, ToastResultObserver.INSTANCE);
+        getViewModel().openCardMessage.observe(this, ToastResultObserver.openMemberList);
         // The data-move lookup is skipped when no shop id was passed.
         if (shopId != -1) {
             MemberViewModel memberViewModel = getViewModel();
             HashMap<String, Object> map = new HashMap<>();
             map.put("shopId", shopId);
             RequestSignKt.addSign(map);
-            GetDataMoveContinuation request = new GetDataMoveContinuation(map, null);
-            memberViewModel.launch(FlowKt.flow(request), false, new MemberDataMoveTask(memberViewModel, null));
+            MemberDataMoveTask request = new MemberDataMoveTask(map, null);
+            memberViewModel.launch(FlowKt.flow(request), false, new GetDataMoveContinuation(memberViewModel, null));
         }
         // Observing after the launch is fine, because LiveData hands an observer its latest value
         // when it becomes active.
@@ -175,7 +187,7 @@ public final class OpenCardActivity extends BaseTitleBarActivity<ActivityOpenCar
             // Signed after every optional field has been added.
             RequestSignKt.addSign(req);
             MemberOpenCardContinuation request = new MemberOpenCardContinuation(req, null);
-            memberViewModel.launch(FlowKt.flow(request), false, new MemberOpenCardResultContinuation(memberViewModel, null));
+            memberViewModel.launch(FlowKt.flow(request), false, new MemberOpenCardContinuation2(memberViewModel, null));
         }
     }
     
@@ -201,8 +213,8 @@ public final class OpenCardActivity extends BaseTitleBarActivity<ActivityOpenCar
         public final FragmentActivity activity;
         @Override
         public Object invoke() {
-            OpenCardFactoryProducer factoryProducer = new OpenCardFactoryProducer(activity);
-            OpenCardStoreProducer storeProducer = new OpenCardStoreProducer(activity);
+            ActivityFactoryGetterTwo factoryProducer = new ActivityFactoryGetterTwo(activity);
+            ActivityStoreGetterTwo storeProducer = new ActivityStoreGetterTwo(activity);
             ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MemberViewModel.class), storeProducer, factoryProducer);
             ((RequestLauncher) viewModelLazy.getValue()).attach(activity);
             return (RequestLauncher) viewModelLazy.getValue();

@@ -48,10 +48,10 @@ public final class PayOrderDetailActivity extends BaseTitleBarActivity<ActivityP
         hashMap.put("orderNo", orderNo);
         OrderViewModel orderViewModel = (OrderViewModel) viewModel.getValue();
         RequestSignKt.addSign(hashMap);
-        GetOrderDetailContinuation request = new GetOrderDetailContinuation(hashMap, null);
+        OrderDetailTask request = new OrderDetailTask(hashMap, null);
         // The request goes out before observe(), and LiveData still delivers the latest result
         // once the observer is active.
-        orderViewModel.launch(FlowKt.flow(request), false, new OrderDetailTask(orderViewModel, null));
+        orderViewModel.launch(FlowKt.flow(request), false, new GetOrderDetailContinuation(orderViewModel, null));
         ((OrderViewModel) viewModel.getValue()).orderDetail.observe(this, new ViewUpdateObserver(this));
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import app.member.ui.PaySelectObserver;
 import kotlin.collections.ArraysKt;
-import data.json.JsonParser;
+import com.google.gson.Gson;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.member.coroutine.OrderViewModel;
@@ -41,6 +41,8 @@ public final class PaySelectActivity extends BaseTitleBarActivity<ActivityPaySel
      * The pay type sent is the position in this array plus one, so the first entry is 1 and the
      * fourth is 4. Radio button labels must match these strings exactly.
      */
+    public static final int initialCode = 0;
+
     public final String[] payWayNames = new String[]{"现金", "支付宝", "微信", "刷卡"};
 
     /**
@@ -117,7 +119,7 @@ public final class PaySelectActivity extends BaseTitleBarActivity<ActivityPaySel
 
             if (confirmOrder != null) {
                 // This is serialized after setPayType, so the request carries the chosen way.
-                String req = new JsonParser().toJson(confirmOrder);
+                String req = new Gson().toJson(confirmOrder);
 
                 // orders tied to a room are paid through the room view model
                 if (confirmOrder.getRoomId() != 0) {

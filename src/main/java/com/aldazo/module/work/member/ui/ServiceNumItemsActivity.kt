@@ -21,6 +21,7 @@ import com.aldazo.module.util.model.ItemRoom
 import com.aldazo.module.util.model.ItemServiceNumCard
 import com.aldazo.module.util.model.MemberModel
 import com.aldazo.module.util.model.ServiceContentModel
+import com.aldazo.module.util.model.ServiceNumCardModel
 import com.aldazo.module.work.R
 import com.aldazo.module.work.databinding.ActivityServiceNumItemsBinding
 import com.aldazo.module.work.member.ui.adapter.ItemMemberServiceNumAdapter
@@ -33,15 +34,21 @@ class ServiceNumItemsActivity : BaseTitleBarActivity<ActivityServiceNumItemsBind
 
     @JvmField
     @Autowired(name = "cardItem")
-    var card: CardModel? = null
+    var cardItem: CardModel? = null
+
+    private val card: CardModel? get() = cardItem
 
     @JvmField
     @Autowired(name = "memberInfo")
-    var member: MemberModel? = null
+    var memberInfo: MemberModel? = null
+
+    private val member: MemberModel? get() = memberInfo
 
     @JvmField
     @Autowired(name = "roomInfo")
-    var room: ItemRoom? = null
+    var roomInfo: ItemRoom? = null
+
+    private val room: ItemRoom? get() = roomInfo
 
     lateinit var mItemMemberServiceNumAdapter: ItemMemberServiceNumAdapter
 
@@ -49,7 +56,10 @@ class ServiceNumItemsActivity : BaseTitleBarActivity<ActivityServiceNumItemsBind
 
     val serviceContents = MutableLiveData<List<ServiceContentModel>>()
 
-    private val selectedItems = ArrayList<ServiceContentModel>()
+    @JvmField
+    val checkServiceList = ArrayList<ServiceContentModel>()
+
+    private val selectedItems get() = checkServiceList
 
     override fun initData() {
         super.initData()
@@ -112,10 +122,10 @@ class ServiceNumItemsActivity : BaseTitleBarActivity<ActivityServiceNumItemsBind
         params["cardId"] = card?.id!!
         viewModel.run {
             // Runs before launchRequest, so the task gets params after addSign has processed them.
-            addSign(params)
+            params.addSign()
             launch(
                 flow(ShopMemberCardDetailTask(params, null)),
-                onSuccess = GetShopMemberCardDetailContinuation(this, null)
+                onSuccess = { detail: ServiceNumCardModel? -> GetShopMemberCardDetailContinuation(this, null).invoke(detail, null) }
             )
             serviceCardDetail.observe(
                 this@ServiceNumItemsActivity,

@@ -37,6 +37,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import work.service.ServiceVM
 import ext.smoothScrollToItem
+import android.content.Intent
+import app.project.ProjectActivityObserver
+import com.aldazo.module.work.order.getMBinding
 
 @Route(path = "/Project/ProjectActivity")
 class ProjectActivity :
@@ -55,26 +58,40 @@ class ProjectActivity :
     /**
      * Holds only the most recently delivered page, not the accumulated list shown in the adapter.
      */
-    private var contentList: List<ServiceContentModel>? = null
-    private var isLoadingMore: Boolean = false
+    @JvmField
+    var contentList: List<ServiceContentModel>? = null
+    @JvmField
+    var loadingMore: Boolean = false
+    private var isLoadingMore: Boolean
+        get() = loadingMore
+        set(value) {
+            loadingMore = value
+        }
 
     @Autowired(name = "onMultiSelect")
     @JvmField
     var multiSelect = false
 
-    private val viewModel: ServiceVM by lazy(ViewModelInitializer(null, this))
-    private var lastTitlePosition: Int = -1
-    private var lastContentPosition: Int = -1
+    val viewModel: ServiceVM by lazy(ViewModelInitializer(null, this))
+    @JvmField
+    var lastTitleIndex: Int = -1
+    @JvmField
+    var lastContentIndex: Int = -1
+
+    val titleAdapter get() = mProjectServiceTitleAdapter
+    val contentAdapter get() = mProjectServiceContentAdapter
     private var pageIndex = 1
     private var keyword = ""
 
     override fun initData() {
         super.initData()
-        viewModel.serviceTitleList.observe(this, ::showServiceTitle)
+        viewModel.serviceTitleList.observe(this, ProjectActivityObserver(this, 0))
         viewModel.serviceContentList.observe(this, ::showServiceContent)
         mProjectServiceContentAdapter.contentsLiveData.observe(this, ::showContentToolTitle)
         viewModel.serviceCategoryResult.observe(this, ::showAddCategoryResult)
         viewModel.deleteCategoryResult.observe(this, ::showDeleteCategory)
+        viewModel.deleteShopServiceResult.observe(this, ProjectActivityObserver(this, 4))
+        mProjectServiceContentAdapter.contentsLiveData.observe(this, ProjectActivityObserver(this, 2))
 
     }
 
@@ -120,10 +137,14 @@ class ProjectActivity :
         })
 
         getMBinding().btnOpSure.setOnClickListener {
+            val selected = ArrayList(mProjectServiceContentAdapter.contentsLiveData.value.orEmpty())
+            setResult(RESULT_OK, Intent().putParcelableArrayListExtra("serviceList", selected))
+            finish()
         }
         getMBinding().refreshContent.setOnRefreshLoadMoreListener(this)
         //添加
         getMBinding().ivAdd.setOnClickListener {
+            ARouterEx.toActivity(this, "/Project/ProjectAddActivity")
         }
         getMBinding().ivBack.setOnClickListener {
             finish()
@@ -176,7 +197,7 @@ class ProjectActivity :
         super.onResume()
         getMBinding().refreshContent.autoRefresh()
         // The shop id comes from the MMKV key SHOP_ID, and 0 is sent when none is stored.
-        viewModel.shopServiceResult(MMKV.defaultMMKV().getLong("SHOP_ID", 0L))
+        viewModel.getServiceCategoryList(MMKV.defaultMMKV().getLong("SHOP_ID", 0L))
     }
 
 
@@ -205,12 +226,12 @@ class ProjectActivity :
     }
 
     private fun showAddCategoryResult(result: Any?) {
-        viewModel.shopServiceResult(MMKV.defaultMMKV().getLong("SHOP_ID", 0L))
+        viewModel.getServiceCategoryList(MMKV.defaultMMKV().getLong("SHOP_ID", 0L))
     }
 
     private fun showDeleteCategory(result: Any?) {
         getMBinding().refreshContent.autoRefresh()
-        viewModel.shopServiceResult(MMKV.defaultMMKV().getLong("SHOP_ID", 0L))
+        viewModel.getServiceCategoryList(MMKV.defaultMMKV().getLong("SHOP_ID", 0L))
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -29,6 +29,9 @@ import com.tencent.mmkv.MMKV
 import market.select.SelectPickerContract
 import java.math.BigDecimal
 import work.service.ServiceVM
+import androidx.activity.result.contract.ActivityResultContract
+import com.aldazo.module.util.model.ServiceTitleModel
+import com.hjq.toast.ToastUtils
 
 /**
  * 项目添加
@@ -42,6 +45,13 @@ class ProjectAddActivity : BaseTitleBarActivity<ActivityProjectAddBinding>(), Vi
 
     //分类id
     private var categoryId: Long = 0
+
+    //分类id（CallbackDispatcher 的分类选择结果写这里）
+    var mCategoryId: Long
+        get() = categoryId
+        set(value) {
+            categoryId = value
+        }
     /**
      * Resolved on first access; the initializer attaches this activity to the view model before
      * returning it.
@@ -50,11 +60,12 @@ class ProjectAddActivity : BaseTitleBarActivity<ActivityProjectAddBinding>(), Vi
     private val imageVM: UploadViewModel by lazy(ImageViewModelInitializer(null, this))
 
     //上传图片路径
-    private var imagePath: String = ""
+    @JvmField
+    var imagePath: String = ""
 
     //选择服务分类，返回后显示分类名称并记录分类id
     private val categoryLauncher: ActivityResultLauncher<Unit> =
-        registerForActivityResult(SelectPickerContract(1)) {
+        registerForActivityResult(SelectPickerContract(1) as ActivityResultContract<Unit, ServiceTitleModel?>) {
             // A null result leaves the current category untouched; a picked item whose id is null
             // throws here.
             it?.apply {
@@ -77,15 +88,15 @@ class ProjectAddActivity : BaseTitleBarActivity<ActivityProjectAddBinding>(), Vi
         serviceVM.addShopServiceResult.observe(this) {
             // The toast gets true for any nonzero code; only code 0 closes the screen, so a failed
             // save keeps the form open for another try.
-            topToast(it.message, (it.code != 0))
-            if (it.code == 0) {
+            ToastUtils.show(it)
+            if (it != null) {
                 finish()
             }
         }
         serviceVM.shopServiceResult.observe(this) {
             // Same handling as the add result, for the edit call.
-            topToast(it.message, (it.code != 0))
-            if (it.code == 0) {
+            ToastUtils.show(it)
+            if (it != null) {
                 finish()
             }
         }
@@ -235,5 +246,9 @@ class ProjectAddActivity : BaseTitleBarActivity<ActivityProjectAddBinding>(), Vi
                 }
             }
         }
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
     }
 }

@@ -38,6 +38,8 @@ public final class ProjectCategoryAddActivity extends BaseTitleBarActivity<Activ
 
     public static final int STABLE;
 
+    public static final int NO_SELECTION = 0;
+
     /**
      * Created in initView. getCategoryAdapter throws until then.
      */
@@ -87,7 +89,7 @@ public final class ProjectCategoryAddActivity extends BaseTitleBarActivity<Activ
         super.onResume();
         // Runs on every return to this screen, including after the edit screen closes, so this
         // request is sent again each time.
-        getViewModel().deleteShopService(MMKV.defaultMMKV().getLong("SHOP_ID", 0));
+        getViewModel().getServiceCategoryList(MMKV.defaultMMKV().getLong("SHOP_ID", 0));
     }
 
     public final ProjectCategoryAdapter getCategoryAdapter() {
@@ -144,7 +146,7 @@ public final class ProjectCategoryAddActivity extends BaseTitleBarActivity<Activ
                     Intrinsics.checkNotNull(categoryId);
                     Long shopId = model.getShopId();
                     Intrinsics.checkNotNull(shopId);
-                    getViewModel().addShopService(categoryId, shopId);
+                    getViewModel().deleteShopServiceCategory(categoryId, shopId);
                 }
             };
             PopupInfo popupOptions = new PopupInfo();

@@ -17,8 +17,8 @@ public class ProjectCategoryEditActivity$$ARouter$$Autowired implements ISyringe
     ProjectCategoryEditActivity substitute = (ProjectCategoryEditActivity)target;
     substitute.shopId = substitute.getIntent().getLongExtra("shopId", substitute.shopId);
     // Stays 0 when opened from the add screen's title bar, which passes only shopId.
-    substitute.id = substitute.getIntent().getLongExtra("id", substitute.id);
+    substitute.categoryId = substitute.getIntent().getLongExtra("id", substitute.categoryId);
     // With no extras at all the Bundle is null, so the "" default is kept.
-    substitute.name = substitute.getIntent().getExtras() == null ? substitute.name : substitute.getIntent().getExtras().getString("name", substitute.name);
+    substitute.categoryName = substitute.getIntent().getExtras() == null ? substitute.categoryName : substitute.getIntent().getExtras().getString("name", substitute.categoryName);
   }
 }

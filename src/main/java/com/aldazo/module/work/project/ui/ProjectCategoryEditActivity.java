@@ -18,14 +18,16 @@ public final class ProjectCategoryEditActivity extends BaseTitleBarActivity<Acti
 
     public static final int STABLE;
 
+    public static final int NO_SELECTION = 0;
+
     @Autowired(name = "shopId")
     public long shopId;         // 门店ID
 
     @Autowired(name = "id")
-    public long id;          // 服务项目分类ID，编辑时传入
+    public long categoryId;          // 服务项目分类ID，编辑时传入
 
     @Autowired(name = "name")
-    public String name = ""; // 服务项目分类名称，编辑时传入
+    public String categoryName = ""; // 服务项目分类名称，编辑时传入
 
     public final Lazy viewModel;
 
@@ -39,11 +41,11 @@ public final class ProjectCategoryEditActivity extends BaseTitleBarActivity<Acti
         super.initData();
         // When adding, no name extra is passed, so the field keeps "" and the box starts empty.
         // When editing, the passed name is shown.
-        if (name != null) {
-            getMBinding().etCategory.setText(name);
+        if (categoryName != null) {
+            getMBinding().etCategory.setText(categoryName);
         }
         // One observer class is registered twice, told apart only by the 0 and 1 argument.
-        getViewModel().deleteShopServiceResult.observe(this, new ProjectCategoryEditObserver(this, 0));
+        getViewModel().addCategoryResult.observe(this, new ProjectCategoryEditObserver(this, 0));
         getViewModel().serviceCategoryResult.observe(this, new ProjectCategoryEditObserver(this, 1));
     }
 

@@ -17,9 +17,9 @@ import com.noober.background.drawable.DrawableCreator
 
 import ext.roundedCorners
 
-import dateutil.DateFormatHolder
+import com.blankj.utilcode.util.TimeUtils
 
-import app.util.ContextChecks
+import appcontext.ContextHolder
 
 /**
  * Items are typed Any, but both convert overloads cast them to ItemRoom, so any other item type
@@ -41,8 +41,8 @@ class RoomConsumerAdapter :
         //创建状态
         val drawableBuild = DrawableCreator.Builder()
             .setCornersRadius(
-                10f * ContextChecks.appContext().resources.displayMetrics.density + 0.5f,
-                10f * ContextChecks.appContext().resources.displayMetrics.density + 0.5f, 0f, 0f
+                10f * ContextHolder.getContext().resources.displayMetrics.density + 0.5f,
+                10f * ContextHolder.getContext().resources.displayMetrics.density + 0.5f, 0f, 0f
             )
         val tvConsumerRoomStatus = holder.getView<AppCompatTextView>(R.id.tv_consumer_room_status)
         // One builder serves both branches. The first two radii are 10dp in pixels, rounded by
@@ -72,7 +72,7 @@ class RoomConsumerAdapter :
             // elapsed value is zero or less, the timer reads 00:00:00; otherwise the text is left
             // for the payload update.
             if (!item.systemTime.isNullOrEmpty() && !item.orderTime.isNullOrEmpty()) {
-                val time = DateFormatHolder.elapsed(item.systemTime, item.orderTime, 60000)
+                val time = TimeUtils.getTimeSpan(item.systemTime, item.orderTime, 60000)
                 if(item.serviceHours - time <= 0){
                    holder.setText(R.id.tv_consumer_time,"00:00:00")
                 }

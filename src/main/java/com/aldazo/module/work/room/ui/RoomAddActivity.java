@@ -3,6 +3,7 @@ package com.aldazo.module.work.room.ui;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import contract.RoomSelectContract;
 import app.dispatch.CallbackDispatcher;
@@ -47,7 +48,7 @@ public final class RoomAddActivity
         // Activity result launchers must be registered before the activity is started, so this
         // happens in the constructor and not in a click handler.
         ActivityResultLauncher launcher = registerForActivityResult(
-                new RoomSelectContract(),
+                (ActivityResultContract) new RoomSelectContract(),
                 new CallbackDispatcher(this)
         );
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026d = it.id\n        }\n    }");

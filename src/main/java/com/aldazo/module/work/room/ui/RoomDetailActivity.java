@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.ui.callback.DialogConfirmListener;
 import app.dispatch.CallbackDispatcher;
@@ -57,6 +58,7 @@ public final class RoomDetailActivity
     public ItemRoom roomInfo;
     public final ActivityResultLauncher<Intent> roomManageLauncher;
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_INT = 0;
 
     /**
      * Registered in the constructor because launchers have to exist before the activity reaches
@@ -64,7 +66,7 @@ public final class RoomDetailActivity
      */
     public RoomDetailActivity() {
         ActivityResultLauncher launcher = registerForActivityResult(
-                new ActivityResultContracts.StartActivityForResult(),
+                (ActivityResultContract) new ActivityResultContracts.StartActivityForResult(),
                 new CallbackDispatcher(this)
         );
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026}\n            }\n        }");

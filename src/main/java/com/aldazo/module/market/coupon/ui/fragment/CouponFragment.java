@@ -134,7 +134,7 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
      * Refresh replaces the list while load-more appends to it. Either way, a page with fewer than
      * 10 items ends paging.
      */
-    public static final void handleCouponListLoaded(CouponFragment couponFragment, List<CouponModel> list) {
+    public static final void onCouponListLoaded(CouponFragment couponFragment, List<CouponModel> list) {
         Intrinsics.checkNotNullParameter(couponFragment, "this$0");
         boolean isLoadMore = couponFragment.isLoadMore;
         CouponAdapter couponAdapter = couponFragment.mCouponAdapter;
@@ -166,7 +166,7 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
     /**
      * Removes the row recorded at long-press time; the message itself is not read.
      */
-    public static final void handleCouponDeleted(CouponFragment couponFragment, String message) {
+    public static final void onCouponDeleted(CouponFragment couponFragment, String message) {
         Intrinsics.checkNotNullParameter(couponFragment, "this$0");
         int deletePosition = couponFragment.mDeletePosition;
         if (deletePosition != -1) {
@@ -184,7 +184,7 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
      * The four radio buttons map to types 1 to 4. Any other id sets mType to null, which drops
      * "type" from the next request.
      */
-    public static final void handleCouponTypeChanged(CouponFragment couponFragment, RadioGroup radioGroup, int checkedId) {
+    public static final void onCouponTypeChanged(CouponFragment couponFragment, RadioGroup radioGroup, int checkedId) {
         Intrinsics.checkNotNullParameter(couponFragment, "this$0");
         couponFragment.mType = checkedId == IdResources.rb_coupon_all_1 ? Integer.valueOf(1)
                 : checkedId == IdResources.rb_coupon_all_2 ? Integer.valueOf(2)
@@ -197,7 +197,7 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
      * Runs when the delete popup is confirmed. The position is stored before the request so the
      * success handler removes the same row.
      */
-    public static final void handleCouponLongClick(CouponFragment couponFragment, int position, CouponModel couponModel) {
+    public static final void requestCouponDelete(CouponFragment couponFragment, int position, CouponModel couponModel) {
         Intrinsics.checkNotNullParameter(couponFragment, "this$0");
         Intrinsics.checkNotNullParameter(couponModel, "$item");
         couponFragment.mDeletePosition = position;

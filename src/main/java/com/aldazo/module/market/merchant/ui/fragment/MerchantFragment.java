@@ -33,7 +33,7 @@ import kotlin.Lazy;
 import app.res2.IdResources;
 
 import merchant.coroutine.DeleteShopMerchantCoroutine;
-import merchantvm.DeleteShopMerchantResultCoroutine;
+import merchant.coroutine.DeleteShopMerchantCoroutine2;
 import merchant.coroutine.GetShopMerchantListCoroutine;
 import merchant.coroutine.MerchantVM;
 import merchant.coroutine.ShopMerchantListCoroutine;
@@ -185,7 +185,7 @@ public final class MerchantFragment extends BaseViewBindingFragment<FragmentMerc
                     // shopId.
                     RequestSignKt.addSign(req);
                     DeleteShopMerchantCoroutine deleteBlock = new DeleteShopMerchantCoroutine(req, null);
-                    merchantVM.launch(FlowKt.flow(deleteBlock), false, new DeleteShopMerchantResultCoroutine(merchantVM, null));
+                    merchantVM.launch(FlowKt.flow(deleteBlock), false, new DeleteShopMerchantCoroutine2(merchantVM, null));
                 }
             };
             ConfirmPopupView dialog = new ConfirmPopupView(context, 0);

@@ -139,4 +139,13 @@ class BillRecordFragment(var status: Int?) :
         super.onResume()
         mBinding.refreshBillRecord.autoRefresh()
     }
+
+    companion object {
+        /**
+         * ViewUpdateObserver(12) 收到的一页账单，同 costDetailLiveData 的观察者。
+         */
+        fun onBillListChanged(fragment: BillRecordFragment, list: List<CostDetailModel>?) {
+            list?.let { fragment.updateBillList(it.toMutableList()) }
+        }
+    }
 }

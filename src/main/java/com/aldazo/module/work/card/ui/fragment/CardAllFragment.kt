@@ -62,7 +62,7 @@ class CardAllFragment(var mCardType: Int) : BaseViewBindingFragment<FragmentMemb
 
     override fun initView() {
         super.initView()
-        mCardAdapter = CardAdapter(isServiceCard = false, entryType = 1)
+        mCardAdapter = CardAdapter(false, 1)
         mBinding.rvMemberDetail.adapter = mCardAdapter
         mBinding.refreshCard.setEnableLoadMore(true)
         mBinding.refreshCard.setEnableRefresh(true)
@@ -159,7 +159,7 @@ class CardAllFragment(var mCardType: Int) : BaseViewBindingFragment<FragmentMemb
             mCardAdapter.removeAt(mDeletePosition)
     }
 
-    private fun onCardListLoaded(list: List<CardModel>) {
+    private fun onCardListLoaded(list: MutableList<CardModel>) {
         if (mLoadMore) {
             mCardAdapter.addData(list)
             // A page shorter than 10 rows is taken as the last one, which stops further load-more.
@@ -175,5 +175,11 @@ class CardAllFragment(var mCardType: Int) : BaseViewBindingFragment<FragmentMemb
                 mBinding.refreshCard.finishLoadMoreWithNoMoreData()
             }
         }
+    }
+
+    companion object {
+        /** ItemConfirmListener 2：确认后删除该卡 */
+        @JvmStatic
+        fun deleteCard(fragment: CardAllFragment, position: Int, item: CardModel) = fragment.deleteCard(position, item)
     }
 }

@@ -223,7 +223,7 @@ public final class CardOpenMemberFragment extends BaseViewBindingFragment<Fragme
             };
             // The picked item becomes the discount text, which addMemberCard later parses as a
             // double.
-            PickerUtils.showBottomList$default(tt, context, "请选择折扣", tt.buildNumberItems(), 0.0F, callback, 4);
+            tt.showBottomList(context, "请选择折扣", tt.buildNumberItems(), 300.0F, callback);
 
         } else if (vId != null && vId == tv_card_open_member_sell_commission_type) {// 开卡提成
             final String[] list = new String[]{"元", "%"};
@@ -278,5 +278,12 @@ public final class CardOpenMemberFragment extends BaseViewBindingFragment<Fragme
         } else if (vId != null && vId == btn_card_open_member_save) {//保存会员开卡信息
             addMemberCard();
         }
+    }
+
+    /**
+     * ViewUpdateObserver 18：开卡结果到达后关闭页面
+     */
+    public static void dismissKeyboard(CardOpenMemberFragment fragment, String value) {
+        hideKeyboard(fragment, value);
     }
 }

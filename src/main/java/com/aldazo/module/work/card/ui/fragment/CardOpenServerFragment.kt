@@ -206,4 +206,16 @@ class CardOpenServerFragment : BaseViewBindingFragment<FragmentCardOpenServerBin
         }
         mCardVM.cardOpenRequest(paramsCause)
     }
+
+    companion object {
+        /** CallbackDispatcher 18：项目选择页的结果 */
+        @JvmStatic
+        fun handleActivityResult(fragment: CardOpenServerFragment, result: ActivityResult) = fragment.handleActivityResult(result)
+
+        /** ViewUpdateObserver 19：开卡结果到达后关闭页面 */
+        @JvmStatic
+        fun onCloseEvent(fragment: CardOpenServerFragment, value: String?) {
+            ActivityStack.finishActivity(fragment.requireActivity())
+        }
+    }
 }

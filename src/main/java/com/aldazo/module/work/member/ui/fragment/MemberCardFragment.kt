@@ -106,4 +106,11 @@ class MemberCardFragment : BaseViewBindingFragment<FragmentMemberDetailBinding>(
     }
 
 
+    companion object {
+        /** MultiClickListener 12：与开卡按钮相同，为当前会员打开卡项页 */
+        @JvmStatic
+        fun onOpenCardClick(fragment: MemberCardFragment, view: View?) {
+            fragment.mBinding.btnOpenCard.callOnClick()
+        }
+    }
 }

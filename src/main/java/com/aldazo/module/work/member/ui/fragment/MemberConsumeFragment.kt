@@ -88,4 +88,11 @@ class MemberConsumeFragment : BaseViewBindingFragment<FragmentMemberDetailBindin
         }
     }
 
+    companion object {
+        /** ViewUpdateObserver 29：消费记录整表替换 */
+        @JvmStatic
+        fun onCostListChanged(fragment: MemberConsumeFragment, list: List<CostDetailModel>?) {
+            fragment.mCostAdapter.setNewInstance(list?.toMutableList())
+        }
+    }
 }

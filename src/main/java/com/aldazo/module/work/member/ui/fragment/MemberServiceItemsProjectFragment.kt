@@ -63,18 +63,18 @@ class MemberServiceItemsProjectFragment : BaseViewBindingFragment<FragmentServic
         val shopId = MMKV.defaultMMKV().getLong("SHOP_ID", 0)
         mServiceVM.fetchShopServiceList(
             shopId = shopId,
-            pageNumber = mPageNum,
-            serviceName = keyword
+            pageNum = mPageNum,
+            name = keyword
         )
     }
 
 
     override fun initData() {
         super.initData()
-        mServiceVM.deleteShopService(MMKV.defaultMMKV().getLong("SHOP_ID", 0))
-        mServiceVM.serviceTitleList.observe(this) { it.onTitleListChanged() }
+        mServiceVM.getServiceCategoryList(MMKV.defaultMMKV().getLong("SHOP_ID", 0))
+        mServiceVM.serviceTitleList.observe(this) { it.toMutableList().onTitleListChanged() }
         mBinding.refreshContent.autoRefresh()
-        mServiceVM.serviceContentList.observe(this) { it.onContentListChanged() }
+        mServiceVM.serviceContentList.observe(this) { it.toMutableList().onContentListChanged() }
     }
 
     override fun initListener() {

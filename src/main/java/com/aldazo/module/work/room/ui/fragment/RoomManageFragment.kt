@@ -15,6 +15,7 @@ import com.aldazo.module.work.room.adapter.RoomManageAdapter
 import com.tencent.mmkv.MMKV
 import app.room.vm.RoomViewModel
 import stack.ActivityStack
+import room.RoomDataObserver
 import java.util.HashMap
 
 class RoomManageFragment(private val mRoomModel: RoomListModel) : BaseViewBindingFragment<FragmentRoomManageBinding>(),
@@ -29,7 +30,13 @@ class RoomManageFragment(private val mRoomModel: RoomListModel) : BaseViewBindin
 
     override fun initData() {
         super.initData()
-        mRoomVM.roomListData.observe(this) {
+        mRoomVM.roomListData.observe(this, RoomDataObserver(this))
+    }
+
+    companion object {
+        /** RoomDataObserver(kind 6)：这个区域的房间，末尾加上“添加房间”格子 */
+        @JvmStatic
+        fun onRoomListChanged(fragment: RoomManageFragment, it: List<RoomListModel>) = with(fragment) {
             // A placeholder entry with id -1 acts as the "add room" item
             val room = ItemRoom()
             room.id = -1

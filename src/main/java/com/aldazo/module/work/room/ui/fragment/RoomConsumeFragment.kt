@@ -1,0 +1,65 @@
+package com.aldazo.module.work.room.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import app.room.vm.RoomViewModel
+import com.aldazo.module.util.model.ItemRoom
+import com.aldazo.module.util.model.RoomListModel
+import com.aldazo.module.work.databinding.FragmentRoomManageBinding
+import com.aldazo.module.work.room.adapter.RoomConsumerAdapter
+import com.app.base.ktx.ARouterEx
+import com.app.base.ktx.createViewModelLazyEx
+import com.app.base.ui.BaseViewBindingFragment
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.tencent.mmkv.MMKV
+import room.RoomDataObserver
+
+/**
+ * 房台消费的一个区域：这个区域的房间（空闲 / 使用中），点房间打开房间详情。每次回到这里重新取一次。
+ */
+class RoomConsumeFragment(private val mRoomModel: RoomListModel) : BaseViewBindingFragment<FragmentRoomManageBinding>(),
+    OnItemClickListener {
+
+    private val mRoomVM: RoomViewModel by createViewModelLazyEx(RoomViewModel::class, { viewModelStore }, null)
+    private lateinit var mRoomConsumerAdapter: RoomConsumerAdapter
+
+    override fun initView() {
+        super.initView()
+        mRoomConsumerAdapter = RoomConsumerAdapter()
+        mBinding.rvRoomManage.adapter = mRoomConsumerAdapter
+    }
+
+    override fun initData() {
+        super.initData()
+        mRoomVM.roomListData.observe(this, RoomDataObserver(this))
+    }
+
+    override fun initListener() {
+        super.initListener()
+        mRoomConsumerAdapter.setOnItemClickListener(this)
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val bundle = Bundle()
+        bundle.putSerializable("roomInfo", mRoomConsumerAdapter.getItem(position) as ItemRoom)
+        ARouterEx.toActivity(requireActivity(), "/Room/RoomDetailActivity", bundle)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val map = HashMap<String, Any>()
+        map["shopId"] = MMKV.defaultMMKV().getLong("SHOP_ID", 0L)
+        map["userId"] = MMKV.defaultMMKV().getLong("USER_ID", 0L)
+        map["id"] = mRoomModel.id!!
+        mRoomVM.getShopRegionAndRoomList(map)
+    }
+
+    companion object {
+        /** RoomDataObserver(kind 5)：这个区域的房间 */
+        @JvmStatic
+        fun onRoomListChanged(fragment: RoomConsumeFragment, list: List<RoomListModel>) {
+            fragment.mRoomConsumerAdapter.setNewInstance(if (list.isEmpty()) mutableListOf() else list[0].dataList.toMutableList<Any>())
+        }
+    }
+}
