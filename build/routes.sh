@@ -12,5 +12,6 @@ names=$(cd "$src" && grep -rlE '^\s*@Route\(' --include='*.java' --include='*.kt
 support=$gen-support/android/support/v4/app; mkdir -p "$support"
 echo 'package android.support.v4.app; public class Fragment {}' > "$support/Fragment.java"
 javac -proc:only -processor com.alibaba.android.arouter.compiler.processor.RouteProcessor -AAROUTER_MODULE_NAME=app \
-  -processorpath "$cp" -cp "$classes:$cp" -s "$gen" -d "$classes" $names "$support/Fragment.java"
+  -processorpath "$cp" -cp "$classes:$cp" -s "$gen" -d "$classes" $names "$support/Fragment.java" > "$gen.log" 2>&1 \
+  || { cat "$gen.log"; exit 1; }
 javac -nowarn -proc:none -cp "$classes:$cp" -d "$classes" $(find "$gen" -name '*.java')

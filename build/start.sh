@@ -3,6 +3,6 @@
 # Robolectric from its launcher, driven by the commands typed on standard input (stubs/host).
 set -euo pipefail
 cd "$(dirname "$0")/.."
-mvn -B -q test-compile -Dmdep.outputFile=target/test.classpath -Dmdep.includeScope=test dependency:build-classpath >&2
+mvn -B -q test-compile -Dmdep.outputFile=target/test.classpath -Dmdep.includeScope=test dependency:build-classpath < /dev/null >&2
 exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -Dshop.server.data=stubs/server/data \
-  -cp "target/test-classes:target/classes:$(cat target/test.classpath)" shop.host.Main "$@"
+  -cp "build/app/target/test-classes:build/app/target/classes:$(cat build/app/target/test.classpath)" shop.host.Main "$@"

@@ -1,5 +1,6 @@
 // Part of the host stand-in (the phone): ARouter finds its route classes by scanning the APK's dex files,
-// which don't exist under Robolectric, so this shadow lists the generated route classes from the class path.
+// which don't exist under Robolectric, so this shadow lists the generated route classes from the class path
+// (folders and jars).
 package shop.host;
 
 import android.content.Context;
@@ -11,6 +12,8 @@ import java.net.URL;
 import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -24,6 +27,19 @@ public class ShadowClassUtils {
         Enumeration<URL> dirs = ShadowClassUtils.class.getClassLoader().getResources(packageName.replace('.', '/'));
         while (dirs.hasMoreElements()) {
             URL url = dirs.nextElement();
+            if ("jar".equals(url.getProtocol())) {
+                String path = url.getPath();
+                try (JarFile jar = new JarFile(new File(new URL(path.substring(0, path.indexOf("!/"))).toURI()))) {
+                    String prefix = packageName.replace('.', '/') + "/";
+                    for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements(); ) {
+                        String n = e.nextElement().getName();
+                        if (n.startsWith(prefix) && n.endsWith(".class") && n.indexOf('/', prefix.length()) < 0) {
+                            names.add(n.substring(0, n.length() - 6).replace('/', '.'));
+                        }
+                    }
+                }
+                continue;
+            }
             File[] files = "file".equals(url.getProtocol()) ? new File(url.toURI()).listFiles() : null;
             for (File file : files == null ? new File[0] : files) {
                 if (file.getName().endsWith(".class")) {
