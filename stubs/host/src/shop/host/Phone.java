@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -25,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,6 +53,11 @@ public final class Phone {
 
     private final List<Task> stack = new ArrayList<>();
     private int toastsSeen;
+
+    public Phone() {
+        // a phone on Wi-Fi has its DHCP details; Robolectric's has none
+        shadowOf((WifiManager) app().getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(new DhcpInfo());
+    }
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
@@ -90,13 +99,16 @@ public final class Phone {
         stack.add(new Task(Robolectric.buildActivity(type, intent).setup(), intent));
     }
 
-    /** Runs the main thread until the app is quiet: network answers arrive, started screens open. */
+    /**
+     * Runs the main thread until the app is quiet: network answers arrive, started screens open. The
+     * phone's clock moves on as it runs, so delayed work comes due.
+     */
     public void settle() {
         long quietSince = System.currentTimeMillis();
         long end = quietSince + 15000;
         while (System.currentTimeMillis() < end) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next;
             while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
                 start(next);
