@@ -35,6 +35,8 @@ public abstract class AppTest {
     @Before
     public void startServer() throws IOException {
         server = ShopServer.start(URI.create(System.getProperty("shop.baseUrl")).getPort());
+        // the key-value store's replacement lives as long as the test run: each test starts on a new phone
+        MMKV.defaultMMKV().clearAll();
         phone = new Phone();
     }
 
