@@ -53,6 +53,7 @@ public final class Phone {
 
     private final List<Task> stack = new ArrayList<>();
     private int toastsSeen;
+    private final Bitmap frame = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
 
     public Phone() {
         // a phone on Wi-Fi has its DHCP details; Robolectric's has none
@@ -115,6 +116,7 @@ public final class Phone {
                 busy = true;
             }
             busy |= releaseFinished();
+            drawFrame();
             if (busy) {
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > 400) {
@@ -125,6 +127,13 @@ public final class Phone {
             } catch (InterruptedException e) {
                 return;
             }
+        }
+    }
+
+    /** Draws the screen as the phone does each frame, which moves scrolls and drawers along. */
+    private void drawFrame() {
+        for (View root : windows()) {
+            root.draw(new Canvas(frame));
         }
     }
 
