@@ -2,11 +2,13 @@ package com.app.aldazo;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
@@ -33,10 +35,14 @@ public abstract class AppTest {
     protected Phone phone;
 
     @Before
-    public void startServer() throws IOException {
+    public void startServer() throws Exception {
         server = ShopServer.start(URI.create(System.getProperty("shop.baseUrl")).getPort());
         // the key-value store's replacement lives as long as the test run: each test starts on a new phone
         MMKV.defaultMMKV().clearAll();
+        // the gallery ignores an open within 600 ms of the last one, and its clock too outlives a test
+        Field lastOpen = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpen.setAccessible(true);
+        lastOpen.setLong(null, 0L);
         phone = new Phone();
     }
 

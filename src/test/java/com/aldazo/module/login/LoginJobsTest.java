@@ -21,12 +21,10 @@ import com.app.aldazo.AppTest;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -89,10 +87,6 @@ public class LoginJobsTest extends AppTest {
     }
 
     private void pickPicture() throws Exception {
-        // the gallery ignores an open within 600 ms of the last one; its clock is kept across tests
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
         File picture = File.createTempFile("logo", ".png");
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         phone.tap("iv_store_logo");

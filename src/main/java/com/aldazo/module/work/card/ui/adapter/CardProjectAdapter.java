@@ -57,6 +57,7 @@ public final class CardProjectAdapter extends BaseQuickAdapter<ServiceContentMod
                 ViewIds.tv_card_project_price
         );
         holder.setText(ViewIds.tv_card_project_discount_info,item.getServiceHours() + "");
+        holder.setText(ViewIds.tv_card_project_num, String.valueOf(item.getServiceNum()));
     }
 
     @Override
