@@ -267,7 +267,10 @@ public final class Phone {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
+        // a finger presses the view while the click happens
+        view.setPressed(true);
         view.performClick();
+        view.setPressed(false);
         settle();
     }
 

@@ -74,7 +74,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(), View.OnCl
                     putLong("userId", MMKV.defaultMMKV().getLong("USER_ID", 0L))
                     putLong("shopId", MMKV.defaultMMKV().getLong("SHOP_ID", 0L))
                     putString("mobile", MMKV.defaultMMKV().getString("MOBILE", "") ?: "")
-                    putString("title", "")
+                    putString("title", "完善资料")
                 }
                 toActivity("/Clerk/ClerkDetailActivity", bundle)
                 ActivityStack.finishActivity(this@LoginActivity)

@@ -27,6 +27,8 @@ class MemberCardFragment : BaseViewBindingFragment<FragmentMemberDetailBinding>(
         super.initView()
         mCardAdapter = ItemMemberCardAdapter()
         mBinding.rvMemberDetail.adapter = mCardAdapter
+        // 详情可能先于本页到达：带上宿主已记下的卡
+        setMemberCardList((requireActivity() as MemberDetailActivity).cardList)
     }
 
     override fun initListener() {

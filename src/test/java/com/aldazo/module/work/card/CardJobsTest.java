@@ -1,0 +1,112 @@
+package com.aldazo.module.work.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.aldazo.module.work.clerk.PeopleTest;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** The card catalogue jobs (issue 17) on a store with a stored-value card 金卡, a service card 十次卡 and the service 洗剪吹. */
+public class CardJobsTest extends PeopleTest {
+    private long shopId;
+
+    @Before
+    public void shopWithCards() throws Exception {
+        shopId = signInBoss("13800000001", "卡项店");
+        call("shop/addShopService", "shopId", shopId, "name", "洗剪吹", "price", 80);
+        long serviceId = call("shop/getShopServiceList", "shopId", shopId).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsLong();
+        call("shop/addShopCard", "shopId", shopId, "name", "金卡", "amount", 1000, "giveAmount", 100, "isOnSale", 0, "validityDate", 0,
+                "sellCardCommission", 10, "sellCardCommissionType", 1, "rechargeCommission", 5, "rechargeCommissionType", 2);
+        call("shop/addShopServiceCard", "shopId", shopId, "name", "十次卡", "amount", 700, "validityDate", 0, "sellCardCommission", 20,
+                "sellCardCommissionType", 1, "buyService", java.util.List.of(java.util.Map.of("serviceId", serviceId, "servicePrice", 80, "serviceNum", 10)));
+    }
+
+    private JsonArray cards(int type) throws Exception {
+        return call("shop/getShopCardList", "shopId", shopId, "cardType", type).getAsJsonArray("data");
+    }
+
+    private void openCatalogue() {
+        phone.open("/Card/CardActivity", new Bundle());
+        tick();
+    }
+
+    @Test
+    public void catalogueByTypeThenDeleteACard() throws Exception {
+        openCatalogue();
+        assertTrue(phone.screen(), phone.screen().contains("rv_member_detail RecyclerView items=2"));
+        phone.tap("服务卡");
+        tick();
+        assertTrue(phone.screen(), phone.screen().contains("rv_member_detail RecyclerView items=1") && phone.screen().contains("\"十次卡\""));
+        longPress("rv_member_detail", 0);
+        phone.tap("确定");
+        assertTrue(phone.screen(), phone.screen().contains("rv_member_detail RecyclerView items=0"));
+        assertEquals(1, cards(0).size());
+    }
+
+    @Test
+    public void newStoredValueAndServiceCards() throws Exception {
+        openCatalogue();
+        titleRight();
+        phone.tap("btn_card_open_member_save");
+        assertTrue(phone.screen().contains("toast \"请输入开卡名称\""));
+        phone.type("et_card_open_member_name", "银卡");
+        phone.type("et_card_open_member_amount", "500");
+        phone.type("et_card_open_member_give_amount", "50");
+        phone.tap("tv_card_open_member_is_sale");
+        phone.tap("是");
+        phone.tap("et_card_open_member_sale_num");
+        phone.tap("8.5");
+        phone.type("et_card_open_member_sell_commission", "10");
+        phone.type("et_card_open_member_recharge_commission", "5");
+        phone.tap("btn_card_open_member_save");
+        assertTrue(phone.screen(), phone.screen().contains("CardActivity"));
+        JsonObject silver = cards(1).get(1).getAsJsonObject();
+        assertEquals("银卡", silver.get("name").getAsString());
+        assertEquals(8.5, silver.get("onSaleNum").getAsDouble(), 0.001);
+        titleRight();
+        phone.tap("服务卡");
+        phone.type("et_card_open_server_name", "五次卡");
+        phone.type("et_card_open_server_amount", "350");
+        phone.type("et_card_open_server_sell_commission", "15");
+        phone.tap("ll_card_open_server_buy");
+        tick();
+        press("cb_service_project_check");
+        phone.tap("btn_op_sure");
+        tapInItem("rv_card_open_server_buy", 0, "iv_card_project_add");
+        tapInItem("rv_card_open_server_buy", 0, "iv_card_project_add");
+        phone.tap("btn_card_open_server_save");
+        assertTrue(phone.screen(), phone.screen().contains("CardActivity"));
+        JsonObject five = cards(2).get(1).getAsJsonObject();
+        assertEquals("五次卡", five.get("name").getAsString());
+        assertEquals(2, five.get("buyServiceNum").getAsInt());
+    }
+
+    @Test
+    public void viewAndEditCardTemplates() throws Exception {
+        openCatalogue();
+        phone.item("rv_member_detail", 0);
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains("CardDetailActivity") && screen.contains("et_card_detail_name AppCompatEditText \"金卡\" hint=\"请输入开卡名称\" [disabled]"));
+        titleRight();
+        phone.type("et_card_detail_name", "金卡二代");
+        phone.type("et_card_detail_give_amount", "200");
+        phone.tap("btn_card_detail_update");
+        assertTrue(phone.screen(), phone.screen().contains("CardActivity"));
+        JsonObject gold = cards(1).get(0).getAsJsonObject();
+        assertEquals("金卡二代", gold.get("name").getAsString());
+        assertEquals(200, gold.get("giveAmount").getAsInt());
+        phone.item("rv_member_detail", 1);
+        assertTrue(phone.screen(), phone.screen().contains("et_card_service_name AppCompatEditText \"十次卡\""));
+        titleRight();
+        phone.type("et_card_service_amount", "650");
+        phone.tap("btn_card_service_update");
+        assertTrue(phone.screen(), phone.screen().contains("CardActivity"));
+        assertEquals(650, cards(2).get(0).getAsJsonObject().get("amount").getAsInt());
+    }
+}
