@@ -91,13 +91,13 @@ final class Accounts {
         if (withCode) {
             String code = q.db.smsCodes.get(mobile);
             if (code == null || !code.equals(q.s("shortCode"))) throw new Biz("1004", "验证码错误");
-            q.db.smsCodes.remove(mobile);
         }
         JsonObject inviter = null;
         if (q.has("inviteCode")) {
             inviter = q.db.first("users", o -> S(o, "promotionCode").equals(q.s("inviteCode")));
             if (inviter == null) throw new Biz("1003", "邀请码不存在");
         }
+        if (withCode) q.db.smsCodes.remove(mobile);
         boolean isNew = userByMobile(q.db, mobile, false) == null;
         JsonObject u = userByMobile(q.db, mobile, true);
         if (inviter != null && isNew) u.addProperty("inviterId", L(inviter, "id"));

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -175,15 +176,20 @@ final class Market {
 
     /** Hands one coupon of the template to a member (or a walk-in mobile), within the issue and per-person limits. */
     static JsonObject give(Db db, long shopId, long couponId, JsonObject member, String mobile, long merchantId) {
+        check(db, shopId, couponId, mobile, 0, 0);
+        return db.add("mcoupons", jo("shopId", shopId, "couponId", couponId, "memberId", member == null ? 0 : L(member, "id"),
+                "mobile", mobile, "merchantId", merchantId, "used", 0, "cancelState", 0));
+    }
+
+    /** Refuses one more coupon of the template for the mobile, with moreAll / moreMine of it about to be given in all / to the mobile. */
+    static void check(Db db, long shopId, long couponId, String mobile, long moreAll, long moreMine) {
         JsonObject c = db.get("coupons", couponId);
         if (c == null || L(c, "shopId") != shopId) throw new Biz("1003", "优惠券不存在");
         if (expired(c, 0)) throw new Biz("1005", "优惠券已过期");
         List<JsonObject> held = db.where("mcoupons", h -> L(h, "couponId") == couponId);
-        if (I(c, "totalNum") > 0 && held.size() >= I(c, "totalNum")) throw new Biz("1005", S(c, "name") + "已发完");
-        long mine = held.stream().filter(h -> S(h, "mobile").equals(mobile)).count();
+        if (I(c, "totalNum") > 0 && held.size() + moreAll >= I(c, "totalNum")) throw new Biz("1005", S(c, "name") + "已发完");
+        long mine = held.stream().filter(h -> S(h, "mobile").equals(mobile)).count() + moreMine;
         if (I(c, "limitNum") > 0 && mine >= I(c, "limitNum")) throw new Biz("1005", "超过每人限领数量");
-        return db.add("mcoupons", jo("shopId", shopId, "couponId", couponId, "memberId", member == null ? 0 : L(member, "id"),
-                "mobile", mobile, "merchantId", merchantId, "used", 0, "cancelState", 0));
     }
 
     private static Object sendBatch(Req q) {
@@ -195,6 +201,12 @@ final class Market {
         JsonArray members = q.a(q.has("memberIds") ? "memberIds" : q.has("memberIdList") ? "memberIdList" : "consumerIdList");
         if (coupons.isEmpty()) throw new Biz("1003", "请选择优惠券");
         if (members.size() == 0) throw new Biz("1003", "请选择会员");
+        Map<String, Long> more = new HashMap<>();
+        for (JsonElement id : members) {
+            String mobile = S(q.db.need("members", id.getAsLong(), "会员"), "mobile");
+            for (long[] c : coupons) for (int i = 0; i < c[1]; i++)
+                check(q.db, q.shop(), c[0], mobile, more.merge(c[0] + "", 1L, Long::sum) - 1, more.merge(c[0] + " " + mobile, 1L, Long::sum) - 1);
+        }
         int n = 0;
         for (JsonElement id : members) {
             JsonObject m = q.db.need("members", id.getAsLong(), "会员");

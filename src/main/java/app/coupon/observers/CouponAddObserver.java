@@ -72,7 +72,7 @@ public final class CouponAddObserver implements Observer {
                 ((ActivityCouponAddBinding) activity.getMBinding()).etAddCouponLimitNum
                         .setText(String.valueOf(model.getLimitNum()));
                 ((ActivityCouponAddBinding) activity.getMBinding()).switchAddCouponWx.setChecked(model.isShow() == 1);
-                ((ActivityCouponAddBinding) activity.getMBinding()).switchAddCouponReceive.setChecked(model.isShow() == 1);
+                ((ActivityCouponAddBinding) activity.getMBinding()).switchAddCouponReceive.setChecked(model.getState() == 1);
                 ((ActivityCouponAddBinding) activity.getMBinding()).etAddCouponRemark.setText(model.getRemark());
                 return;
             }

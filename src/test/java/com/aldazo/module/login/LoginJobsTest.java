@@ -171,6 +171,10 @@ public class LoginJobsTest extends AppTest {
         phone.tap("btn_login");
         shows("toast \"请勾选《隐私协议》和《用户协议》\"");
         phone.tap("cb_agreement");
+        phone.type("et_invite_code", "WRONG1");
+        phone.tap("btn_login");
+        shows("toast \"邀请码不存在\"");
+        phone.type("et_invite_code", referrerCode);
         phone.tap("btn_login");
         assertEquals(phone.screen(), "SelectActorActivity", top());
         long userId = MMKV.defaultMMKV().getLong("USER_ID", 0);

@@ -127,6 +127,7 @@ public class CouponJobsTest extends AppTest {
 
     @Test
     public void editCoupon() throws IOException {
+        call("coupon/updateShopCoupon", "shopId", shopId, "id", offId, "isShow", 1, "state", 0);
         phone.open("/Coupon/CouponActivity", new Bundle());
         phone.item("rv_coupon", 0);
         assertEquals("CouponAddActivity", phone.top().getClass().getSimpleName());
@@ -139,6 +140,7 @@ public class CouponJobsTest extends AppTest {
         JsonObject edited = call("coupon/getShopCouponDetail", "shopId", shopId, "id", offId).getAsJsonObject("data");
         assertEquals("满100减25", edited.get("name").getAsString());
         assertEquals(25, edited.get("subAmount").getAsInt());
+        assertEquals(0, edited.get("state").getAsInt());
     }
 
     @Test
@@ -212,6 +214,10 @@ public class CouponJobsTest extends AppTest {
         assertTrue(phone.top() == null || !phone.top().getClass().getSimpleName().equals("CouponBatchActivity"));
         assertEquals(2, data("coupon/getMemberCouponList", "shopId", shopId, "memberId", first).size());
         assertEquals(2, data("coupon/getMemberCouponList", "shopId", shopId, "memberId", second).size());
+        long third = member("13900000004", "张三");
+        JsonObject refused = call("coupon/sendCouponBatch", "shopId", shopId, "couponList", List.of(Map.of("couponId", trialId, "couponNum", 2)), "consumerIdList", List.of(third));
+        assertEquals("超过每人限领数量", refused.get("message").getAsString());
+        assertEquals(0, data("coupon/getMemberCouponList", "shopId", shopId, "memberId", third).size());
     }
 
     @Test

@@ -154,6 +154,17 @@ public class ServiceContentModel implements Parcelable {
         this.type = type;
     }
 
+    /* Items are the same item when their ids are equal */
+    @Override
+    public boolean equals(Object obj) {
+        return this == obj || (obj instanceof ServiceContentModel && id != null && id.equals(((ServiceContentModel) obj).id));
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
+
     @Override // android.os.Parcelable
     public int describeContents() {
         return 0;

@@ -40,6 +40,7 @@ public class CardJobsTest extends PeopleTest {
     public void catalogueByTypeThenDeleteACard() throws Exception {
         openCatalogue();
         assertTrue(phone.screen(), phone.screen().contains("rv_member_detail RecyclerView items=2"));
+        assertTrue(phone.screen(), !phone.screen().contains("btn_open_card"));
         phone.tap("服务卡");
         tick();
         assertTrue(phone.screen(), phone.screen().contains("rv_member_detail RecyclerView items=1") && phone.screen().contains("\"十次卡\""));

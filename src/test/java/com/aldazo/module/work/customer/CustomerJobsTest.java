@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.app.aldazo.AppTest;
 import com.aldazo.module.work.archif.ArchiveCustomerActivity;
@@ -88,6 +89,22 @@ public class CustomerJobsTest extends AppTest {
         phone.tap("btn_customer_filter_sure");
         assertShows("rv_customer RecyclerView items=1");
         assertShows("王芳");
+    }
+
+    @Test
+    public void birthdayFilterPicksDates() throws IOException {
+        phone.open("/Customer/MaintainCustomerActivity", new Bundle());
+        phone.tap("iv_filter");
+        phone.tap("tv_customer_birthday_start");
+        phone.tap("确定");
+        String day = ((TextView) phone.find("tv_customer_birthday_start")).getText().toString();
+        assertTrue(day, day.matches("\\d{4}-\\d\\d-\\d\\d"));
+        call("shopMember/addShopMember", "shopId", shopId, "mobile", "13600000006", "name", "张三", "birthday", "1990" + day.substring(4));
+        phone.tap("tv_customer_birthday_end");
+        phone.tap("确定");
+        phone.tap("btn_customer_filter_sure");
+        assertShows("rv_customer RecyclerView items=1");
+        assertShows("张三");
     }
 
     @Test

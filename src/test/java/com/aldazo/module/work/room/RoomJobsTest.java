@@ -1,9 +1,13 @@
 package com.aldazo.module.work.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
 
 import com.app.aldazo.AppTest;
 import com.google.gson.JsonArray;
@@ -12,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.hjq.bar.TitleBar;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -85,6 +90,11 @@ public class RoomJobsTest extends AppTest {
         assertTrue(screen, screen.contains("\"大厅\"") && screen.contains("\"包间\""));
         assertShows("rv_room_manage RecyclerView items=2");
         assertTrue(screen, screen.contains("\"洗剪吹\"") && screen.contains("\"A2\"") && screen.contains("\"空闲\""));
+        // A1's 30 minutes count down while the board is shown
+        String left = ((TextView) phone.find("tv_consumer_time")).getText().toString();
+        assertTrue(left, left.matches("00:(30:00|29:[0-5]\\d)"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNotEquals(left, ((TextView) phone.find("tv_consumer_time")).getText().toString());
     }
 
     @Test

@@ -125,6 +125,8 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
         ((ActivityMaintainCustomerBinding) getMBinding()).ivFilter.setOnClickListener(this);
         ((ActivityMaintainCustomerBinding) getMBinding()).includeCustomerFilter.btnCustomerFilterSure.setOnClickListener(this);
         ((ActivityMaintainCustomerBinding) getMBinding()).includeCustomerFilter.btnCustomerFilterReset.setOnClickListener(this);
+        ((ActivityMaintainCustomerBinding) getMBinding()).includeCustomerFilter.tvCustomerBirthdayStart.setOnClickListener(this);
+        ((ActivityMaintainCustomerBinding) getMBinding()).includeCustomerFilter.tvCustomerBirthdayEnd.setOnClickListener(this);
         ((ActivityMaintainCustomerBinding) getMBinding()).includeCustomerFilter.rgSex.setOnCheckedChangeListener(this);
         ((ActivityMaintainCustomerBinding) getMBinding()).includeCustomerFilter.rgCustomerLost.setOnCheckedChangeListener(this);
         TextView editText = ((ActivityMaintainCustomerBinding) getMBinding()).etSearch;

@@ -64,6 +64,8 @@ class CardAllFragment(var mCardType: Int) : BaseViewBindingFragment<FragmentMemb
         super.initView()
         mCardAdapter = CardAdapter(false, 1)
         mBinding.rvMemberDetail.adapter = mCardAdapter
+        // 复用的布局里的开卡按钮在这里没有用，新建走标题栏的“+”
+        mBinding.btnOpenCard.visibility = View.GONE
         mBinding.refreshCard.setEnableLoadMore(true)
         mBinding.refreshCard.setEnableRefresh(true)
     }
