@@ -11,9 +11,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
@@ -22,6 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +35,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.robolectric.Robolectric;
@@ -38,6 +43,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 public final class Phone {
 
@@ -59,6 +66,7 @@ public final class Phone {
     public Phone() {
         // a phone on Wi-Fi has its DHCP details; Robolectric's has none
         shadowOf((WifiManager) app().getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(new DhcpInfo());
+        Robolectric.setupContentProvider(Gallery.class, "media");
     }
 
     public Application app() {
@@ -87,6 +95,10 @@ public final class Phone {
 
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            allow(intent);
+            return;
+        }
         Class<? extends Activity> type;
         try {
             type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -99,6 +111,31 @@ public final class Phone {
             stack.get(stack.size() - 1).controller.pause().stop();
         }
         stack.add(new Task(Robolectric.buildActivity(type, intent).setup(), intent));
+    }
+
+    /**
+     * Answers the top activity's permission request as a user who taps allow: what the manifest declares is
+     * granted, the rest is denied, as Android does.
+     */
+    private void allow(Intent request) {
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        List<String> declared;
+        try {
+            PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PERMISSIONS);
+            declared = info.requestedPermissions == null ? List.of() : Arrays.asList(info.requestedPermissions);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        int[] results = new int[names.length];
+        for (int i = 0; i < names.length; i++) {
+            results[i] = declared.contains(names[i]) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            if (declared.contains(names[i])) {
+                shadowOf(app()).grantPermissions(names[i]);
+            }
+        }
+        shadowOf(top()).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
     }
 
     /**
@@ -169,7 +206,7 @@ public final class Phone {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             Dialog dialog = dialogs.get(i);
-            if (dialog.isShowing() && activityOf(dialog.getContext()) == top()) {
+            if (dialog.isShowing() && activityOf(dialog.getContext()) == top() && !showing.contains(dialog)) {
                 showing.add(dialog);
             }
         }
@@ -225,17 +262,35 @@ public final class Phone {
         }
     }
 
-    /** What the screen shows: the top activity, its dialogs, each visible view with an id or text, and new toasts. */
+    /**
+     * The name that tap, type and press take for a view: its id name; a field, or a control that shows no
+     * text, without one is "#N", counted over the screen in order (list rows are reached with item).
+     */
+    private String name(View view, int[] unnamed) {
+        String id = idName(view);
+        if (id == null && (view instanceof EditText
+                || view.isClickable() && !hasText(view) && !(view.getParent() instanceof RecyclerView))) {
+            id = "#" + ++unnamed[0];
+        }
+        return id;
+    }
+
+    private static boolean hasText(View view) {
+        return view instanceof TextView && ((TextView) view).getText().length() > 0;
+    }
+
+    /** What the screen shows: the top activity, its dialogs, each visible view with a name or text, and new toasts. */
     public String screen() {
         StringBuilder out = new StringBuilder();
         out.append("activity ").append(top() == null ? "-" : top().getClass().getName()).append('\n');
         List<View> roots = windows();
+        int[] unnamed = {0};
         for (int w = 0; w < roots.size(); w++) {
             if (w < roots.size() - (top() == null ? 0 : 1)) {
                 out.append("dialog\n");
             }
             for (View view : visible(roots.get(w))) {
-                String id = idName(view);
+                String id = name(view, unnamed);
                 CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
                 CharSequence hint = view instanceof EditText ? ((EditText) view).getHint() : null;
                 if (id == null && (text == null || text.length() == 0) && !(view instanceof RecyclerView)) {
@@ -267,11 +322,12 @@ public final class Phone {
         return out.toString();
     }
 
-    /** Finds a visible view by its id name or its text, in the newest window first. */
+    /** Finds a visible view by its name or its text, in the newest window first. */
     public View find(String target) {
+        int[] unnamed = {0};
         for (View root : windows()) {
             for (View view : visible(root)) {
-                if (target.equals(idName(view))
+                if (target.equals(name(view, unnamed))
                         || (view instanceof TextView && target.contentEquals(((TextView) view).getText()))) {
                     return view;
                 }
@@ -281,31 +337,107 @@ public final class Phone {
     }
 
     public void tap(String target) {
-        View view = find(target);
+        click(find(target));
+    }
+
+    /** Taps a view, or the clickable view around it, as a finger does: first scrolled into sight; a disabled one takes no click. */
+    private void click(View view) {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        // a finger presses the view while the click happens
-        view.setPressed(true);
-        view.performClick();
-        view.setPressed(false);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        if (view.isEnabled()) {
+            // a finger presses the view while the click happens
+            view.setPressed(true);
+            view.performClick();
+            view.setPressed(false);
+        }
         settle();
     }
 
+    /** Presses a view, or the view around it that takes a long press, and holds it. */
+    public void press(String target) {
+        View view = find(target);
+        while (!view.isLongClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performLongClick();
+        settle();
+    }
+
+    /** Types into a field; a picker's wheel is turned to the row that shows the text, as a finger's scroll does. */
     public void type(String target, String text) {
-        ((TextView) find(target)).setText(text);
+        TextView field = (TextView) find(target);
+        if (field.getParent() instanceof NumberPicker) {
+            NumberPicker wheel = (NumberPicker) field.getParent();
+            // the row that shows the text, or the same number ("3" or "3月" for "03月")
+            String[] rows = wheel.getDisplayedValues();
+            int row = -1;
+            for (int i = wheel.getMinValue(); i <= wheel.getMaxValue() && row < 0; i++) {
+                String shown = rows == null ? String.valueOf(i) : rows[i - wheel.getMinValue()];
+                if (shown.equals(text) || number(shown).equals(number(text))) {
+                    row = i - wheel.getMinValue();
+                }
+            }
+            if (row < 0) {
+                throw new IllegalArgumentException("no row " + text + " on the wheel");
+            }
+            ReflectionHelpers.callInstanceMethod(wheel, "setValueInternal",
+                    ClassParameter.from(int.class, wheel.getMinValue() + row), ClassParameter.from(boolean.class, true));
+        } else {
+            field.setText(text);
+        }
         settle();
     }
 
-    /** Taps item n (from 0) of a list. */
-    public void item(String list, int n) {
+    private static String number(String text) {
+        return text.replaceAll("\\D", "").replaceFirst("^0+(?=.)", "");
+    }
+
+    /** Taps item n (from 0) of a list, or the view with the id name inside it. */
+    public void item(String list, int n, String id) {
         RecyclerView recycler = (RecyclerView) find(list);
         recycler.scrollToPosition(n);
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
         recycler.layout(0, 0, 1080, recycler.getMeasuredHeight());
-        recycler.findViewHolderForAdapterPosition(n).itemView.performClick();
+        View row = recycler.findViewHolderForAdapterPosition(n).itemView;
+        if (id == null) {
+            row.performClick();
+            settle();
+            return;
+        }
+        View view = row.findViewById(app().getResources().getIdentifier(id, "id", app().getPackageName()));
+        if (view == null) {
+            throw new IllegalArgumentException("no view " + id + " in item " + n);
+        }
+        click(view);
+    }
+
+    public void item(String list, int n) {
+        item(list, n, null);
+    }
+
+    /** Scrolls a view (or the first that can scroll, newest window first) down by its height, as a finger does. */
+    public void scroll(String target) {
+        View view = target == null ? null : find(target);
+        for (View root : windows()) {
+            for (View candidate : visible(root)) {
+                if (view == null && candidate.canScrollVertically(1)) {
+                    view = candidate;
+                }
+            }
+        }
+        if (view != null) {
+            view.scrollBy(0, view.getHeight());
+        }
         settle();
+    }
+
+    /** Closes the app and starts it again from the launcher; the phone keeps its stored data, the backend its own. */
+    public void restart() {
+        close();
+        launch();
     }
 
     public void back() {

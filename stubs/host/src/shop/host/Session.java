@@ -33,13 +33,20 @@ public class Session {
                     case "screen": System.out.print(phone.screen()); break;
                     case "tap": phone.tap(line.trim().substring(4).trim()); break;
                     case "type": phone.type(words[1], words.length > 2 ? words[2] : ""); break;
-                    case "item": phone.item(words[1], Integer.parseInt(words[2])); break;
+                    case "press": phone.press(line.trim().substring(6).trim()); break;
+                    case "item": {
+                        String[] item = line.trim().split("\\s+");
+                        phone.item(item[1], Integer.parseInt(item[2]), item.length > 3 ? item[3] : null);
+                        break;
+                    }
+                    case "scroll": phone.scroll(words.length > 1 ? words[1] : null); break;
+                    case "restart": phone.restart(); System.out.print(phone.screen()); break;
                     case "back": phone.back(); break;
                     case "wait": phone.settle(); break;
                     case "open": phone.open(words[1], extras(line.trim().split("\\s+"))); break;
                     case "shot": phone.shot(words[1]); System.out.println("saved " + words[1]); break;
                     case "quit": phone.close(); return;
-                    default: System.out.println("commands: screen, tap ID|TEXT, type ID TEXT, item LIST N, back, wait, open /Path k=v..., shot FILE.png, quit");
+                    default: System.out.println("commands: screen, tap NAME|TEXT, press NAME|TEXT, type NAME TEXT, item LIST N [ID], scroll [NAME], back, wait, restart, open /Path k=v..., shot FILE.png, quit");
                 }
             } catch (Exception e) {
                 System.out.println("error: " + e);

@@ -52,6 +52,13 @@ public abstract class AppTest {
         server.stop();
     }
 
+    /** Taps the view that opens the gallery, lets the phone allow its permission, ticks the first picture and confirms. */
+    protected void pickPicture(String view) {
+        phone.tap(view);
+        phone.item("recycler", 0, "btnCheck");
+        phone.tap("ps_complete_select");
+    }
+
     /** Calls the backend directly, as another user of the shop would; returns its answer. */
     protected JsonObject call(String path, Object... keysAndValues) throws IOException {
         Map<String, Object> params = new LinkedHashMap<>();

@@ -19,8 +19,6 @@ import com.aldazo.module.login.ui.LoginActivity;
 import com.aldazo.module.util.model.CreateShopModel;
 import com.app.aldazo.AppTest;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
@@ -86,19 +84,6 @@ public class LoginJobsTest extends AppTest {
         return user.get("id").getAsLong();
     }
 
-    private void pickPicture() throws Exception {
-        File picture = File.createTempFile("logo", ".png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        phone.tap("iv_store_logo");
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(LocalMedia.generateLocalMedia(phone.app(), picture.getPath()));
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-        phone.settle();
-        while (!top().equals("CreateStoreActivity")) {
-            phone.back();
-        }
-    }
-
     private void skipPrivacyDialog() {
         MMKV.defaultMMKV().putBoolean("PRIVATE_DIALOG_SHOW", true);
     }
@@ -147,6 +132,10 @@ public class LoginJobsTest extends AppTest {
         Thread.sleep(1100);
         phone.settle();
         shows("\"59S\" [disabled]");
+        // a finger on the counting button sends nothing
+        String code = server.smsCode("13800138000");
+        phone.tap("tv_get_validate");
+        assertEquals(code, server.smsCode("13800138000"));
         // the minute runs out (the count's end, as when it reaches 0)
         ((LoginActivity) phone.top()).getJob().cancel(null);
         phone.settle();
@@ -180,6 +169,10 @@ public class LoginJobsTest extends AppTest {
         long userId = MMKV.defaultMMKV().getLong("USER_ID", 0);
         assertEquals("13800000002", MMKV.defaultMMKV().getString("MOBILE", ""));
         assertEquals(referrerCode, call("login/getInvitedCodeForMy", "userId", userId).get("data").getAsString());
+        // started again, the splash finds the stored user still without a role
+        phone.restart();
+        later(1300);
+        assertEquals(phone.screen(), "SelectActorActivity", top());
     }
 
     @Test
@@ -265,14 +258,14 @@ public class LoginJobsTest extends AppTest {
         shows("tv_store_city AppCompatTextView \"北京市，北京市，朝阳区\"");
         phone.tap("btn_create_store");
         shows("toast \"请选择店铺Logo\"");
-        pickPicture();
+        pickPicture("iv_store_logo");
         phone.tap("btn_create_store");
         JsonObject store = call("shop/getShopList", "userId", userId, "isBoss", true).getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("新店", store.get("name").getAsString());
         assertEquals("美甲美睫", store.get("categoryName").getAsString());
         assertEquals("110105", store.get("district").getAsString());
         assertEquals("建国路1号", store.get("address").getAsString());
-        assertTrue(store.get("image").getAsString().endsWith(".png"));
+        assertTrue(store.get("image").getAsString().endsWith(".jpg"));
         assertEquals(store.get("id").getAsLong(), MMKV.defaultMMKV().getLong("SHOP_ID", 0));
         assertEquals("MainActivity", top());
     }
@@ -302,7 +295,7 @@ public class LoginJobsTest extends AppTest {
         phone.item("rv_address", 0);
         later(600);
         phone.type("et_store_address", "南京路2号");
-        pickPicture();
+        pickPicture("iv_store_logo");
         phone.tap("btn_create_store");
         assertEquals(2, call("shop/getShopList", "userId", MMKV.defaultMMKV().getLong("USER_ID", 0), "isBoss", true).getAsJsonArray("data").size());
         assertEquals(shopId, MMKV.defaultMMKV().getLong("SHOP_ID", 0));

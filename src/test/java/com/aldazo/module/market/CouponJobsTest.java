@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +17,6 @@ import com.aldazo.module.util.model.CouponModel;
 import com.app.aldazo.AppTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.hjq.bar.TitleBar;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -63,17 +61,8 @@ public class CouponJobsTest extends AppTest {
         assertTrue(screen, screen.contains(text));
     }
 
-    private View row(String list, int n) {
-        RecyclerView recycler = (RecyclerView) phone.find(list);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
-        recycler.layout(0, 0, 1080, recycler.getMeasuredHeight());
-        return recycler.findViewHolderForAdapterPosition(n).itemView;
-    }
-
-    private void check(String list, int n, int box) {
-        ((CompoundButton) row(list, n).findViewById(box)).performClick();
-        phone.settle();
+    private void check(String list, int n, String box) {
+        phone.item(list, n, box);
     }
 
     private Bundle extras(String key, long value) {
@@ -96,8 +85,7 @@ public class CouponJobsTest extends AppTest {
     @Test
     public void createCoupon() throws IOException {
         phone.open("/Coupon/CouponActivity", new Bundle());
-        ((TitleBar) phone.find("title_bar")).getRightView().performClick();
-        phone.settle();
+        phone.tap("添加");
         assertEquals("CouponAddActivity", phone.top().getClass().getSimpleName());
         phone.type("et_add_coupon_name", "满50减10");
         phone.tap("tv_add_coupon_type");
@@ -110,6 +98,10 @@ public class CouponJobsTest extends AppTest {
         phone.tap("tv_add_coupon_start_time");
         phone.tap("确定");
         phone.tap("tv_add_coupon_end_time");
+        // the wheels (year, month, day) turned to 9 March next year
+        phone.type("#1", String.valueOf(LocalDate.now().getYear() + 1));
+        phone.type("#2", "3");
+        phone.type("#3", "9");
         phone.tap("确定");
         phone.tap("btn_add_coupon_save");
         sees("toast \"请输入发行总数\"");
@@ -123,6 +115,7 @@ public class CouponJobsTest extends AppTest {
         assertEquals(10, added.get("subAmount").getAsInt());
         assertEquals(30, added.get("totalNum").getAsInt());
         assertEquals(today, added.get("dateStart").getAsString());
+        assertEquals((LocalDate.now().getYear() + 1) + "-03-09", added.get("dateEnd").getAsString());
     }
 
     @Test
@@ -146,8 +139,8 @@ public class CouponJobsTest extends AppTest {
     @Test
     public void deleteCouponByLongPress() throws IOException {
         phone.open("/Coupon/CouponActivity", new Bundle());
-        row("rv_coupon", 0).performLongClick();
-        phone.settle();
+        // the row of 满100减20 shows its amounts as "10020"
+        phone.press("10020");
         sees("确定要删除此项吗？");
         phone.tap("确定");
         sees("rv_coupon RecyclerView items=1");
@@ -196,7 +189,7 @@ public class CouponJobsTest extends AppTest {
         phone.tap("tv_batch_coupon_select");
         assertEquals("CouponSelectActivity", phone.top().getClass().getSimpleName());
         sees("rv_coupon_select RecyclerView items=2");
-        check("rv_coupon_select", 0, R.id.cb_coupon_select);
+        check("rv_coupon_select", 0, "cb_coupon_select");
         sees("已选1张优惠券");
         phone.tap("btn_select_coupon_save");
         sees("rv_coupon_num RecyclerView items=1");
@@ -204,8 +197,8 @@ public class CouponJobsTest extends AppTest {
         phone.tap("iv_plus");
         phone.tap("tv_batch_coupon_consumer");
         assertEquals("ConsumerSelectActivity", phone.top().getClass().getSimpleName());
-        check("rv_consumer_member_select", 0, R.id.cb_coupon_member_select);
-        check("rv_consumer_member_select", 1, R.id.cb_coupon_member_select);
+        check("rv_consumer_member_select", 0, "cb_coupon_member_select");
+        check("rv_consumer_member_select", 1, "cb_coupon_member_select");
         sees("已选2人");
         phone.tap("btn_select_consumer_save");
         sees("tv_batch_coupon_consumer AppCompatTextView \"已选2人\"");

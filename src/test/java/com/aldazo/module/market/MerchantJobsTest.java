@@ -14,8 +14,6 @@ import com.app.aldazo.AppTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.hjq.bar.TitleBar;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.IOException;
@@ -94,18 +92,10 @@ public class MerchantJobsTest extends AppTest {
     @Test
     public void addMerchantWithLogo() throws Exception {
         phone.open("/Merchant/MerchantActivity", new Bundle());
-        ((TitleBar) phone.find("title_bar")).getRightView().performClick();
-        phone.settle();
+        phone.tap("添加");
         assertEquals("MerchantAddActivity", phone.top().getClass().getSimpleName());
-        File picture = File.createTempFile("logo", ".png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        phone.tap("iv_merchant_logo");
-        // The gallery hands back one picture, which is uploaded at once.
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(LocalMedia.generateLocalMedia(phone.app(), picture.getPath()));
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-        phone.settle();
-        while (!phone.top().getClass().getSimpleName().equals("MerchantAddActivity")) phone.back();
+        // A picture picked in the gallery is uploaded at once.
+        pickPicture("iv_merchant_logo");
         phone.type("et_merchant_name", "面包房");
         phone.tap("btn_merchant_save");
         sees("toast \"请输入联系方式\"");

@@ -69,7 +69,7 @@ public class StatisticsJobsTest extends AppTest {
 
     /** The filter drawer: the title bar's right action, a period radio, then 确定. */
     private void filter(String periodRadio) {
-        ((TitleBar) phone.find("title_bar")).getRightView().performClick();
+        phone.tap("筛选");
         waitASecond();
         phone.tap(periodRadio);
         phone.tap("btn_percent_filter_sure");

@@ -44,7 +44,7 @@ public class CardJobsTest extends PeopleTest {
         phone.tap("服务卡");
         tick();
         assertTrue(phone.screen(), phone.screen().contains("rv_member_detail RecyclerView items=1") && phone.screen().contains("\"十次卡\""));
-        longPress("rv_member_detail", 0);
+        phone.press("十次卡");
         phone.tap("确定");
         assertTrue(phone.screen(), phone.screen().contains("rv_member_detail RecyclerView items=0"));
         assertEquals(1, cards(0).size());
@@ -53,7 +53,8 @@ public class CardJobsTest extends PeopleTest {
     @Test
     public void newStoredValueAndServiceCards() throws Exception {
         openCatalogue();
-        titleRight();
+        // the title bar's "+" icon, which has no text
+        phone.tap("#1");
         phone.tap("btn_card_open_member_save");
         assertTrue(phone.screen().contains("toast \"请输入开卡名称\""));
         phone.type("et_card_open_member_name", "银卡");
@@ -70,7 +71,7 @@ public class CardJobsTest extends PeopleTest {
         JsonObject silver = cards(1).get(1).getAsJsonObject();
         assertEquals("银卡", silver.get("name").getAsString());
         assertEquals(8.5, silver.get("onSaleNum").getAsDouble(), 0.001);
-        titleRight();
+        phone.tap("#1");
         phone.tap("服务卡");
         phone.type("et_card_open_server_name", "五次卡");
         phone.type("et_card_open_server_amount", "350");
@@ -94,7 +95,7 @@ public class CardJobsTest extends PeopleTest {
         phone.item("rv_member_detail", 0);
         String screen = phone.screen();
         assertTrue(screen, screen.contains("CardDetailActivity") && screen.contains("et_card_detail_name AppCompatEditText \"金卡\" hint=\"请输入开卡名称\" [disabled]"));
-        titleRight();
+        phone.tap("编辑");
         phone.type("et_card_detail_name", "金卡二代");
         phone.type("et_card_detail_give_amount", "200");
         phone.tap("btn_card_detail_update");
@@ -104,7 +105,7 @@ public class CardJobsTest extends PeopleTest {
         assertEquals(200, gold.get("giveAmount").getAsInt());
         phone.item("rv_member_detail", 1);
         assertTrue(phone.screen(), phone.screen().contains("et_card_service_name AppCompatEditText \"十次卡\""));
-        titleRight();
+        phone.tap("编辑");
         phone.type("et_card_service_amount", "650");
         phone.tap("btn_card_service_update");
         assertTrue(phone.screen(), phone.screen().contains("CardActivity"));

@@ -77,7 +77,7 @@ public class ClerkJobsTest extends PeopleTest {
         phone.tap("iv_add_clerk");
         phone.tap("btn_clerk_detail_save");
         assertTrue(phone.screen().contains("toast \"请选择图片\""));
-        pickPhoto("iv_clerk_detail_logo");
+        pickPicture("iv_clerk_detail_logo");
         phone.type("et_clerk_detail_job_no", "C03");
         phone.type("et_clerk_detail_mobile", "13900000004");
         phone.tap("btn_clerk_detail_save");
@@ -121,7 +121,7 @@ public class ClerkJobsTest extends PeopleTest {
                 && !screen.contains("btn_clerk_detail_save"));
         phone.back();
         tapInItem("rv_clerk", 1, "btn_clerk_modify");
-        pickPhoto("iv_clerk_detail_logo");
+        pickPicture("iv_clerk_detail_logo");
         phone.type("et_clerk_detail_name", "王小二");
         phone.tap("tv_clerk_detail_sex");
         phone.tap("男");
@@ -175,7 +175,7 @@ public class ClerkJobsTest extends PeopleTest {
         String screen = phone.screen();
         assertTrue(screen, screen.contains("ClerkDetailActivity") && screen.contains("完善资料")
                 && screen.contains("et_clerk_detail_mobile AppCompatEditText \"13900000009\" hint=\"请输入手机号码\" [disabled]"));
-        pickPhoto("iv_clerk_detail_logo");
+        pickPicture("iv_clerk_detail_logo");
         phone.type("et_clerk_detail_job_no", "D04");
         phone.type("et_clerk_detail_name", "小赵");
         phone.tap("tv_clerk_detail_sex");

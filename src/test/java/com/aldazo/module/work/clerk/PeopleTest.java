@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.aldazo.AppTest;
 import com.hjq.bar.TitleBar;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,26 +26,6 @@ public abstract class PeopleTest extends AppTest {
         phone.settle();
     }
 
-    /** In the photo picker that the tapped view opened, picks a fresh picture; the picker then closes. */
-    protected void pickPhoto(String view) throws Exception {
-        phone.tap(view);
-        File file = new File(phone.app().getCacheDir(), "photo" + System.nanoTime() + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(LocalMedia.generateLocalMedia(phone.app(), file.getPath()));
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-        phone.top().finish();
-        phone.settle();
-    }
-
-    /** The title bar's right action. */
-    protected void titleRight() {
-        ((TitleBar) phone.find("title_bar")).getRightView().performClick();
-        phone.settle();
-    }
-
     /** A view (by id name) inside item n of a list. */
     protected View inItem(String list, int n, String id) {
         RecyclerView recycler = (RecyclerView) phone.find(list);
@@ -60,14 +38,7 @@ public abstract class PeopleTest extends AppTest {
 
     /** Taps a view inside item n of a list. */
     protected void tapInItem(String list, int n, String id) {
-        inItem(list, n, id).performClick();
-        phone.settle();
-    }
-
-    /** Long-presses item n of a list. */
-    protected void longPress(String list, int n) {
-        inItem(list, n, null).performLongClick();
-        phone.settle();
+        phone.item(list, n, id);
     }
 
     /** Taps a view as a finger does, pressed while it clicks (check boxes that only follow pressed changes). */

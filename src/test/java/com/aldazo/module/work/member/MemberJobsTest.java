@@ -158,7 +158,7 @@ public class MemberJobsTest extends PeopleTest {
     public void addAndRenameMemberLevels() throws Exception {
         phone.open("/Member/MemberLevelSettingActivity", new Bundle());
         assertTrue(phone.screen(), phone.screen().contains("rv_member_level RecyclerView items=1"));
-        titleRight();
+        phone.tap("添加");
         phone.tap("btn_category_save");
         assertTrue(phone.screen().contains("toast \"请输入分类\""));
         phone.type("et_category", "金卡会员");

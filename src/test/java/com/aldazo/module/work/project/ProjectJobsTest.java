@@ -20,8 +20,6 @@ import com.aldazo.module.work.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.hjq.bar.TitleBar;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.IOException;
@@ -79,11 +77,6 @@ public class ProjectJobsTest extends AppTest {
         phone.settle();
     }
 
-    private void titleBarRight() {
-        ((TitleBar) phone.find("title_bar")).getRightView().performClick();
-        phone.settle();
-    }
-
     @Test
     public void browseByCategoryAndPickSeveral() {
         Bundle extras = new Bundle();
@@ -118,16 +111,8 @@ public class ProjectJobsTest extends AppTest {
         assertEquals("ProjectAddActivity", phone.top().getClass().getSimpleName());
         phone.tap("btn_project_add_save");
         assertShows("请选择服务图片Logo");
-        // The gallery hands back one picture, which is uploaded.
-        File picture = File.createTempFile("logo", ".png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        phone.tap("iv_project_add_logo");
-        LocalMedia media = LocalMedia.generateLocalMedia(phone.app(), picture.getPath());
-        ArrayList<LocalMedia> media1 = new ArrayList<>();
-        media1.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(media1);
-        phone.settle();
-        while (!phone.top().getClass().getSimpleName().equals("ProjectAddActivity")) phone.back();
+        // A picture picked in the gallery is uploaded.
+        pickPicture("iv_project_add_logo");
         phone.type("et_project_service_name", "护理");
         phone.tap("tv_project_select_category");
         phone.item("rv_category", 1);
@@ -145,8 +130,7 @@ public class ProjectJobsTest extends AppTest {
         assertTrue(added.get("image").getAsString().startsWith("http"));
 
         assertShows("rv_content RecyclerView items=4");
-        row("rv_content", 3).performClick();
-        phone.settle();
+        phone.item("rv_content", 3);
         assertEquals("ProjectAddActivity", phone.top().getClass().getSimpleName());
         phone.type("et_project_service_price", "180");
         phone.tap("btn_project_add_save");
@@ -156,8 +140,7 @@ public class ProjectJobsTest extends AppTest {
     @Test
     public void deleteServiceItem() throws IOException {
         phone.open("/Project/ProjectActivity", new Bundle());
-        row("rv_content", 1).performLongClick();
-        phone.settle();
+        phone.press("烫发");
         phone.tap("确定");
         assertShows("rv_content RecyclerView items=2");
         assertEquals(2, data("shop/getShopServiceList", "shopId", shopId).size());
@@ -168,21 +151,19 @@ public class ProjectJobsTest extends AppTest {
         phone.open("/Project/ProjectActivity", new Bundle());
         phone.tap("添加");
         assertShows("rv_category RecyclerView items=2");
-        titleBarRight();
+        phone.tap("添加");
         phone.tap("btn_category_save");
         assertShows("请输入分类");
         phone.type("et_category", "护肤");
         phone.tap("btn_category_save");
         assertShows("rv_category RecyclerView items=3");
 
-        row("rv_category", 2).findViewById(R.id.iv_project_category_edit).performClick();
-        phone.settle();
+        phone.item("rv_category", 2, "iv_project_category_edit");
         phone.type("et_category", "皮肤护理");
         phone.tap("btn_category_save");
         assertShows("皮肤护理");
 
-        row("rv_category", 0).findViewById(R.id.iv_project_category_delete).performClick();
-        phone.settle();
+        phone.item("rv_category", 0, "iv_project_category_delete");
         phone.tap("确定");
         assertShows("rv_category RecyclerView items=2");
         JsonArray left = data("shop/getShopServiceCategoryList", "shopId", shopId);

@@ -148,8 +148,7 @@ public class RoomJobsTest extends AppTest {
     public void regionsListAndAdd() throws IOException {
         phone.open("/Room/RoomAreaActivity", new Bundle());
         assertShows("rv_region RecyclerView items=2");
-        ((TitleBar) phone.find("title_bar")).getRightView().performClick();
-        phone.settle();
+        phone.tap("添加");
         phone.type("et_add_area_name", "二楼");
         phone.tap("btn_add_area_save");
         assertShows("请输入区域排序");
