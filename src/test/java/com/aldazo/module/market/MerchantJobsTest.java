@@ -59,14 +59,6 @@ public class MerchantJobsTest extends AppTest {
         assertTrue(screen, screen.contains(text));
     }
 
-    private View row(String list, int n) {
-        RecyclerView recycler = (RecyclerView) phone.find(list);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
-        recycler.layout(0, 0, 1080, recycler.getMeasuredHeight());
-        return recycler.findViewHolderForAdapterPosition(n).itemView;
-    }
-
     /** A walk-in took the merchant's coupon and paid a 200 yuan order with it. */
     private void couponUsedAtMerchant(long merchantId) throws IOException {
         call("shop/batchAddCouponListForMerchant", "shopId", shopId, "merchantId", merchantId, "couponList", List.of(Map.of("couponId", couponId, "couponNum", 2)));
@@ -151,8 +143,7 @@ public class MerchantJobsTest extends AppTest {
         phone.tap("btn_batch_merchant_coupon_save");
         sees("toast \"请选择优惠券\"");
         phone.tap("tv_merchant_coupon_select");
-        ((CompoundButton) row("rv_coupon_select", 1).findViewById(R.id.cb_coupon_select)).performClick();
-        phone.settle();
+        phone.item("rv_coupon_select", 1, "cb_coupon_select");
         phone.tap("btn_select_coupon_save");
         sees("rv_merchant_coupon_num RecyclerView items=1");
         phone.tap("iv_plus");

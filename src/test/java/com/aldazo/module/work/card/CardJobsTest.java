@@ -78,10 +78,10 @@ public class CardJobsTest extends PeopleTest {
         phone.type("et_card_open_server_sell_commission", "15");
         phone.tap("ll_card_open_server_buy");
         tick();
-        press("cb_service_project_check");
+        phone.tap("cb_service_project_check");
         phone.tap("btn_op_sure");
-        tapInItem("rv_card_open_server_buy", 0, "iv_card_project_add");
-        tapInItem("rv_card_open_server_buy", 0, "iv_card_project_add");
+        phone.item("rv_card_open_server_buy", 0, "iv_card_project_add");
+        phone.item("rv_card_open_server_buy", 0, "iv_card_project_add");
         phone.tap("btn_card_open_server_save");
         assertTrue(phone.screen(), phone.screen().contains("CardActivity"));
         JsonObject five = cards(2).get(1).getAsJsonObject();

@@ -96,7 +96,7 @@ public class ClerkJobsTest extends PeopleTest {
         assertTrue(phone.screen().contains("toast \"请选择服务\""));
         phone.tap("tv_clerk_detail_service");
         tick();
-        press("cb_service_project_check");
+        phone.tap("cb_service_project_check");
         phone.tap("btn_op_sure");
         phone.type("et_clerk_detail_mark", "擅长短发");
         phone.tap("btn_clerk_detail_save");
@@ -120,7 +120,7 @@ public class ClerkJobsTest extends PeopleTest {
         assertTrue(screen, screen.contains("\"小王\"") && screen.contains("et_clerk_detail_name AppCompatEditText \"小王\" hint=\"请输入姓名\" [disabled]")
                 && !screen.contains("btn_clerk_detail_save"));
         phone.back();
-        tapInItem("rv_clerk", 1, "btn_clerk_modify");
+        phone.item("rv_clerk", 1, "btn_clerk_modify");
         pickPicture("iv_clerk_detail_logo");
         phone.type("et_clerk_detail_name", "王小二");
         phone.tap("tv_clerk_detail_sex");
@@ -140,7 +140,7 @@ public class ClerkJobsTest extends PeopleTest {
     @Test
     public void deleteClerkAfterConfirm() throws Exception {
         openList();
-        tapInItem("rv_clerk", 2, "btn_clerk_del");
+        phone.item("rv_clerk", 2, "btn_clerk_del");
         phone.tap("确定");
         assertTrue(phone.screen(), phone.screen().contains("rv_clerk RecyclerView items=2"));
         assertEquals(null, clerk("13900000003"));

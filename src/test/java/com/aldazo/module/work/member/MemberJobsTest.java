@@ -94,7 +94,7 @@ public class MemberJobsTest extends PeopleTest {
         phone.back();
         phone.back();
         tick();
-        tapInItem("rv_member", 0, "btn_member_update");
+        phone.item("rv_member", 0, "btn_member_update");
         assertEquals("王五", text("et_add_member_name"));
         phone.type("et_add_member_name", "王小五");
         phone.tap("btn_add_member_save");
@@ -138,7 +138,7 @@ public class MemberJobsTest extends PeopleTest {
     public void rechargeMemberCard() throws Exception {
         openList();
         phone.item("rv_member", 1);
-        tapInItem("rv_member_detail", 0, "tv_item_member_card_charge");
+        phone.item("rv_member_detail", 0, "tv_item_member_card_charge");
         phone.tap("btn_card_recharge");
         assertTrue(phone.screen().contains("toast \"请输入充值金额\""));
         phone.type("et_card_amount", "200");
@@ -164,7 +164,7 @@ public class MemberJobsTest extends PeopleTest {
         phone.type("et_category", "金卡会员");
         phone.tap("btn_category_save");
         assertTrue(phone.screen(), phone.screen().contains("rv_member_level RecyclerView items=2"));
-        tapInItem("rv_member_level", 0, "iv_project_category_edit");
+        phone.item("rv_member_level", 0, "iv_project_category_edit");
         assertEquals("银卡", text("et_category"));
         phone.type("et_category", "白银会员");
         phone.tap("btn_category_save");

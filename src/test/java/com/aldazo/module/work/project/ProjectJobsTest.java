@@ -68,15 +68,6 @@ public class ProjectJobsTest extends AppTest {
         return recycler.findViewHolderForAdapterPosition(n).itemView;
     }
 
-    /** A finger on a row's check box: pressed, then clicked. */
-    private void check(View row) {
-        CompoundButton box = row.findViewById(R.id.cb_service_project_check);
-        box.setPressed(true);
-        box.performClick();
-        box.setPressed(false);
-        phone.settle();
-    }
-
     @Test
     public void browseByCategoryAndPickSeveral() {
         Bundle extras = new Bundle();
@@ -85,16 +76,16 @@ public class ProjectJobsTest extends AppTest {
         assertShows("rv_title RecyclerView items=3");
         assertShows("rv_content RecyclerView items=3");
         phone.tap("美甲");
-        check(row("rv_content", 0));
-        check(row("rv_content", 2));
+        phone.item("rv_content", 0, "cb_service_project_check");
+        phone.item("rv_content", 2, "cb_service_project_check");
         assertShows("已选中2项");
         phone.type("et_search", "美甲");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         phone.settle();
         assertShows("rv_content RecyclerView items=1");
         assertTrue(((CompoundButton) row("rv_content", 0).findViewById(R.id.cb_service_project_check)).isChecked());
-        check(row("rv_content", 0));
-        check(row("rv_content", 0));
+        phone.item("rv_content", 0, "cb_service_project_check");
+        phone.item("rv_content", 0, "cb_service_project_check");
         assertShows("已选中2项");
         Activity picker = phone.top();
         phone.tap("btn_op_sure");
