@@ -21,6 +21,7 @@ import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -286,6 +287,9 @@ public final class Phone {
         List<View> roots = windows();
         int[] unnamed = {0};
         for (int w = 0; w < roots.size(); w++) {
+            if (w == 1) {
+                out.append("beneath, out of the finger's reach:\n");
+            }
             if (w < roots.size() - (top() == null ? 0 : 1)) {
                 out.append("dialog\n");
             }
@@ -336,8 +340,25 @@ public final class Phone {
         throw new IllegalArgumentException("no view " + target + " on the screen");
     }
 
+    /**
+     * The view that a finger on it reaches: only the newest window takes touches. A touch on a view beneath a
+     * dialog lands outside the dialog, which closes if it closes on a touch outside; null then.
+     */
+    private View reach(String target) {
+        View view = find(target);
+        if (view.getRootView() == windows().get(0)) {
+            return view;
+        }
+        dialogs().get(0).onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
+        settle();
+        return null;
+    }
+
     public void tap(String target) {
-        click(find(target));
+        View view = reach(target);
+        if (view != null) {
+            click(view);
+        }
     }
 
     /** Taps a view, or the clickable view around it, as a finger does: first scrolled into sight; a disabled one takes no click. */
@@ -357,7 +378,10 @@ public final class Phone {
 
     /** Presses a view, or the view around it that takes a long press, and holds it. */
     public void press(String target) {
-        View view = find(target);
+        View view = reach(target);
+        if (view == null) {
+            return;
+        }
         while (!view.isLongClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -367,7 +391,10 @@ public final class Phone {
 
     /** Types into a field; a picker's wheel is turned to the row that shows the text, as a finger's scroll does. */
     public void type(String target, String text) {
-        TextView field = (TextView) find(target);
+        TextView field = (TextView) reach(target);
+        if (field == null) {
+            return;
+        }
         if (field.getParent() instanceof NumberPicker) {
             NumberPicker wheel = (NumberPicker) field.getParent();
             // the row that shows the text, or the same number ("3" or "3月" for "03月")
@@ -396,7 +423,10 @@ public final class Phone {
 
     /** Taps item n (from 0) of a list, or the view with the id name inside it. */
     public void item(String list, int n, String id) {
-        RecyclerView recycler = (RecyclerView) find(list);
+        RecyclerView recycler = (RecyclerView) reach(list);
+        if (recycler == null) {
+            return;
+        }
         recycler.scrollToPosition(n);
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
@@ -418,14 +448,15 @@ public final class Phone {
         item(list, n, null);
     }
 
-    /** Scrolls a view (or the first that can scroll, newest window first) down by its height, as a finger does. */
+    /** Scrolls a view (or the first that can scroll in the newest window) down by its height, as a finger does. */
     public void scroll(String target) {
-        View view = target == null ? null : find(target);
-        for (View root : windows()) {
-            for (View candidate : visible(root)) {
-                if (view == null && candidate.canScrollVertically(1)) {
-                    view = candidate;
-                }
+        View view = target == null ? null : reach(target);
+        if (target != null && view == null) {
+            return;
+        }
+        for (View candidate : visible(windows().get(0))) {
+            if (view == null && candidate.canScrollVertically(1)) {
+                view = candidate;
             }
         }
         if (view != null) {

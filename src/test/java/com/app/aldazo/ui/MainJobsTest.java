@@ -25,9 +25,13 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 
+import shop.server.PaidHome;
+
 /**
  * Issue 11: the main screen of a boss whose store is never paid (the backend answers the home with
- * the pay prompt 8000), its tabs, pending orders, messages, mine and the update check.
+ * the pay prompt 8000, which keeps the finger from the home), and behind that check, with the home
+ * answered as paid among the tests alone, its tiles, tabs, pending orders, messages, mine and the
+ * update check.
  */
 public class MainJobsTest extends AppTest {
 
@@ -65,20 +69,37 @@ public class MainJobsTest extends AppTest {
         aSecondLater();
     }
 
+    /** The main screen of a paid store: the backend's home answer is replaced among the tests alone. */
+    private void openPaidMain() throws ReflectiveOperationException {
+        PaidHome.answer(server);
+        openMain();
+    }
+
     @Test
-    public void homeTilesUnderThePayPromptAndItsWaysOut() {
+    public void thePayPromptKeepsTheHomeUntilPaid() {
         openMain();
         String screen = phone.screen();
         assertTrue(screen, screen.contains("门店尚未开通，请先支付开通"));
+        assertTrue(screen, screen.contains("beneath, out of the finger's reach:"));
         assertTrue(screen, screen.contains("rv_home_menu RecyclerView items=4"));
         layout("rv_home_menu");
-        phone.tap("员工管理");
-        assertEquals("ClerkListActivity", phone.top().getClass().getSimpleName());
-        phone.back();
+        phone.tap("员工管理"); // beneath the prompt, which doesn't close on a touch outside
+        phone.tap("navigation_mine");
+        assertEquals(MainActivity.class, phone.top().getClass());
+        assertEquals(screen, phone.screen());
         phone.tap("去支付");
         assertEquals(PayActivity.class, phone.top().getClass());
         phone.back(); // the forced pay screen stays until paid
         assertEquals(PayActivity.class, phone.top().getClass());
+    }
+
+    @Test
+    public void aHomeTileOpensItsScreen() throws ReflectiveOperationException {
+        openPaidMain();
+        assertFalse(phone.screen(), phone.screen().contains("去支付"));
+        layout("rv_home_menu");
+        phone.tap("员工管理");
+        assertEquals("ClerkListActivity", phone.top().getClass().getSimpleName());
     }
 
     @Test
@@ -106,8 +127,8 @@ public class MainJobsTest extends AppTest {
     }
 
     @Test
-    public void fiveTabsAndTheOpenBillTab() {
-        openMain();
+    public void fiveTabsAndTheOpenBillTab() throws ReflectiveOperationException {
+        openPaidMain();
         phone.tap("navigation_pay");
         assertTrue(phone.screen(), phone.screen().contains("rv_pay"));
         phone.tap("navigation_msg");
@@ -126,13 +147,13 @@ public class MainJobsTest extends AppTest {
     }
 
     @Test
-    public void pendingOrdersSettleAndDelete() throws IOException {
+    public void pendingOrdersSettleAndDelete() throws IOException, ReflectiveOperationException {
         long serviceId = service();
         for (int i = 0; i < 2; i++) {
             call("order/hangOrderForApp", "shopId", shopId, "payAmount", 80, "orderType", 0,
                     "serviceList", List.of(Map.of("id", serviceId, "name", "洗剪吹", "price", 80, "serviceNum", 1)));
         }
-        openMain();
+        openPaidMain();
         phone.tap("navigation_pay");
         assertTrue(phone.screen(), phone.screen().contains("rv_pay RecyclerView items=2"));
         layout("rv_pay");
@@ -146,7 +167,7 @@ public class MainJobsTest extends AppTest {
     }
 
     @Test
-    public void orderMessagesAndAJoinRequestApproved() throws IOException {
+    public void orderMessagesAndAJoinRequestApproved() throws IOException, ReflectiveOperationException {
         long serviceId = service();
         call("order/payForOrder", "shopId", shopId, "payType", 1, "userType", 2, "mobile", "13700000003",
                 "dataList", List.of(Map.of("serviceId", serviceId, "serviceNum", 1)));
@@ -154,7 +175,7 @@ public class MainJobsTest extends AppTest {
         long clerk = call("login/doShortMessageRegisterAndLogin", "mobile", "13900000012", "shortCode", server.smsCode("13900000012"))
                 .getAsJsonObject("data").get("id").getAsLong();
         call("shop/applyJoinShop", "userId", clerk, "shopId", shopId);
-        openMain();
+        openPaidMain();
         phone.tap("navigation_msg");
         phone.tap("ll_msg_order");
         assertTrue(phone.screen(), phone.screen().contains("rv_msg RecyclerView items=1"));
@@ -170,12 +191,12 @@ public class MainJobsTest extends AppTest {
     }
 
     @Test
-    public void mineProfileInviteCodesPrivacyAndLogOut() throws IOException {
+    public void mineProfileInviteCodesPrivacyAndLogOut() throws IOException, ReflectiveOperationException {
         call("login/doSendShortMessage", "mobile", "13900000013");
         String otherCode = call("login/doShortMessageRegisterAndLogin", "mobile", "13900000013", "shortCode", server.smsCode("13900000013"))
                 .getAsJsonObject("data").get("promotionCode").getAsString();
         String myCode = call("indexData/checkUserData", "userId", userId).getAsJsonObject("data").get("promotionCode").getAsString();
-        openMain();
+        openPaidMain();
         phone.tap("navigation_mine");
         assertEquals("13800000011", text("tv_member_detail_no"));
         phone.tap("tv_my_invite_code");

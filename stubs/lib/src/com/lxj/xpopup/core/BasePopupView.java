@@ -94,7 +94,10 @@ public abstract class BasePopupView extends FrameLayout {
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface d) {
-                    onDialogDismissed();
+                    // Android tells of a dismiss later, by a message; the popup may be showing again by then
+                    if (!((Dialog) d).isShowing()) {
+                        onDialogDismissed();
+                    }
                 }
             });
         }
