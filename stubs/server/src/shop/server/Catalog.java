@@ -189,18 +189,18 @@ final class Catalog {
         return out;
     }
 
-    /** ShopCardDetailModel / ShopServiceCardDetailModel; their int fields get whole numbers. */
+    /** ShopCardDetailModel / ShopServiceCardDetailModel. */
     private static JsonObject cardDetail(Req q, JsonObject c) {
         JsonObject m = copy(c, "id", "shopId", "cardType", "name");
         m.addProperty("cardId", L(c, "id"));
         m.addProperty("amount", num(D(c, "amount")));
         m.addProperty("giveAmount", num(D(c, "giveAmount")));
         m.addProperty("isOnSale", I(c, "isOnSale"));
-        m.addProperty("onSaleNum", (int) D(c, "onSaleNum"));
+        m.addProperty("onSaleNum", num(D(c, "onSaleNum")));
         m.addProperty("validityDate", I(c, "validityDate"));
-        m.addProperty("sellCardCommission", I(c, "cardType") == 2 ? (Number) I(c, "sellCardCommission") : num(D(c, "sellCardCommission")));
+        m.addProperty("sellCardCommission", num(D(c, "sellCardCommission")));
         m.addProperty("sellCardCommissionType", I(c, "sellCardCommissionType"));
-        m.addProperty("rechargeCommission", I(c, "rechargeCommission"));
+        m.addProperty("rechargeCommission", num(D(c, "rechargeCommission")));
         m.addProperty("rechargeCommissionType", I(c, "rechargeCommissionType"));
         JsonObject shop = q.db.get("shops", L(c, "shopId"));
         m.addProperty("shopIds", has(c, "shopIds") ? S(c, "shopIds") : S(c, "shopId"));

@@ -195,7 +195,7 @@ final class Market {
     private static Object sendBatch(Req q) {
         List<long[]> coupons = new ArrayList<>();
         for (JsonElement e : q.a(q.has("couponList") ? "couponList" : "couponIds")) {
-            if (e.isJsonObject()) coupons.add(new long[]{L(e.getAsJsonObject(), "couponId"), Math.max(1, L(e.getAsJsonObject(), "couponNum"))});
+            if (e.isJsonObject()) coupons.add(new long[]{L(e.getAsJsonObject(), "couponId"), L(e.getAsJsonObject(), "couponNum")});
             else coupons.add(new long[]{e.getAsLong(), 1});
         }
         JsonArray members = q.a(q.has("memberIds") ? "memberIds" : q.has("memberIdList") ? "memberIdList" : "consumerIdList");

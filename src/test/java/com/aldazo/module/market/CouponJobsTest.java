@@ -190,9 +190,11 @@ public class CouponJobsTest extends AppTest {
         assertEquals("CouponSelectActivity", phone.top().getClass().getSimpleName());
         sees("rv_coupon_select RecyclerView items=2");
         check("rv_coupon_select", 0, "cb_coupon_select");
-        sees("已选1张优惠券");
+        check("rv_coupon_select", 1, "cb_coupon_select");
+        sees("已选2张优惠券");
         phone.tap("btn_select_coupon_save");
-        sees("rv_coupon_num RecyclerView items=1");
+        sees("rv_coupon_num RecyclerView items=2");
+        // two of the first coupon, none of the second
         phone.tap("iv_plus");
         phone.tap("iv_plus");
         phone.tap("tv_batch_coupon_consumer");

@@ -85,8 +85,13 @@ public class StatisticsJobsTest extends AppTest {
         assertTrue(phone.screen(), phone.screen().contains("rv_bill_record RecyclerView items=2"));
         filter("rb_percent_time_four"); // last month: nothing
         assertTrue(phone.screen(), phone.screen().contains("rv_bill_record RecyclerView items=0"));
+        // the tabs walked there and back, the first one still follows the filter
+        phone.tap("未支付");
+        phone.tap("全部");
+        filter("rb_percent_time_four");
+        assertTrue(phone.screen(), phone.screen().contains("rv_bill_record RecyclerView items=0"));
         filter("rb_percent_time_one"); // today
-        assertTrue(phone.screen(), phone.screen().contains("rv_bill_record RecyclerView items=2"));
+        assertTrue(phone.screen(), phone.screen().contains("rv_bill_record RecyclerView items=3"));
         phone.item("rv_bill_record", 0);
         assertEquals("PayOrderDetailActivity", phone.top().getClass().getSimpleName());
     }

@@ -12,10 +12,6 @@ public final class ServiceNumCardModel {
     private BigDecimal giveAmount;
     private long id;
     private long memberId;
-    /**
-     * A double here, while ShopCardDetailModel keeps onSaleNum as an int, so copying between the
-     * two needs a conversion.
-     */
     private double onSaleNum;
 
     private BigDecimal remainAmount;

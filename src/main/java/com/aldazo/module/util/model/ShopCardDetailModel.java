@@ -22,13 +22,9 @@ public final class ShopCardDetailModel {
     private String name = "";
     private int rechargeCommissionType;
     private int sellCardCommissionType;
-    /**
-     * A double here, while rechargeCommission is an int and ShopServiceCardDetailModel holds
-     * sellCardCommission as an int. Fractional values survive only in this field.
-     */
     private double sellCardCommission;
-    private int rechargeCommission;
-    private int onSaleNum;
+    private double rechargeCommission;
+    private double onSaleNum;
     /**
      * The accessors are isOnSale() and setOnSale(int). Because isOnSale returns int, JavaBeans
      * introspection treats only "is" prefixes on boolean getters as getters, so it does not pair
@@ -72,11 +68,11 @@ public final class ShopCardDetailModel {
         return this.name;
     }
 
-    public final int getOnSaleNum() {
+    public final double getOnSaleNum() {
         return this.onSaleNum;
     }
 
-    public final int getRechargeCommission() {
+    public final double getRechargeCommission() {
         return this.rechargeCommission;
     }
 
@@ -140,11 +136,11 @@ public final class ShopCardDetailModel {
         this.isOnSale = isOnSale;
     }
 
-    public final void setOnSaleNum(int onSaleNum) {
+    public final void setOnSaleNum(double onSaleNum) {
         this.onSaleNum = onSaleNum;
     }
 
-    public final void setRechargeCommission(int rechargeCommission) {
+    public final void setRechargeCommission(double rechargeCommission) {
         this.rechargeCommission = rechargeCommission;
     }
 

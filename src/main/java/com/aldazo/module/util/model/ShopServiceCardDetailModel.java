@@ -24,11 +24,7 @@ public final class ShopServiceCardDetailModel {
     private String name = "";
 
     private BigDecimal amount = BigDecimal.ZERO;
-    /**
-     * An int here but a double in ShopCardDetailModel, so a fractional commission cannot be held
-     * in this class.
-     */
-    private int sellCardCommission;
+    private double sellCardCommission;
     private int sellCardCommissionType;
     /**
      * An int, as in ShopCardDetailModel, but a String in ServiceNumCardModel.
@@ -67,7 +63,7 @@ public final class ShopServiceCardDetailModel {
         return this.name;
     }
 
-    public final int getSellCardCommission() {
+    public final double getSellCardCommission() {
         return this.sellCardCommission;
     }
 
@@ -119,7 +115,7 @@ public final class ShopServiceCardDetailModel {
         this.name = name;
     }
 
-    public final void setSellCardCommission(int sellCardCommission) {
+    public final void setSellCardCommission(double sellCardCommission) {
         this.sellCardCommission = sellCardCommission;
     }
 

@@ -12,7 +12,10 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The card catalogue jobs (issue 17) on a store with a stored-value card 金卡, a service card 十次卡 and the service 洗剪吹. */
+/**
+ * The card catalogue jobs (issue 17) on a store with a stored-value card 金卡 (8.5 折, recharge commission 5.5%), a service
+ * card 十次卡 (sale commission 5.5 元) and the service 洗剪吹.
+ */
 public class CardJobsTest extends PeopleTest {
     private long shopId;
 
@@ -21,9 +24,9 @@ public class CardJobsTest extends PeopleTest {
         shopId = signInBoss("13800000001", "卡项店");
         call("shop/addShopService", "shopId", shopId, "name", "洗剪吹", "price", 80);
         long serviceId = call("shop/getShopServiceList", "shopId", shopId).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsLong();
-        call("shop/addShopCard", "shopId", shopId, "name", "金卡", "amount", 1000, "giveAmount", 100, "isOnSale", 0, "validityDate", 0,
-                "sellCardCommission", 10, "sellCardCommissionType", 1, "rechargeCommission", 5, "rechargeCommissionType", 2);
-        call("shop/addShopServiceCard", "shopId", shopId, "name", "十次卡", "amount", 700, "validityDate", 0, "sellCardCommission", 20,
+        call("shop/addShopCard", "shopId", shopId, "name", "金卡", "amount", 1000, "giveAmount", 100, "isOnSale", 1, "onSaleNum", 8.5, "validityDate", 0,
+                "sellCardCommission", 10, "sellCardCommissionType", 1, "rechargeCommission", 5.5, "rechargeCommissionType", 2);
+        call("shop/addShopServiceCard", "shopId", shopId, "name", "十次卡", "amount", 700, "validityDate", 0, "sellCardCommission", 5.5,
                 "sellCardCommissionType", 1, "buyService", java.util.List.of(java.util.Map.of("serviceId", serviceId, "servicePrice", 80, "serviceNum", 10)));
     }
 
@@ -95,6 +98,7 @@ public class CardJobsTest extends PeopleTest {
         phone.item("rv_member_detail", 0);
         String screen = phone.screen();
         assertTrue(screen, screen.contains("CardDetailActivity") && screen.contains("et_card_detail_name AppCompatEditText \"金卡\" hint=\"请输入开卡名称\" [disabled]"));
+        assertTrue(screen, screen.contains("\"8.5\"") && screen.contains("\"5.5\""));
         phone.tap("编辑");
         phone.type("et_card_detail_name", "金卡二代");
         phone.type("et_card_detail_give_amount", "200");
@@ -103,6 +107,10 @@ public class CardJobsTest extends PeopleTest {
         JsonObject gold = cards(1).get(0).getAsJsonObject();
         assertEquals("金卡二代", gold.get("name").getAsString());
         assertEquals(200, gold.get("giveAmount").getAsInt());
+        // the fractions are kept through the template that only had its gift changed
+        gold = call("shop/getShopCardDetail", "id", gold.get("id").getAsLong()).getAsJsonObject("data");
+        assertEquals(8.5, gold.get("onSaleNum").getAsDouble(), 0.001);
+        assertEquals(5.5, gold.get("rechargeCommission").getAsDouble(), 0.001);
         phone.item("rv_member_detail", 1);
         assertTrue(phone.screen(), phone.screen().contains("et_card_service_name AppCompatEditText \"十次卡\""));
         phone.tap("编辑");
@@ -110,5 +118,7 @@ public class CardJobsTest extends PeopleTest {
         phone.tap("btn_card_service_update");
         assertTrue(phone.screen(), phone.screen().contains("CardActivity"));
         assertEquals(650, cards(2).get(0).getAsJsonObject().get("amount").getAsInt());
+        JsonObject ten = call("shop/getShopServiceCardDetail", "id", cards(2).get(0).getAsJsonObject().get("id").getAsLong()).getAsJsonObject("data");
+        assertEquals(5.5, ten.get("sellCardCommission").getAsDouble(), 0.001);
     }
 }

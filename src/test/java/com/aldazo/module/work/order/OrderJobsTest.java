@@ -57,14 +57,30 @@ public class OrderJobsTest extends AppTest {
         return call(path, kv).getAsJsonArray("data");
     }
 
-    /** From the main tab's open-bill screen, a walk-in picks the item twice, then confirms the two rows. */
-    private void pickTwiceForWalkIn() {
+    /** From the main tab's open-bill screen, a walk-in picks the item twice (a search between), then confirms the two rows. */
+    private void pickTwiceForWalkIn() throws InterruptedException {
         phone.open("/Member/OpenBillActivity", new Bundle());
         phone.tap("cl_bill_nonmember");
         phone.tap("iv_plus");
         phone.tap("iv_plus");
         assertShows("已选中2个服务项目");
+        // a search, then clearing it, loads the rows again: the row still counts the two and − takes one off
+        search("洗");
+        search("");
+        assertEquals("2", text("tv_num"));
+        phone.tap("iv_minus");
+        assertShows("已选中1个服务项目");
+        phone.tap("iv_plus");
+        // the button beside the count leaves it in sight
+        assertTrue(phone.find("btn_service_items_select").getLeft() >= phone.find("tv_service_items_select").getRight());
         phone.tap("btn_service_items_select");
+    }
+
+    /** Types a search and waits past its half-second debounce, which runs on the real clock. */
+    private void search(String text) throws InterruptedException {
+        phone.type("et_search", text);
+        Thread.sleep(600);
+        phone.settle();
     }
 
     /** Picks a clerk through the clerk list for every confirm row that has none yet. */
@@ -91,7 +107,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
-    public void openBillPicksServiceItemsOrCountCardItems() throws IOException {
+    public void openBillPicksServiceItemsOrCountCardItems() throws IOException, InterruptedException {
         pickTwiceForWalkIn();
         assertEquals("ConfirmOrderActivity", phone.top().getClass().getSimpleName());
         assertShows("rv_confirm_order RecyclerView items=2");
@@ -125,7 +141,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
-    public void confirmAndPayWalkInOrder() throws IOException {
+    public void confirmAndPayWalkInOrder() throws IOException, InterruptedException {
         pickTwiceForWalkIn();
         phone.tap("btn_confirm_order_sure");
         assertShows("请选择技师");
@@ -141,7 +157,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
-    public void parkOrderThenSettleIt() throws IOException {
+    public void parkOrderThenSettleIt() throws IOException, InterruptedException {
         pickTwiceForWalkIn();
         pickClerks();
         phone.tap("btn_confirm_order_hang");

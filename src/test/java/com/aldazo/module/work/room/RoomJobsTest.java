@@ -41,7 +41,7 @@ public class RoomJobsTest extends AppTest {
     @Before
     public void shopWithRooms() throws IOException {
         shopId = signInBoss("13800000001", "房台店");
-        call("shop/addShopService", "shopId", shopId, "name", "洗剪吹", "price", 80, "serviceHours", 30, "image", "");
+        call("shop/addShopService", "shopId", shopId, "name", "洗剪吹", "price", 80, "serviceHours", 90, "image", "");
         serviceId = data("shop/getShopServiceList", "shopId", shopId).get(0).getAsJsonObject().get("id").getAsLong();
         call("shop/addShopUser", "shopId", shopId, "mobile", "13900000002", "userName", "小王", "jobNumber", "A01");
         for (JsonElement c : data("shop/getShopUserList", "shopId", shopId, "pageNum", 1, "pageSize", 20)) {
@@ -90,9 +90,9 @@ public class RoomJobsTest extends AppTest {
         assertTrue(screen, screen.contains("\"大厅\"") && screen.contains("\"包间\""));
         assertShows("rv_room_manage RecyclerView items=2");
         assertTrue(screen, screen.contains("\"洗剪吹\"") && screen.contains("\"A2\"") && screen.contains("\"空闲\""));
-        // A1's 30 minutes count down while the board is shown
+        // A1's 90 minutes count down while the board is shown, the hours carried
         String left = ((TextView) phone.find("tv_consumer_time")).getText().toString();
-        assertTrue(left, left.matches("00:(30:00|29:[0-5]\\d)"));
+        assertTrue(left, left.matches("01:(30:00|29:[0-5]\\d)"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertNotEquals(left, ((TextView) phone.find("tv_consumer_time")).getText().toString());
     }

@@ -87,13 +87,13 @@ class RoomConsumerAdapter :
             // nothing.
             val time = payloads[0] as Long
             if (time > 0) {
-                // For 125000 this gives second 125, hour 2 and minute 5, so the text is
-                // "00:02:05".
+                // For 5396000 this gives second 5396: 1 whole hour, then 29 minutes (in hour) and
+                // 56 seconds (in minute), so the text is "01:29:56".
                 val second = (time / 1000)
-                val hour = second / 60
+                val hour = second / 60 % 60
                 val minute = second % 60
                 val sb = SpannableStringBuilder()
-                sb.append("00")
+                sb.append(String.format("%02d", second / 3600))
                 sb.append(":")
                 if (hour < 10) {
                     sb.append("0$hour")

@@ -208,6 +208,9 @@ class MemberServiceItemsProjectFragment : BaseViewBindingFragment<FragmentServic
         val adapter = mItemMemberServiceAdapter
         val refresh: SmartRefreshLayout = mBinding.refreshContent
         val pageSize = 10
+        // Rows loaded again (after a search) show the counts of what is already chosen.
+        val selected = (requireActivity() as ServiceItemsActivity).selectedServices
+        forEach { item -> item.selectNum = selected.count { it == item } }
         // This flag decides between appending and replacing the list. Every caller sets it before
         // requesting data.
         if (isLoadMore) {
