@@ -15,8 +15,8 @@ import com.azhon.appupdate.listener.OnDownloadListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Snapshot of Builder settings. Each construction registers one more destroy cleaner on the
- * Application.
+ * Snapshot of Builder settings. Each construction registers a destroy cleaner on the
+ * Application in place of the one registered by the previous construction.
  */
 public final class AppUpdateConfig implements Serializable {
     public Application application;
@@ -42,6 +42,7 @@ public final class AppUpdateConfig implements Serializable {
     public int notificationId;
     public int progressStyle;
     public static AppUpdateConfig instance;
+    private static Application.ActivityLifecycleCallbacks destroyCleaner;
     public boolean verbose;
 
     public AppUpdateConfig(Builder builder, DefaultConstructorMarker marker) {
@@ -75,7 +76,11 @@ public final class AppUpdateConfig implements Serializable {
         this.threadCount = builder.threadCount;
         this.notificationId = builder.notificationId;
         this.progressStyle = builder.progressStyle;
-        this.application.registerActivityLifecycleCallbacks(new ActivityDestroyCleaner(AppUpdateConfig.this));
+        if (destroyCleaner != null) {
+            this.application.unregisterActivityLifecycleCallbacks(destroyCleaner);
+        }
+        destroyCleaner = new ActivityDestroyCleaner(AppUpdateConfig.this);
+        this.application.registerActivityLifecycleCallbacks(destroyCleaner);
     }
 
     public static final class Builder {
