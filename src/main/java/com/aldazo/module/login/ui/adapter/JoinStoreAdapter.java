@@ -52,7 +52,10 @@ public final class JoinStoreAdapter extends BaseQuickAdapter<CreateShopModel, Ba
             baseViewHolder.setGone(IdRes.btn_apply_join, true);
             int storeSelectId = IdRes.cb_store_select;
             baseViewHolder.setVisible(storeSelectId, true);
-            ((AppCompatCheckBox) baseViewHolder.getView(storeSelectId)).setOnCheckedChangeListener(new CheckChangeListener(this, createShopModel));
+            AppCompatCheckBox storeCheckBox = (AppCompatCheckBox) baseViewHolder.getView(storeSelectId);
+            storeCheckBox.setOnCheckedChangeListener(null);
+            storeCheckBox.setChecked(this.stores.contains(createShopModel));
+            storeCheckBox.setOnCheckedChangeListener(new CheckChangeListener(this, createShopModel));
         }
         baseViewHolder.setText(IdRes.tv_store_title, createShopModel.getName());
         baseViewHolder.setText(IdRes.tv_store_address, createShopModel.getAddress());
