@@ -95,6 +95,29 @@ public final class CouponFragment extends BaseViewBindingFragment<FragmentCoupon
         this.customerCoupon = customerCoupon;
     }
 
+    public CouponFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.status = savedInstanceState.getInt("status", this.status);
+            this.memberId = savedInstanceState.getLong("memberId", this.memberId);
+            this.merchantId = savedInstanceState.getLong("merchantId", this.merchantId);
+            this.customerCoupon = savedInstanceState.getBoolean("customerCoupon", this.customerCoupon);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("status", this.status);
+        outState.putLong("memberId", this.memberId);
+        outState.putLong("merchantId", this.merchantId);
+        outState.putBoolean("customerCoupon", this.customerCoupon);
+    }
+
     private final CouponVM getMCouponVM() {
         return (CouponVM) this.mCouponVM$delegate.getValue();
     }
