@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import merchant.DialogClickListener;
@@ -29,6 +30,8 @@ public final class MerchantAmountDialog
      * Holds the caller's two-string callback. setOnCallback can replace it at any time.
      */
     public Function2<? super String, ? super String, Unit> onCallback;
+
+    private CoroutineScope amountScope;
 
     public MerchantAmountDialog(
             Context context,
@@ -83,9 +86,21 @@ public final class MerchantAmountDialog
         if (str.length() != 0) {
             if (str2.length() != 0) {
                 // Runs the query on a main-thread scope with a supervisor job
+                if (dialog.amountScope == null) {
+                    dialog.amountScope = CoroutineScopeKt.MainScope();
+                }
                 BuildersKt.launch(
-                        CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MerchantAmountQuery(dialog, str, str2, tvDialogAmount, null));
+                        dialog.amountScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MerchantAmountQuery(dialog, str, str2, tvDialogAmount, null));
             }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (amountScope != null) {
+            CoroutineScopeKt.cancel(amountScope, null);
+            amountScope = null;
         }
     }
 
