@@ -8,8 +8,8 @@ import app.resource.layout.LayoutIds;
 import app.resource.layout.ViewIdRes;
 
 /**
- * Binds one cost record per row. When payType, orderAmount or payState is null, its setText call
- * is skipped and that view keeps its current content.
+ * Binds one cost record per row. When payType, orderAmount or payState is null, that view's text
+ * is cleared.
  */
 public final class BillRecordAdapter extends BaseQuickAdapter<CostDetailModel, BaseViewHolder> {
     public BillRecordAdapter() {
@@ -22,6 +22,8 @@ public final class BillRecordAdapter extends BaseQuickAdapter<CostDetailModel, B
         if (payType != null) {
             int it = payType.intValue();
             holder.setText(ViewIdRes.tv_cost_pay_type, item.getPayTypeContent(it));
+        } else {
+            holder.setText(ViewIdRes.tv_cost_pay_type, "");
         }
 
         Number orderAmount = item.getOrderAmount();
@@ -29,6 +31,8 @@ public final class BillRecordAdapter extends BaseQuickAdapter<CostDetailModel, B
             // Shown through String.valueOf(double), so 25 becomes "25.0" and 12.5 stays "12.5".
             double n = orderAmount.doubleValue();
             holder.setText(ViewIdRes.tv_cost_pay_amount, String.valueOf(n));
+        } else {
+            holder.setText(ViewIdRes.tv_cost_pay_amount, "");
         }
 
         holder.setText(ViewIdRes.tv_cost_time, item.getOrderTime());
@@ -40,6 +44,8 @@ public final class BillRecordAdapter extends BaseQuickAdapter<CostDetailModel, B
             // Text and color both come from the same state code, so they always match each other.
             holder.setText(payStateViewId, item.getPayStateContent(it));
             holder.setTextColor(payStateViewId, item.getPayStateColor(it));
+        } else {
+            holder.setText(ViewIdRes.tv_cost_pay_state, "");
         }
 
     }
