@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * status is sent as payState with every request, and null leaves that key out.
  */
-class BillRecordFragment(var status: Int?) :
+class BillRecordFragment(var status: Int? = null) :
     BaseViewBindingFragment<FragmentBillRecordBinding>(), OnRefreshLoadMoreListener, OnItemClickListener {
 
     /**
@@ -133,6 +133,18 @@ class BillRecordFragment(var status: Int?) :
         mPageNum = 1
         val ac = requireActivity() as BillRecordActivity
         getShopMemberCostDetail(ac.timeType, ac.startDate, ac.endDate)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && savedInstanceState.containsKey("payState")) {
+            status = savedInstanceState.getInt("payState")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        status?.let { outState.putInt("payState", it) }
     }
 
     override fun onResume() {
