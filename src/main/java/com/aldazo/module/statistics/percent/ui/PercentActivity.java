@@ -217,8 +217,12 @@ public final class PercentActivity extends BaseTitleBarActivity<ActivityPercentB
             clearBirthdayDates();
             getMBinding().dlRootPercent.closeDrawer(GravityCompat.END);
             percentType = 2;
+            pageNum = 1;
+            isLoadMore = false;
             fetchPercentList();
         } else if (id != null && id == ViewIdRes.btn_percent_filter_sure) {
+            pageNum = 1;
+            isLoadMore = false;
             fetchPercentList();
             getMBinding().dlRootPercent.closeDrawer(GravityCompat.END);
         } else if (id != null && id == ViewIdRes.tv_percent_birthday_start) {
