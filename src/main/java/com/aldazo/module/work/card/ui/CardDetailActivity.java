@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.bar.TitleBar;
+import com.hjq.toast.ToastUtils;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.BottomListPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
@@ -176,59 +177,63 @@ public final class CardDetailActivity extends BaseTitleBarActivity<ActivityCardD
             // defaulting to 0, and not from the shopId extra.
             req.setShopId(MMKV.defaultMMKV().getLong("SHOP_ID", 0L));
             req.setCardType(1);
-            String nameText = String.valueOf(((ActivityCardDetailBinding) getMBinding()).etCardDetailName.getText());
-            if (!RequestSignKt.showIfBlank(nameText, "请输入开卡名称")) {
-                req.setName(nameText);
-                String amountText = String.valueOf(((ActivityCardDetailBinding) getMBinding()).etCardDetailAmount.getText());
-                if (!RequestSignKt.showIfBlank(amountText, "请输入充值金额")) {
-                    // Non-blank text must parse as a number; parseDouble throws otherwise. The
-                    // same applies to every amount and commission field below.
-                    req.setAmount(Double.parseDouble(amountText));
-                    String giveAmountText = String.valueOf(((ActivityCardDetailBinding) getMBinding()).etCardDetailGiveAmount.getText());
-                    if (!RequestSignKt.showIfBlank(giveAmountText, "请输入赠送金额")) {
-                        req.setGiveAmount(Double.parseDouble(giveAmountText));
-                        String result = ((ActivityCardDetailBinding) getMBinding()).tvCardDetailSale.getText().toString();
-                        if (!RequestSignKt.showIfBlank(result, "请选择有无折扣")) {
-                            // Any text other than "是" sends onSale 0.
-                            if (Intrinsics.areEqual(result, "是")) {
-                                req.setOnSale(1);
-                            } else {
-                                req.setOnSale(0);
-                            }
-                            String saleNumStr = ((ActivityCardDetailBinding) getMBinding()).etCardDetailSaleNum.getText().toString();
-                            Integer saleNumValue = req.isOnSale();
-                            // The discount number is required and sent only when onSale is 1.
-                            if (saleNumValue != null && saleNumValue.intValue() == 1) {
-                                if (RequestSignKt.showIfBlank(saleNumStr, "请输入折扣设置")) {
-                                    return;
+            try {
+                String nameText = String.valueOf(((ActivityCardDetailBinding) getMBinding()).etCardDetailName.getText());
+                if (!RequestSignKt.showIfBlank(nameText, "请输入开卡名称")) {
+                    req.setName(nameText);
+                    String amountText = String.valueOf(((ActivityCardDetailBinding) getMBinding()).etCardDetailAmount.getText());
+                    if (!RequestSignKt.showIfBlank(amountText, "请输入充值金额")) {
+                        // Non-blank text must parse as a number; otherwise parseDouble throws and the
+                        // catch below shows a toast. The same holds for every field below.
+                        req.setAmount(Double.parseDouble(amountText));
+                        String giveAmountText = String.valueOf(((ActivityCardDetailBinding) getMBinding()).etCardDetailGiveAmount.getText());
+                        if (!RequestSignKt.showIfBlank(giveAmountText, "请输入赠送金额")) {
+                            req.setGiveAmount(Double.parseDouble(giveAmountText));
+                            String result = ((ActivityCardDetailBinding) getMBinding()).tvCardDetailSale.getText().toString();
+                            if (!RequestSignKt.showIfBlank(result, "请选择有无折扣")) {
+                                // Any text other than "是" sends onSale 0.
+                                if (Intrinsics.areEqual(result, "是")) {
+                                    req.setOnSale(1);
+                                } else {
+                                    req.setOnSale(0);
                                 }
-                                req.setOnSaleNum(Double.parseDouble(saleNumStr));
-                            }
-                            // Validity is set to 0 only for "永久有效"; any other text leaves the
-                            // request's own default untouched.
-                            if (Intrinsics.areEqual(((ActivityCardDetailBinding) getMBinding()).tvCardDetailValidate.getText().toString(), "永久有效")) {
-                                req.setValidityDate(0);
-                            }
-                            String sellCommissionText = String.valueOf(((ActivityCardDetailBinding) getMBinding()).etCardDetailSellCommission.getText());
-                            if (!RequestSignKt.showIfBlank(sellCommissionText, "请输入开卡提成")) {
-                                req.setSellCardCommission(Double.parseDouble(sellCommissionText));
-                                // "元" maps to 1; anything else, including "%", maps to 2.
-                                req.setSellCardCommissionType(Intrinsics.areEqual(((ActivityCardDetailBinding) getMBinding()).tvCardDetailSellCommissionType.getText().toString(), "元") ? 1 : 2);
-                                String rechargeCommissionText = String.valueOf(((ActivityCardDetailBinding) getMBinding()).etCardDetailRechargeCommission.getText());
-                                if (!RequestSignKt.showIfBlank(rechargeCommissionText, "请输入充值提成")) {
-                                    req.setRechargeCommission(Double.parseDouble(rechargeCommissionText));
-                                    req.setRechargeCommissionType(Intrinsics.areEqual(((ActivityCardDetailBinding) getMBinding()).tvCardDetailRechargeCommissionType.getText().toString(), "元") ? 1 : 2);
-                                    CardServiceViewModel viewModel = getViewModel();
-                                    HashMap<String, Object> map = RequestSignKt.toParamMap(req);
-                                    CardUpdateRequest updateRequest = new CardUpdateRequest(map, null);
-                                    // The result arrives through updateResultData, observed in
-                                    // initData.
-                                    viewModel.launch(FlowKt.flow(updateRequest), false, new CardUpdateResult(viewModel, null));
+                                String saleNumStr = ((ActivityCardDetailBinding) getMBinding()).etCardDetailSaleNum.getText().toString();
+                                Integer saleNumValue = req.isOnSale();
+                                // The discount number is required and sent only when onSale is 1.
+                                if (saleNumValue != null && saleNumValue.intValue() == 1) {
+                                    if (RequestSignKt.showIfBlank(saleNumStr, "请输入折扣设置")) {
+                                        return;
+                                    }
+                                    req.setOnSaleNum(Double.parseDouble(saleNumStr));
+                                }
+                                // Validity is set to 0 only for "永久有效"; any other text leaves the
+                                // request's own default untouched.
+                                if (Intrinsics.areEqual(((ActivityCardDetailBinding) getMBinding()).tvCardDetailValidate.getText().toString(), "永久有效")) {
+                                    req.setValidityDate(0);
+                                }
+                                String sellCommissionText = String.valueOf(((ActivityCardDetailBinding) getMBinding()).etCardDetailSellCommission.getText());
+                                if (!RequestSignKt.showIfBlank(sellCommissionText, "请输入开卡提成")) {
+                                    req.setSellCardCommission(Double.parseDouble(sellCommissionText));
+                                    // "元" maps to 1; anything else, including "%", maps to 2.
+                                    req.setSellCardCommissionType(Intrinsics.areEqual(((ActivityCardDetailBinding) getMBinding()).tvCardDetailSellCommissionType.getText().toString(), "元") ? 1 : 2);
+                                    String rechargeCommissionText = String.valueOf(((ActivityCardDetailBinding) getMBinding()).etCardDetailRechargeCommission.getText());
+                                    if (!RequestSignKt.showIfBlank(rechargeCommissionText, "请输入充值提成")) {
+                                        req.setRechargeCommission(Double.parseDouble(rechargeCommissionText));
+                                        req.setRechargeCommissionType(Intrinsics.areEqual(((ActivityCardDetailBinding) getMBinding()).tvCardDetailRechargeCommissionType.getText().toString(), "元") ? 1 : 2);
+                                        CardServiceViewModel viewModel = getViewModel();
+                                        HashMap<String, Object> map = RequestSignKt.toParamMap(req);
+                                        CardUpdateRequest updateRequest = new CardUpdateRequest(map, null);
+                                        // The result arrives through updateResultData, observed in
+                                        // initData.
+                                        viewModel.launch(FlowKt.flow(updateRequest), false, new CardUpdateResult(viewModel, null));
+                                    }
                                 }
                             }
                         }
                     }
                 }
+            } catch (NumberFormatException e) {
+                ToastUtils.show((CharSequence) "请输入正确的数字");
             }
         } else if (viewId != null && viewId.intValue() == R.id.tv_card_detail_sell_commission_type) {
             String[] sellTypeOptions = {"元", "%"};
