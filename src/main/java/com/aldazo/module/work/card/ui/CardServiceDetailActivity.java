@@ -260,7 +260,12 @@ public final class CardServiceDetailActivity extends BaseTitleBarActivity<Activi
             }
             // parseDouble throws NumberFormatException for text that is not a number, such as "."
             // or "1.2.3". "12.5" becomes 12.5.
-            req.setAmount(Double.parseDouble(amount));
+            try {
+                req.setAmount(Double.parseDouble(amount));
+            } catch (NumberFormatException e) {
+                ToastUtils.show((CharSequence) "请输入充值金额");
+                return;
+            }
 
             String validity = getMBinding().tvCardServiceValidate.getText().toString();
 
@@ -275,7 +280,12 @@ public final class CardServiceDetailActivity extends BaseTitleBarActivity<Activi
                 ToastUtils.show((CharSequence) show);
                 return;
             }
-            req.setSellCardCommission(Double.parseDouble(commission));
+            try {
+                req.setSellCardCommission(Double.parseDouble(commission));
+            } catch (NumberFormatException e) {
+                ToastUtils.show((CharSequence) "请输入开卡提成");
+                return;
+            }
 
             // Unit text "元" sends 1; any other text, such as "%", sends 2.
             req.setSellCardCommissionType(Objects.equals(getMBinding().tvCardServiceSellCommissionType.getText().toString(), "元") ? 1 : 2);
