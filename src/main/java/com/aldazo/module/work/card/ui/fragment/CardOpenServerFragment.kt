@@ -173,9 +173,10 @@ class CardOpenServerFragment : BaseViewBindingFragment<FragmentCardOpenServerBin
             // "元" maps to 1; any other text, including "%", maps to 2.
             sellCardCommissionType = if(mBinding.tvCardOpenServerSellCommissionType.text.toString() == "元") 1 else 2
             val buyData = mCardProjectBuyAdapter.data
-            // An empty list only shows a toast and leaves buyService unset.
+            // An empty list shows a toast and no request is sent.
             if (buyData.isEmpty()) {
                 ToastUtils.show("请选择服务")
+                return
             } else {
                 val itemServer = ArrayList<ItemServer>()
                 buyData.forEach { model ->
@@ -189,7 +190,7 @@ class CardOpenServerFragment : BaseViewBindingFragment<FragmentCardOpenServerBin
             }
 
             val giveData = mCardProjectGiveAdapter.data
-            // Same handling as the buy list: when empty, giveService stays unset.
+            // When empty, a toast is shown and giveService stays unset.
             if (giveData.isEmpty()) {
                 ToastUtils.show("请选择服务")
             } else {
