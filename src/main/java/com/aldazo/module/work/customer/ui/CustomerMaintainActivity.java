@@ -261,13 +261,18 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
         } else if (viewId != null && viewId == R.id.btn_customer_filter_sure) {
             String valueOf = String.valueOf(((ActivityMaintainCustomerBinding) getMBinding()).includeCustomerFilter.etCustomerAmountStart.getText());
             String valueOf2 = String.valueOf(((ActivityMaintainCustomerBinding) getMBinding()).includeCustomerFilter.etCustomerAmountEnd.getText());
-            // The amount range is added only when both bounds are non-empty, parsed as doubles, so
+            // The amount range is added only when both bounds are non-empty and parse as doubles, so
             // "100" becomes 100.0. One bound alone adds nothing and leaves any earlier range in
             // the map.
             if (valueOf.length() > 0) {
                 if (valueOf2.length() > 0) {
-                    this.filterParams.put("remainAmountStart", Double.valueOf(Double.parseDouble(valueOf)));
-                    this.filterParams.put("remainAmountEnd", Double.valueOf(Double.parseDouble(valueOf2)));
+                    try {
+                        double amountStart = Double.parseDouble(valueOf);
+                        double amountEnd = Double.parseDouble(valueOf2);
+                        this.filterParams.put("remainAmountStart", Double.valueOf(amountStart));
+                        this.filterParams.put("remainAmountEnd", Double.valueOf(amountEnd));
+                    } catch (NumberFormatException e) {
+                    }
                 }
             }
             String obj = ((ActivityMaintainCustomerBinding) getMBinding()).includeCustomerFilter.tvCustomerBirthdayStart.getText().toString();
@@ -280,6 +285,8 @@ public final class CustomerMaintainActivity extends BaseViewBindingActivity<Acti
                 }
             }
             ((ActivityMaintainCustomerBinding) getMBinding()).dlRootCustomer.closeDrawer(8388613);
+            this.pageNum = 1;
+            this.isLoadMore = false;
             loadCustomers(this.filterParams);
         }
     }
