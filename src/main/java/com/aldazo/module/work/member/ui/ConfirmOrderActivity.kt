@@ -352,7 +352,7 @@ class ConfirmOrderActivity : BaseTitleBarActivity<ActivityConfirmOrderBinding>()
             // The per-unit price sent is discounted the same way as the total. For example, 100.0
             // with onSaleNum 8 gives 80.0. The list price is sent otherwise.
             itemServiceBean.price = if (memberCard != null && memberCard!!.cardType == 1 &&
-                item.price != null && memberCard!!.isOnSale == 1
+                item.price != null && memberCard!!.isOnSale == 1 && memberCard!!.onSaleNum != null
             ) {
                 item.price!! * memberCard!!.onSaleNum!! / 10
             } else {
@@ -430,6 +430,7 @@ class ConfirmOrderActivity : BaseTitleBarActivity<ActivityConfirmOrderBinding>()
         if(payAmount!! > BigDecimal.ZERO){
             mBinding.tvConfirmOrderMoney.text = payAmount?.stripTrailingZeros()?.toPlainString() ?: "0"
         }else{
+            payAmount = BigDecimal.ZERO
             mBinding.tvConfirmOrderMoney.text ="0"
         }
     }
