@@ -194,10 +194,14 @@ class MemberListActivity : BaseViewBindingActivity<ActivityMemberListBinding>(),
                     mBinding.includeMemberFilter.etMemberRemainAmountStart.text.toString()
                 val largeAmount =
                     mBinding.includeMemberFilter.etMemberRemainAmountEnd.text.toString()
-                if (smallAmount.isNotEmpty() && largeAmount.isNotEmpty()) {
-                    filterParams["remainAmountStart"] = smallAmount.toDouble()
-                    filterParams["remainAmountEnd"] = largeAmount.toDouble()
+                val smallValue = smallAmount.toDoubleOrNull()
+                val largeValue = largeAmount.toDoubleOrNull()
+                if (smallValue != null && largeValue != null) {
+                    filterParams["remainAmountStart"] = smallValue
+                    filterParams["remainAmountEnd"] = largeValue
                 }
+                pageNum = 1
+                isLoadingMore = false
                 val startDate = mBinding.includeMemberFilter.tvMemberBirthdayStart.text.toString()
                 val endDate = mBinding.includeMemberFilter.tvMemberBirthdayEnd.text.toString()
                 // Dates are sent exactly as the picker wrote them into the text views.
