@@ -57,8 +57,8 @@ public final class PaySelectActivity extends BaseTitleBarActivity<ActivityPaySel
             long minutes = (totalSeconds / 60) % 60;
             long seconds = totalSeconds % 60;
 
-            getMBinding().tvPayCountdown.setText("00:" + minutes +
-                    ":" + seconds);
+            getMBinding().tvPayCountdown.setText(String.format(java.util.Locale.ROOT, "00:%02d:%02d",
+                    minutes, seconds));
         }
 
         @Override
