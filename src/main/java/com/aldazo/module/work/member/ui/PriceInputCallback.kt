@@ -14,7 +14,7 @@ class PriceInputCallback : SimpleCallback() {
     override fun onCreated(popupView: BasePopupView?) {
         super.onCreated(popupView)
         val editText = (popupView as InputConfirmPopupView).editText
-        editText.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+        editText.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         editText.addTextChangedListener(DecimalTextWatcher(DecimalTextWatcher.Type.decimal, 2))
     }
 }
