@@ -108,11 +108,9 @@ class MemberServiceItemsProjectFragment : BaseViewBindingFragment<FragmentServic
                         val project = mProjectServiceTitleAdapter.data.indexOfFirst { it.name == mLastGroupName }
                         if (project != -1) {
                             mProjectServiceTitleAdapter.selectItem(project)
+                            mBinding.rvServiceProjectTitle.smoothScrollToItem(1, project)
                         }
                     }
-
-                    // Keep the title list in step with the first visible content item
-                    mBinding.rvServiceProjectTitle.smoothScrollToItem(1, firstItemPosition)
                 }
 
             }
@@ -128,6 +126,7 @@ class MemberServiceItemsProjectFragment : BaseViewBindingFragment<FragmentServic
             .onEach {
                 // A new keyword always restarts at page 1 and replaces the list instead of
                 // appending.
+                mSearchContent = it
                 mPageNum = 1  // 重置页码为第一页
                 isLoadMore = false // 关闭加载下一页
                 getShopServiceList(it)
