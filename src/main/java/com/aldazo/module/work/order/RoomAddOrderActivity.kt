@@ -216,7 +216,7 @@ class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBindin
             // Unit price after the card discount in tenths, e.g. 100 with onSaleNum 8 gives 80;
             // serviceNum is sent separately and is not multiplied in here.
             if ((mCardItem != null) && (it.price != null) && (mCardItem!!.cardType == 1)){
-                itemData.price = if (mCardItem!!.isOnSale() == 1){
+                itemData.price = if (mCardItem!!.isOnSale() == 1 && mCardItem!!.onSaleNum != null){
                     mCardItem!!.onSaleNum!! * it.price!! / 10
                 }else{
                     it.price
@@ -362,7 +362,7 @@ class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBindin
                         override fun onCreated(popupView: BasePopupView?) {
                             super.onCreated(popupView)
                             (popupView as InputConfirmPopupView).editText.inputType =
-                                InputType.TYPE_NUMBER_FLAG_DECIMAL
+                                InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                             popupView.editText.addTextChangedListener(
                                 DecimalTextWatcher(
                                     DecimalTextWatcher.Type.decimal, 2
@@ -421,6 +421,8 @@ class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBindin
                     // Each branch starts from mTotalFinalMoney, not from the shown amount. Picking
                     // another coupon therefore replaces the earlier coupon's effect instead of
                     // stacking on it.
+                    getMBinding().tvConfirmOrderMoney.text =
+                        mTotalFinalMoney.stripTrailingZeros().toPlainString()
                     when (it.type) {
                         1 -> {
                             getMBinding().tvConfirmOrderMoney.text = "0"
@@ -429,7 +431,7 @@ class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBindin
                             // Discount coupon: applies only when the order total reaches
                             // totalAmount, and onSale is in tenths, so a total of 200 with onSale
                             // 8 gives 200 × 8 / 10 = 160. Below the threshold the shown amount is
-                            // left as it was.
+                            // the undiscounted total.
                             if (mTotalFinalMoney >= it.totalAmount?.toString()?.toBigDecimal()) {
                                 val tFinalMoney =
                                     mTotalFinalMoney * it.onSale!!.toString().toBigDecimal()
@@ -498,7 +500,7 @@ class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBindin
                         if (mCardItem!!.cardType == 2) {
                             getMBinding().tvConfirmOrderMoney.text = "0"
                         } else if (mCardItem!!.cardType == 1) {
-                            val finalMoney = if (mCardItem!!.isOnSale() == 1) {
+                            val finalMoney = if (mCardItem!!.isOnSale() == 1 && mCardItem!!.onSaleNum != null) {
                                 model.price!! * model.serviceNum * mCardItem!!.onSaleNum!! / 10
                             } else {
                                 model.price!! * model.serviceNum
@@ -551,9 +553,9 @@ class RoomAddOrderActivity : BaseTitleBarActivity<ActivityRoomConfirmOrderBindin
     }
 
     private fun setCalculateMoney(price: Double) {
-        // Parses the shown amount, which this class only ever fills with plain numbers. E.g. 150
-        // shown minus 80 removed gives 70.
-        val totalMoney = getMBinding().tvConfirmOrderMoney.text.toString().toDouble()
+        // Starts from the total before any coupon, so a coupon reduction shown before is dropped.
+        // E.g. 150 minus 80 removed gives 70.
+        val totalMoney = mTotalFinalMoney.toDouble()
         mTotalFinalMoney = BigDecimal((totalMoney - price).toString())
         // mTotalFinalMoney can end at or below zero, but the shown amount is clamped to 0.
         if (mTotalFinalMoney > BigDecimal.ZERO) {
