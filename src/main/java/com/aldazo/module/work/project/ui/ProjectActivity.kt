@@ -129,9 +129,9 @@ class ProjectActivity :
                         }
                         if (index != -1) {
                             mProjectServiceTitleAdapter.selectItem(index)
+                            getMBinding().rvTitle.smoothScrollToItem(1, index)
                         }
                     }
-                    getMBinding().rvTitle.smoothScrollToItem(1, lastPosition)
                 }
             }
         })
