@@ -42,7 +42,7 @@ class RoomManageFragment(private val mRoomModel: RoomListModel) : BaseViewBindin
             room.id = -1
             // With no groups, the placeholder is added on its own so the add tile still appears.
             if (it.isEmpty()) {
-                mRoomManageAdapter.addData(room)
+                mRoomManageAdapter.setNewInstance(mutableListOf(room))
             }else {
                 // Only the first group's rooms are shown. The placeholder is appended to that
                 // list, so the "add room" tile is always last.
