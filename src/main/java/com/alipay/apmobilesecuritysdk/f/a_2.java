@@ -75,7 +75,7 @@ public class a_2 {
     }
 
     /**
-     * 将加密后的值放入配置json，清除同名系统属性并删除外部存储中的缓存文件
+     * 将加密后的值放入配置json，写入同名系统属性并删除外部存储中的缓存文件
      */
     public static synchronized void a(String zftconfig, String key, String value) {
 
@@ -102,9 +102,9 @@ public class a_2 {
             String conftent = tmpObj.toString();
 
             try {
-                // Errors from clearing the property are ignored so that the cache file step still
+                // Errors from setting the property are ignored so that the cache file step still
                 // runs.
-                System.clearProperty(zftconfig);
+                System.setProperty(zftconfig, conftent);
             } catch (Throwable e) {
             }
             if (StorageState.isAvailable()) {
