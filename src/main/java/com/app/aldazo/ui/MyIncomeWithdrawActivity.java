@@ -124,8 +124,8 @@ public final class MyIncomeWithdrawActivity extends BaseTitleBarActivity<Activit
         // BigDecimal compareTo ignores scale, so "50.0" against "50" counts as equal and passes.
         // "50.01" against "50.00" is refused.
         BigDecimal amount = new BigDecimal(amountText);
-        BigDecimal available = new BigDecimal(money);
-        if (amount.compareTo(available) > 0) {
+        BigDecimal available = money.length() > 0 ? new BigDecimal(money) : null;
+        if (available != null && amount.compareTo(available) > 0) {
           ToastUtils.show("金额不能大于可提现金额");
           return;
         }
