@@ -129,7 +129,7 @@ public final class OrderMsgFragment extends BaseViewBindingFragment<FragmentMsgB
      */
     private final Observer<List> dispatchMessageList = list -> {
         // a page shorter than this marks the end of the list
-        int pageSize = 10;
+        int pageSize = 20;
         SmartRefreshLayout refreshMessage = getMBinding().refreshMessage;
         if (mLoadMore) {
             mOrderMsgAdapter.addData(list);
