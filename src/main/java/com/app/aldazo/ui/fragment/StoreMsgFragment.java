@@ -154,7 +154,7 @@ public final class StoreMsgFragment extends BaseViewBindingFragment<FragmentMsgB
         boolean loadMore = this$0.mLoadMore;
         JoinStoreMsgAdapter adapter = this$0.mJoinStoreMsgAdapter;
         SmartRefreshLayout refreshMessage = this$0.getMBinding().refreshMessage;
-        int pageSize = 10;
+        int pageSize = 20;
         if (loadMore) {
             adapter.addData(msgList);
             //数据不足一页
