@@ -11,6 +11,8 @@ import com.tencent.mmkv.MMKV;
 
 import kotlin.Lazy;
 
+import android.os.Bundle;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -45,10 +47,30 @@ public final class WithdrawRecordFragment extends BaseViewBindingFragment<Fragme
      */
     private Integer status;
 
+    public WithdrawRecordFragment() {
+        super();
+    }
+
     public WithdrawRecordFragment(Integer status) {
         super();
         this.status = status;
 
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.containsKey("status")) {
+            status = savedInstanceState.getInt("status");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NotNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (status != null) {
+            outState.putInt("status", status);
+        }
     }
 
 
