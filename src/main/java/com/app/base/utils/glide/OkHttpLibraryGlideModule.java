@@ -12,6 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 import com.bumptech.glide.load.engine.cache.ExternalPreferredCacheDiskCacheFactory;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.RequestOptions;
@@ -35,8 +36,8 @@ public class OkHttpLibraryGlideModule extends AppGlideModule {
         // The disk cache goes in the external cache directory when one exists, and in the internal
         // one otherwise.
         glideBuilder.setDiskCache(new ExternalPreferredCacheDiskCacheFactory(context));
-        glideBuilder.setBitmapPool(new LruBitmapPool(20));
-        glideBuilder.setMemoryCache(new LruResourceCache(20));
+        glideBuilder.setBitmapPool(new LruBitmapPool(new MemorySizeCalculator.Builder(context).build().getBitmapPoolSize()));
+        glideBuilder.setMemoryCache(new LruResourceCache(new MemorySizeCalculator.Builder(context).build().getMemoryCacheSize()));
     }
 
     @Override
