@@ -78,18 +78,23 @@ public final class CustomerMaintainObserver implements Observer {
                 float floatValue3 = (float) MathUtils.divide(chartModel.getSevereLoss(), total).doubleValue();
                 float floatValue4 = (float) MathUtils.divide(chartModel.getHasLoss(), total).doubleValue();
                 ArrayList<PieEntry> arrayList2 = new ArrayList();
+                ArrayList<Integer> sliceColors = new ArrayList<>();
                 // Groups with a fraction of zero are left out, so the chart draws no empty slices.
                 if (floatValue > 0.0f) {
                     arrayList2.add(new PieEntry(floatValue, ""));
+                    sliceColors.add(arrayList.get(0));
                 }
                 if (floatValue2 > 0.0f) {
                     arrayList2.add(new PieEntry(floatValue2, ""));
+                    sliceColors.add(arrayList.get(1));
                 }
                 if (floatValue3 > 0.0f) {
                     arrayList2.add(new PieEntry(floatValue3, ""));
+                    sliceColors.add(arrayList.get(2));
                 }
                 if (floatValue4 > 0.0f) {
                     arrayList2.add(new PieEntry(floatValue4, ""));
+                    sliceColors.add(arrayList.get(3));
                 }
                 ((ActivityMaintainCustomerBinding) baseViewBindingActivity.getMBinding()).pieView.setUsePercentValues(true);
                 ((ActivityMaintainCustomerBinding) baseViewBindingActivity.getMBinding()).pieView.setHoleColor(0);
@@ -106,7 +111,7 @@ public final class CustomerMaintainObserver implements Observer {
                 ((ActivityMaintainCustomerBinding) baseViewBindingActivity.getMBinding()).pieView.animateXY(1000, 1000);
 
                 PieDataSet pieDataSet = new PieDataSet(arrayList2, "");
-                pieDataSet.setColors(arrayList);
+                pieDataSet.setColors(sliceColors);
 
                 pieDataSet.setSelectionShift(10.0F);
                 pieDataSet.setSliceSpace(0.0F);
