@@ -112,16 +112,17 @@ public final class JsonPrimitive extends com.google.gson.JsonElement {
             return 31;
         }
 
-        // Integral values hash by their long value, so Integer 5 and Long 5 get the same hash, as
-        // equals requires.
+        // Integral values hash by the double bits of their long value, so Integer 5, Long 5 and
+        // Double 5.0 get the same hash, as equals requires.
         if (isIntegral(this)) {
-            long value = asNumber().longValue();
+            long value = Double.doubleToLongBits(asNumber().longValue());
             return (int)(value ^ (value >>> 32));
         }
         if (value instanceof Number) {
             // Other numbers hash from their double bits, e.g. 1.5 gives doubleToLongBits(1.5)
-            // folded to an int.
-            long value = Double.doubleToLongBits(asNumber().doubleValue());
+            // folded to an int. -0.0 hashes as 0.0, since equals treats them as equal.
+            double d = asNumber().doubleValue();
+            long value = Double.doubleToLongBits(d == 0 ? 0.0 : d);
             return (int)(value ^ (value >>> 32));
         }
         return value.hashCode();
