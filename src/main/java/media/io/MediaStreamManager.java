@@ -241,7 +241,9 @@ public class MediaStreamManager implements ProgressiveMediaExtractor {
             }
             c2.mark(markLimit);
             ((ConcurrentHashMap) map).put(uri.toString(), c2);
-            ((HashSet) set).add(uri.toString());
+            synchronized (set) {
+                ((HashSet) set).add(uri.toString());
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -262,7 +264,9 @@ public class MediaStreamManager implements ProgressiveMediaExtractor {
             }
             c2.mark(markLimit);
             ((ConcurrentHashMap) map).put(bookId, c2);
-            ((HashSet) set).add(bookId);
+            synchronized (set) {
+                ((HashSet) set).add(bookId);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
