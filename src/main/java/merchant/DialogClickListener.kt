@@ -116,10 +116,10 @@ class DialogClickListener : View.OnClickListener {
                 first.mCurrentTab = third
                 val index = third.position
                 val size = first.mTempTabList.size
-                // i is compared with the current list size, which shrinks as tabs go. E.g. four
-                // tabs, position 1 clicked: i=2 removes index 2, then i=3 equals the new size 3,
-                // so index 2 is removed again, leaving tabs 0 and 1.
-                for (i in 0 until size) {
+                // i walks from the last tab down, so each index is still valid when its tab is
+                // removed. E.g. four tabs, position 1 clicked: i=3 and i=2 are removed, leaving
+                // tabs 0 and 1.
+                for (i in size - 1 downTo 0) {
                     if (index < i) {
                         if (i != first.mTempTabList.size) {
                             fourth.removeTab(first.mTempTabList[i])
