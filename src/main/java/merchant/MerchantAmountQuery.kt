@@ -5,6 +5,7 @@ import app.shop.api.StoreApi
 import com.hjq.toast.ToastUtils
 import com.aldazo.module.market.merchant.ui.MerchantAmountDialog
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
@@ -36,8 +37,9 @@ class MerchantAmountQuery(
                 StoreApi.api.getCancelAmountByDate(map)
             }
         }
-        // On failure the exception message is shown and the onSuccess block does not run.
+        // On failure other than cancellation the exception message is shown and the onSuccess block does not run.
         run.exceptionOrNull()?.let {
+            if (it is CancellationException) throw it
             ToastUtils.show(it.message)
         }
         run.onSuccess { data ->
