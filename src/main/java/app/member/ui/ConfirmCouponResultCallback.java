@@ -55,9 +55,11 @@ public final class ConfirmCouponResultCallback implements ActivityResultCallback
                     }
                     // Type 1 sets the payable amount to 0. Type 2 scales the total by onSale/10,
                     // type 3 subtracts subAmount once a threshold is met, and type 4 subtracts it
-                    // with no threshold. Other types leave the amount text unchanged.
+                    // with no threshold. Each starts from the total before any coupon, so a coupon
+                    // picked earlier no longer counts; below a threshold the plain total shows.
                     int type = couponModel.getType();
                     String str3 = "0";
+                    ((ActivityConfirmOrderBinding) confirmOrderActivity.getMBinding()).tvConfirmOrderMoney.setText(confirmOrderActivity.mTotalFinalMoney.stripTrailingZeros().toPlainString());
                     if (type == 1) {
                         ((ActivityConfirmOrderBinding) confirmOrderActivity.getMBinding()).tvConfirmOrderMoney.setText(str3);
                     } else if (couponModel.getType() == 2) {
@@ -70,7 +72,7 @@ public final class ConfirmCouponResultCallback implements ActivityResultCallback
                         if (text != null) {
                             bigDecimal = new BigDecimal(text);
                         }
-                        // Below totalAmount the amount text stays as it was; reaching it exactly
+                        // Below totalAmount the plain total stays shown; reaching it exactly
                         // counts.
                         if (mTotalFinalMoney.compareTo(bigDecimal) >= 0) {
                             BigDecimal mTotalFinalMoney2 = confirmOrderActivity.mTotalFinalMoney;

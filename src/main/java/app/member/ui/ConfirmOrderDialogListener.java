@@ -60,7 +60,7 @@ public final class ConfirmOrderDialogListener implements OnConfirmListener {
                                 CardModel cardForSale = this$0.memberCard;
                                 Intrinsics.checkNotNull(cardForSale);
                                 double money;
-                                if (cardForSale.isOnSale() == 1) {
+                                if (cardForSale.isOnSale() == 1 && cardForSale.getOnSaleNum() != null) {
                                     Double price = item.getPrice();
                                     Intrinsics.checkNotNull(price);
                                     double fullMoney = price.doubleValue() * item.getServiceNum();

@@ -421,11 +421,11 @@ class ConfirmOrderActivity : BaseTitleBarActivity<ActivityConfirmOrderBinding>()
     }
 
     /**
-     * Subtracts money from the amount in the total label, which must hold a parsable number. For
-     * example, "160" minus 30 gives 130. Results of zero or below are shown as "0".
+     * Subtracts money from the total before any coupon, so a coupon reduction shown before is
+     * dropped. For example, 160 minus 30 gives 130. Results of zero or below are shown as "0".
      */
     fun setCalculateMoney(money: Double) {
-        val tempMoney = mBinding.tvConfirmOrderMoney.text.toString().toDouble() - money
+        val tempMoney = mTotalFinalMoney!!.toDouble() - money
         payAmount = BigDecimal(tempMoney.toString())
         if(payAmount!! > BigDecimal.ZERO){
             mBinding.tvConfirmOrderMoney.text = payAmount?.stripTrailingZeros()?.toPlainString() ?: "0"
