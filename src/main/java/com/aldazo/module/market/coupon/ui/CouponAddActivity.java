@@ -216,38 +216,44 @@ public final class CouponAddActivity extends BaseTitleBarActivity<ActivityCoupon
             if(startTime.length() != 0 && endTime.length() != 0) {
                 req.put("dateStart", startTime);
                 req.put("dateEnd", endTime);
-                if(this.couponType == 2) {
-                    String money = String.valueOf(((ActivityCouponAddBinding)this.getMBinding()).etAddCouponMoneyDiscount.getText());
-                    String discount = ((ActivityCouponAddBinding)this.getMBinding()).etAddCouponDiscount.getText().toString();
-                    if(money.length() == 0 || discount.length() == 0) {
-                        ToastUtils.show("");
-                        return;
+                // A lone "." or "-" in an amount field is no number: a toast, and nothing is sent.
+                try {
+                    if(this.couponType == 2) {
+                        String money = String.valueOf(((ActivityCouponAddBinding)this.getMBinding()).etAddCouponMoneyDiscount.getText());
+                        String discount = ((ActivityCouponAddBinding)this.getMBinding()).etAddCouponDiscount.getText().toString();
+                        if(money.length() == 0 || discount.length() == 0) {
+                            ToastUtils.show("");
+                            return;
+                        }
+
+                        req.put("totalAmount", Double.parseDouble(money));
+                        req.put("onSale", Double.parseDouble(discount));
                     }
 
-                    req.put("totalAmount", Double.parseDouble(money));
-                    req.put("onSale", Double.parseDouble(discount));
-                }
+                    if(this.couponType == 3) {
+                        String money = String.valueOf(((ActivityCouponAddBinding)this.getMBinding()).etAddCouponMoneyRemit.getText());
+                        String remit = String.valueOf(((ActivityCouponAddBinding)this.getMBinding()).etAddCouponRemit.getText());
+                        if(money.length() == 0 || remit.length() == 0) {
+                            ToastUtils.show("");
+                            return;
+                        }
 
-                if(this.couponType == 3) {
-                    String money = String.valueOf(((ActivityCouponAddBinding)this.getMBinding()).etAddCouponMoneyRemit.getText());
-                    String remit = String.valueOf(((ActivityCouponAddBinding)this.getMBinding()).etAddCouponRemit.getText());
-                    if(money.length() == 0 || remit.length() == 0) {
-                        ToastUtils.show("");
-                        return;
+                        req.put("totalAmount", Double.parseDouble(money));
+                        req.put("subAmount", Double.parseDouble(remit));
                     }
 
-                    req.put("totalAmount", Double.parseDouble(money));
-                    req.put("subAmount", Double.parseDouble(remit));
-                }
+                    if(this.couponType == 4) {
+                        String immediate = String.valueOf(((ActivityCouponAddBinding)this.getMBinding()).etAddCouponMoneyImmediate.getText());
+                        if(immediate.length() == 0) {
+                            ToastUtils.show("");
+                            return;
+                        }
 
-                if(this.couponType == 4) {
-                    String immediate = String.valueOf(((ActivityCouponAddBinding)this.getMBinding()).etAddCouponMoneyImmediate.getText());
-                    if(immediate.length() == 0) {
-                        ToastUtils.show("");
-                        return;
+                        req.put("subAmount", Double.parseDouble(immediate));
                     }
-
-                    req.put("subAmount", Double.parseDouble(immediate));
+                } catch (NumberFormatException e) {
+                    ToastUtils.show("请输入正确的数字");
+                    return;
                 }
 
                 String issuedNum = String.valueOf(((ActivityCouponAddBinding)this.getMBinding()).etAddCouponIssuedNum.getText());

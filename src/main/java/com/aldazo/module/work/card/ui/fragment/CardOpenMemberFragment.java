@@ -11,6 +11,7 @@ import card.OpenCardBlock;
 
 import com.app.base.ktx.ViewModelExKt;
 import com.app.base.ui.BaseViewBindingFragment;
+import com.hjq.toast.ToastUtils;
 import com.lxj.xpopup.impl.BottomListPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.aldazo.module.work.R;
@@ -276,7 +277,12 @@ public final class CardOpenMemberFragment extends BaseViewBindingFragment<Fragme
             popupView.popupInfo = options;
             popupView.show();
         } else if (vId != null && vId == btn_card_open_member_save) {//保存会员开卡信息
-            addMemberCard();
+            // A lone "." or "-" in an amount field is no number: a toast, and nothing is sent.
+            try {
+                addMemberCard();
+            } catch (NumberFormatException e) {
+                ToastUtils.show((CharSequence) "请输入正确的数字");
+            }
         }
     }
 

@@ -154,7 +154,7 @@ class CardOpenServerFragment : BaseViewBindingFragment<FragmentCardOpenServerBin
             }
             name = cardName
             val cardAmount = mBinding.etCardOpenServerAmount.text.toString()
-            if (cardAmount.isEmpty()) {
+            if (cardAmount.toDoubleOrNull() == null) {
                 ToastUtils.show("请输入充值金额")
                 return
             }
@@ -165,7 +165,7 @@ class CardOpenServerFragment : BaseViewBindingFragment<FragmentCardOpenServerBin
                 validityDate = 0
             }
             val sellCommission = mBinding.etCardOpenServerSellCommission.text.toString()
-            if (sellCommission.isEmpty()) {
+            if (sellCommission.toDoubleOrNull() == null) {
                 ToastUtils.show("请输入开卡提成")
                 return
             }
