@@ -42,8 +42,8 @@ public final class CustomerMaintainObserver implements Observer {
                 SmartRefreshLayout smartRefreshLayout = ((ActivityMaintainCustomerBinding) customerMaintainActivity.getMBinding()).refreshCustomerList;
                 if (isLoadMore) {
                     baseQuickAdapter.addData(list);
-                    // A page with fewer than 10 items ends paging on both paths.
-                    if (list.size() < 10) {
+                    // A page with fewer than 20 items, the page size, ends paging on both paths.
+                    if (list.size() < 20) {
                         smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         smartRefreshLayout.finishLoadMore();
@@ -51,7 +51,7 @@ public final class CustomerMaintainObserver implements Observer {
                 } else {
                     smartRefreshLayout.finishRefresh();
                     baseQuickAdapter.setNewInstance(list);
-                    if (list.size() < 10) {
+                    if (list.size() < 20) {
                         smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }

@@ -334,9 +334,9 @@ class ViewUpdateObserver private constructor(val type: Int, val observer: Any) :
                     val list = value as MutableList<Any?>
                     if (loadingMore) {
                         adapter.addData(list)
-                        // A load-more page shorter than 10 items is taken as the last one and ends
+                        // A load-more page shorter than 20 items is taken as the last one and ends
                         // paging.
-                        if (list.size < 10) {
+                        if (list.size < 20) {
                             refreshPercent.finishLoadMoreWithNoMoreData()
                         } else {
                             refreshPercent.finishLoadMore()
@@ -344,8 +344,8 @@ class ViewUpdateObserver private constructor(val type: Int, val observer: Any) :
                     } else {
                         refreshPercent.finishRefresh()
                         adapter.setNewInstance(list)
-                        // On refresh, a first page shorter than 10 items also ends paging at once.
-                        if (list.size < 10) {
+                        // On refresh, a first page shorter than 20 items also ends paging at once.
+                        if (list.size < 20) {
                             refreshPercent.finishLoadMoreWithNoMoreData()
                         }
                     }
@@ -360,7 +360,7 @@ class ViewUpdateObserver private constructor(val type: Int, val observer: Any) :
                     val list = value as MutableList<Any?>
                     if (loadingMore) {
                         adapter.addData(list)
-                        if (list.size < 10) {
+                        if (list.size < 20) {
                             refreshPercentDetail.finishLoadMoreWithNoMoreData()
                         } else {
                             refreshPercentDetail.finishLoadMore()
@@ -368,7 +368,7 @@ class ViewUpdateObserver private constructor(val type: Int, val observer: Any) :
                     } else {
                         refreshPercentDetail.finishRefresh()
                         adapter.setNewInstance(list)
-                        if (list.size < 10) {
+                        if (list.size < 20) {
                             refreshPercentDetail.finishLoadMoreWithNoMoreData()
                         }
                     }
@@ -556,7 +556,7 @@ class ViewUpdateObserver private constructor(val type: Int, val observer: Any) :
                     val memberList = value as MutableList<Any?>
                     if (loadingMore) {
                         adapter.addData(memberList)
-                        // As with the percent lists, a page shorter than 10 members ends paging.
+                        // A page shorter than 10 members, the page size asked for, ends paging.
                         if (memberList.size < 10) {
                             refreshMemberList.finishLoadMoreWithNoMoreData()
                         } else {

@@ -103,7 +103,7 @@ public final class MerchantFragment extends BaseViewBindingFragment<FragmentMerc
         BaseQuickAdapter adapter = fragment.mMerchantAdapter;
         SmartRefreshLayout refresh = ((FragmentMerchantBinding) fragment.getMBinding()).refreshMerchant;
         // a page with fewer items than this means there is no more data
-        int pageSize = 10;
+        int pageSize = 20;
         if (isLoadMore) {
             adapter.addData(list);
             if (list.size() < pageSize) {

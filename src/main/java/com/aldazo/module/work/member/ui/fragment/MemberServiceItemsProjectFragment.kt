@@ -206,7 +206,7 @@ class MemberServiceItemsProjectFragment : BaseViewBindingFragment<FragmentServic
     private fun MutableList<ServiceContentModel>.onContentListChanged() {
         val adapter = mItemMemberServiceAdapter
         val refresh: SmartRefreshLayout = mBinding.refreshContent
-        val pageSize = 10
+        val pageSize = 20
         // Rows loaded again (after a search) show the counts of what is already chosen.
         val selected = (requireActivity() as ServiceItemsActivity).selectedServices
         forEach { item -> item.selectNum = selected.count { it == item } }
