@@ -110,6 +110,8 @@ class BillRecordActivity : BaseTitleBarActivity<ActivityBillRecordBinding>(),
                 mBinding.includePercentFilter.rgPercentTime.clearCheck()
                 resetDateFilter()
                 mBinding.dlRootBill.closeDrawer(Gravity.END)
+                currentFragment().isLoadMore = false
+                currentFragment().mPageNum = 1
                 currentFragment().getShopMemberCostDetail(timeType)
             }
 
