@@ -73,6 +73,24 @@ public final class MerchantFragment extends BaseViewBindingFragment<FragmentMerc
         this.status = status;
     }
 
+    public MerchantFragment() {
+        this(0);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.status = savedInstanceState.getInt("status", this.status);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("status", this.status);
+    }
+
     private final MerchantVM getMMerchantVM() {
         return (MerchantVM) this.mMerchantVM$delegate.getValue();
     }

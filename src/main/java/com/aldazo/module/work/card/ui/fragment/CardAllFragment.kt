@@ -23,7 +23,7 @@ import com.tencent.mmkv.MMKV
  *
  * @property mCardType Int
  */
-class CardAllFragment(var mCardType: Int) : BaseViewBindingFragment<FragmentMemberDetailBinding>(),
+class CardAllFragment(var mCardType: Int = 0) : BaseViewBindingFragment<FragmentMemberDetailBinding>(),
     OnItemClickListener,
     OnItemLongClickListener,
     OnRefreshLoadMoreListener {
@@ -45,6 +45,16 @@ class CardAllFragment(var mCardType: Int) : BaseViewBindingFragment<FragmentMemb
      * -1 means no delete is pending.
      */
     private var mDeletePosition = -1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { mCardType = it.getInt("cardType", mCardType) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("cardType", mCardType)
+    }
 
     override fun initData() {
         super.initData()

@@ -22,7 +22,7 @@ import room.RoomDataObserver
 /**
  * 房台消费的一个区域：这个区域的房间（空闲 / 使用中），点房间打开房间详情。每次回到这里重新取一次。
  */
-class RoomConsumeFragment(private val mRoomModel: RoomListModel) : BaseViewBindingFragment<FragmentRoomManageBinding>(),
+class RoomConsumeFragment(private var mRoomModel: RoomListModel = RoomListModel()) : BaseViewBindingFragment<FragmentRoomManageBinding>(),
     OnItemClickListener {
 
     private val mRoomVM: RoomViewModel by createViewModelLazyEx(RoomViewModel::class, { viewModelStore }, null)
@@ -48,6 +48,16 @@ class RoomConsumeFragment(private val mRoomModel: RoomListModel) : BaseViewBindi
         super.initView()
         mRoomConsumerAdapter = RoomConsumerAdapter()
         mBinding.rvRoomManage.adapter = mRoomConsumerAdapter
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (savedInstanceState?.getSerializable("roomModel") as RoomListModel?)?.let { mRoomModel = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("roomModel", mRoomModel)
     }
 
     override fun initData() {

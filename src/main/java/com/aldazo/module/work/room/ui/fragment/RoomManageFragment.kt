@@ -1,5 +1,6 @@
 package com.aldazo.module.work.room.ui.fragment
 
+import android.os.Bundle
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -18,7 +19,7 @@ import stack.ActivityStack
 import room.RoomDataObserver
 import java.util.HashMap
 
-class RoomManageFragment(private val mRoomModel: RoomListModel) : BaseViewBindingFragment<FragmentRoomManageBinding>(),
+class RoomManageFragment(private var mRoomModel: RoomListModel = RoomListModel()) : BaseViewBindingFragment<FragmentRoomManageBinding>(),
     OnItemClickListener {
 
     /**
@@ -27,6 +28,16 @@ class RoomManageFragment(private val mRoomModel: RoomListModel) : BaseViewBindin
      */
     private val mRoomVM: RoomViewModel by createViewModelLazyEx(RoomViewModel::class, { viewModelStore }, null)
     private lateinit var mRoomManageAdapter: RoomManageAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (savedInstanceState?.getSerializable("roomModel") as RoomListModel?)?.let { mRoomModel = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("roomModel", mRoomModel)
+    }
 
     override fun initData() {
         super.initData()
