@@ -13,7 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The card catalogue jobs (issue 17) on a store with a stored-value card 金卡 (8.5 折, recharge commission 5.5%), a service
+ * The card catalogue jobs on a store with a stored-value card 金卡 (8.5 折, recharge commission 5.5%), a service
  * card 十次卡 (sale commission 5.5 元) and the service 洗剪吹.
  */
 public class CardJobsTest extends PeopleTest {
@@ -100,6 +100,11 @@ public class CardJobsTest extends PeopleTest {
         assertTrue(screen, screen.contains("CardDetailActivity") && screen.contains("et_card_detail_name AppCompatEditText \"金卡\" hint=\"请输入开卡名称\" [disabled]"));
         assertTrue(screen, screen.contains("\"8.5\"") && screen.contains("\"5.5\""));
         phone.tap("编辑");
+        // a lone "." is no amount: a toast, and the screen stays
+        phone.type("et_card_detail_give_amount", ".");
+        phone.tap("btn_card_detail_update");
+        screen = phone.screen();
+        assertTrue(screen, screen.contains("toast \"请输入正确的数字\"") && screen.contains("CardDetailActivity"));
         phone.type("et_card_detail_name", "金卡二代");
         phone.type("et_card_detail_give_amount", "200");
         phone.tap("btn_card_detail_update");

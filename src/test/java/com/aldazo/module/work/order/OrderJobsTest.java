@@ -2,8 +2,10 @@ package com.aldazo.module.work.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +21,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Bills and orders (issue 18, jobs 1 to 5) on a store with one service item (洗剪吹, 80) and the clerk 小王.
+ * Bills and orders on a store with one service item (洗剪吹, 80) and the clerk 小王.
  */
 public class OrderJobsTest extends AppTest {
     /** What the screen shows (views, dialogs, the newest toast) contains the text. */
@@ -154,6 +158,38 @@ public class OrderJobsTest extends AppTest {
         JsonObject order = data("shop/getOrderMsgDataListForPc", "shopId", shopId).get(0).getAsJsonObject();
         assertEquals(160, order.get("orderAmount").getAsInt());
         assertEquals(1, order.get("payType").getAsInt());
+    }
+
+    /** Picks the walk-in's coupon of that name through the search by mobile. */
+    private void pickCoupon(String name) throws IOException {
+        JsonArray held = data("shopMember/getCouponByMobile", "shopId", shopId, "mobile", "13700000001");
+        int row = 0;
+        while (!held.get(row).getAsJsonObject().get("name").getAsString().equals(name)) row++;
+        phone.tap("rl_confirm_voucher");
+        phone.type("et_coupon_search", "13700000001");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        phone.settle();
+        phone.item("rv_coupon_search", row);
+    }
+
+    @Test
+    public void aCouponBelowItsThresholdLeavesThePlainTotal() throws IOException, InterruptedException {
+        String today = LocalDate.now().toString();
+        String later = LocalDate.now().plusDays(30).toString();
+        call("coupon/addShopCoupon", "shopId", shopId, "name", "满100减20", "type", 3, "dateType", 1, "dateStart", today, "dateEnd", later,
+                "totalAmount", 100, "subAmount", 20, "totalNum", 10, "limitNum", 1);
+        call("coupon/addShopCoupon", "shopId", shopId, "name", "满300减50", "type", 3, "dateType", 1, "dateStart", today, "dateEnd", later,
+                "totalAmount", 300, "subAmount", 50, "totalNum", 10, "limitNum", 1);
+        for (JsonElement coupon : data("coupon/getShopCouponList", "shopId", shopId)) {
+            call("coupon/receiveCoupon", "mobile", "13700000001", "couponId", coupon.getAsJsonObject().get("id").getAsLong());
+        }
+        pickTwiceForWalkIn();
+        assertEquals("160", text("tv_confirm_order_money"));
+        pickCoupon("满100减20");
+        assertEquals("140", text("tv_confirm_order_money"));
+        // 160 doesn't reach 300: the plain total, not the 140 of the coupon picked before
+        pickCoupon("满300减50");
+        assertEquals("160", text("tv_confirm_order_money"));
     }
 
     @Test
