@@ -31,7 +31,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Issue 10: privacy terms, SMS code, login, one-tap login, roles, creating, editing, picking and joining stores. */
+/** Privacy terms, SMS code, login, one-tap login, roles, creating, editing, picking and joining stores. */
 public class LoginJobsTest extends AppTest {
 
     /** Each test starts as a freshly installed app (the stand-in MMKV keeps its values for the whole run). */

@@ -27,7 +27,7 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Coupons (issue 13, jobs 1 to 8) on a store with two coupons being issued and one expired. */
+/** Coupons on a store with two coupons being issued and one expired. */
 public class CouponJobsTest extends AppTest {
     private long shopId;
     private long trialId;

@@ -26,7 +26,7 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Partner merchants (issue 14, jobs 1 to 7) on a store with two active merchants, one stopped, and two coupons. */
+/** Partner merchants on a store with two active merchants, one stopped, and two coupons. */
 public class MerchantJobsTest extends AppTest {
     private long shopId;
     private long couponId;

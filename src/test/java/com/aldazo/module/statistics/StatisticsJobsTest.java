@@ -28,7 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The statistics jobs (issue 15) on a store whose backend holds two paid orders of today (cash 80, WeChat 100),
+ * The statistics jobs on a store whose backend holds two paid orders of today (cash 80, WeChat 100),
  * one hung order and one new member; the clerk 小王 earns 10% on each paid service.
  */
 public class StatisticsJobsTest extends AppTest {

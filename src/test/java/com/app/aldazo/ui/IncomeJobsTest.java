@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Issue 12: paying for the store (WeChat Pay, never completed here), promotion, income, withdrawing
+ * Paying for the store (WeChat Pay, never completed here), promotion, income, withdrawing
  * and the withdrawal records of a boss.
  */
 public class IncomeJobsTest extends AppTest {

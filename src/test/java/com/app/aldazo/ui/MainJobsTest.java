@@ -28,7 +28,7 @@ import org.junit.Test;
 import shop.server.PaidHome;
 
 /**
- * Issue 11: the main screen of a boss whose store is never paid (the backend answers the home with
+ * The main screen of a boss whose store is never paid (the backend answers the home with
  * the pay prompt 8000, which keeps the finger from the home), and behind that check, with the home
  * answered as paid among the tests alone, its tiles, tabs, pending orders, messages, mine and the
  * update check.

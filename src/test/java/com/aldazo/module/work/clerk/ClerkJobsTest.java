@@ -14,7 +14,7 @@ import java.io.IOException;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The clerk jobs (issue 16) on a store with its boss, the clerks 小王 (A01) and 小李 (B02) and one service. */
+/** The clerk jobs on a store with its boss, the clerks 小王 (A01) and 小李 (B02) and one service. */
 public class ClerkJobsTest extends PeopleTest {
     private long shopId;
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Customers and return visits (issue 19, jobs 7 to 11) on a store with the customers 李四 (male, served by the
+ * Customers and return visits on a store with the customers 李四 (male, served by the
  * boss, one visit record) and 王芳 (female), the clerk 小王 and the coupon 满100减20.
  */
 public class CustomerJobsTest extends AppTest {

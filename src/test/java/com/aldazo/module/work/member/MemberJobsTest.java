@@ -14,7 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The member jobs (issue 17) on a store with the clerk 小王, the level 银卡, a stored-value card 金卡 (1000 + 100) and
+ * The member jobs on a store with the clerk 小王, the level 银卡, a stored-value card 金卡 (1000 + 100) and
  * the members 张三 (man, holding a 金卡) and 李四 (woman).
  */
 public class MemberJobsTest extends PeopleTest {

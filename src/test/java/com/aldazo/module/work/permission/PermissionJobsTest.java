@@ -10,7 +10,7 @@ import com.google.gson.JsonElement;
 
 import org.junit.Test;
 
-/** Role permissions (issue 16): a role's functions, and switching one off for that role. */
+/** Role permissions: a role's functions, and switching one off for that role. */
 public class PermissionJobsTest extends PeopleTest {
 
     private int optBnt(long shopId, int roleId, String name) throws Exception {

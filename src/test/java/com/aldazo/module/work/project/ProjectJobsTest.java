@@ -31,7 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Service items and their categories (issue 18, jobs 6 to 9) on a store with the categories 美发 and 美甲 and
+ * Service items and their categories on a store with the categories 美发 and 美甲 and
  * three items.
  */
 public class ProjectJobsTest extends AppTest {

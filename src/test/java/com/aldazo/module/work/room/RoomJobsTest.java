@@ -24,7 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Rooms and regions (issue 19, jobs 1 to 6) on a store with the regions 大厅 (rooms A1, A2) and 包间 (room B1),
+ * Rooms and regions on a store with the regions 大厅 (rooms A1, A2) and 包间 (room B1),
  * the item 洗剪吹 and the clerk 小王.
  */
 public class RoomJobsTest extends AppTest {
