@@ -58,10 +58,10 @@ public final class ConfirmCouponResultCallback implements ActivityResultCallback
                     // with no threshold. Each starts from the total before any coupon, so a coupon
                     // picked earlier no longer counts; below a threshold the plain total shows.
                     int type = couponModel.getType();
-                    String str3 = "0";
+                    String zeroText = "0";
                     ((ActivityConfirmOrderBinding) confirmOrderActivity.getMBinding()).tvConfirmOrderMoney.setText(confirmOrderActivity.mTotalFinalMoney.stripTrailingZeros().toPlainString());
                     if (type == 1) {
-                        ((ActivityConfirmOrderBinding) confirmOrderActivity.getMBinding()).tvConfirmOrderMoney.setText(str3);
+                        ((ActivityConfirmOrderBinding) confirmOrderActivity.getMBinding()).tvConfirmOrderMoney.setText(zeroText);
                     } else if (couponModel.getType() == 2) {
                         BigDecimal mTotalFinalMoney = confirmOrderActivity.mTotalFinalMoney;
                         Double totalAmount = couponModel.getTotalAmount();
@@ -79,7 +79,6 @@ public final class ConfirmCouponResultCallback implements ActivityResultCallback
                             Intrinsics.checkNotNullExpressionValue(mTotalFinalMoney2, "mTotalFinalMoney");
                             Double onSale = couponModel.getOnSale();
                             Intrinsics.checkNotNull(onSale);
-                            String str4 = str3;
                             String text2 = String.valueOf(onSale.doubleValue());
                             BigDecimal multiply = mTotalFinalMoney2.multiply(new BigDecimal(text2));
                             Intrinsics.checkNotNullExpressionValue(multiply, "this.multiply(other)");
@@ -91,7 +90,7 @@ public final class ConfirmCouponResultCallback implements ActivityResultCallback
                             TextView textView = ((ActivityConfirmOrderBinding) confirmOrderActivity.getMBinding()).tvConfirmOrderMoney;
                             BigDecimal stripTrailingZeros = divide.stripTrailingZeros();
                             String plainString = stripTrailingZeros != null ? stripTrailingZeros.toPlainString() : null;
-                            textView.setText(plainString == null ? str4 : plainString);
+                            textView.setText(plainString == null ? zeroText : plainString);
                         }
                     } else if (couponModel.getType() == 3) {
                         BigDecimal mTotalFinalMoney3 = confirmOrderActivity.mTotalFinalMoney;
@@ -121,7 +120,7 @@ public final class ConfirmCouponResultCallback implements ActivityResultCallback
                                 }
                                 textView2.setText(plainString2);
                             } else {
-                                ((ActivityConfirmOrderBinding) confirmOrderActivity.getMBinding()).tvConfirmOrderMoney.setText(str3);
+                                ((ActivityConfirmOrderBinding) confirmOrderActivity.getMBinding()).tvConfirmOrderMoney.setText(zeroText);
                             }
                         }
                     } else if (couponModel.getType() == 4) {
@@ -142,7 +141,7 @@ public final class ConfirmCouponResultCallback implements ActivityResultCallback
                             }
                             textView3.setText(plainString3);
                         } else {
-                            ((ActivityConfirmOrderBinding) confirmOrderActivity.getMBinding()).tvConfirmOrderMoney.setText(str3);
+                            ((ActivityConfirmOrderBinding) confirmOrderActivity.getMBinding()).tvConfirmOrderMoney.setText(zeroText);
                         }
                     }
                 }

@@ -412,9 +412,9 @@ class ConfirmOrderActivity : BaseTitleBarActivity<ActivityConfirmOrderBinding>()
             }
 
             R.id.iv_order_delete -> {
-                val mahjongListener = ConfirmOrderDialogListener(this, position)
+                val deleteListener = ConfirmOrderDialogListener(this, position)
                 XPopup.Builder(this)
-                    .asConfirm("提示", "确定要删除吗？", mahjongListener)
+                    .asConfirm("提示", "确定要删除吗？", deleteListener)
                     .show()
             }
         }

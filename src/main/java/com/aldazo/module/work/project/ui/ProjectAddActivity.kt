@@ -86,8 +86,8 @@ class ProjectAddActivity : BaseTitleBarActivity<ActivityProjectAddBinding>(), Vi
 
         //监听新增/修改项目接口返回结果
         serviceVM.addShopServiceResult.observe(this) {
-            // The toast gets true for any nonzero code; only code 0 closes the screen, so a failed
-            // save keeps the form open for another try.
+            // Only a saved item reaches here (RequestLauncher hands any other code to the error
+            // handler), so a failed save keeps the form open for another try.
             ToastUtils.show(it)
             if (it != null) {
                 finish()

@@ -38,7 +38,7 @@ class BillRecordFragment(var status: Int? = null) :
     /**
      * 适配器
      */
-    private lateinit var mPercentAdapter: BillRecordAdapter
+    private lateinit var mBillRecordAdapter: BillRecordAdapter
 
     /**
      * 当前页码
@@ -69,14 +69,14 @@ class BillRecordFragment(var status: Int? = null) :
 
     override fun initView() {
         super.initView()
-        mPercentAdapter = BillRecordAdapter()
-        mBinding.rvBillRecord.adapter = mPercentAdapter
+        mBillRecordAdapter = BillRecordAdapter()
+        mBinding.rvBillRecord.adapter = mBillRecordAdapter
     }
 
     override fun initListener() {
         super.initListener()
         mBinding.refreshBillRecord.setOnRefreshLoadMoreListener(this)
-        mPercentAdapter.setOnItemClickListener(this)
+        mBillRecordAdapter.setOnItemClickListener(this)
     }
 
     override fun onItemClick(
@@ -86,7 +86,7 @@ class BillRecordFragment(var status: Int? = null) :
     ) {
         // Items are cast to CostDetailModel. The detail page gets the order number under
         // "orderNo".
-        val bean = mPercentAdapter.getItem(position) as CostDetailModel
+        val bean = mBillRecordAdapter.getItem(position) as CostDetailModel
         val b = Bundle()
         b.putString("orderNo", bean.orderNo)
         ARouterEx.toActivity(requireActivity(), "/Member/PayOrderDetailActivity", b)
@@ -108,7 +108,7 @@ class BillRecordFragment(var status: Int? = null) :
         // issued in between changes the flag this response is handled with.
         refreshList(
             this.isLoadMore,
-            mPercentAdapter,
+            mBillRecordAdapter,
             mBinding.refreshBillRecord,
             list
         )
