@@ -105,6 +105,11 @@ public class CouponJobsTest extends AppTest {
         phone.tap("确定");
         phone.tap("btn_add_coupon_save");
         sees("toast \"请输入发行总数\"");
+        // a count too large for a whole number: a toast, and nothing is sent
+        phone.type("et_add_coupon_issued_num", "99999999999");
+        phone.type("et_add_coupon_limit_num", "2");
+        phone.tap("btn_add_coupon_save");
+        sees("toast \"请输入正确的数字\"");
         phone.type("et_add_coupon_issued_num", "30");
         phone.type("et_add_coupon_limit_num", "2");
         phone.tap("btn_add_coupon_save");

@@ -273,8 +273,14 @@ public final class CouponAddActivity extends BaseTitleBarActivity<ActivityCoupon
                 req.put("name", name);
                 req.put("type", this.couponType);
                 req.put("dateType", this.dateType);
-                req.put("totalNum", Integer.parseInt(issuedNum));
-                req.put("limitNum", Integer.parseInt(limitNum));
+                // A count too large for an int is no number either.
+                try {
+                    req.put("totalNum", Integer.parseInt(issuedNum));
+                    req.put("limitNum", Integer.parseInt(limitNum));
+                } catch (NumberFormatException e) {
+                    ToastUtils.show("请输入正确的数字");
+                    return;
+                }
                 req.put("isShow", isShow);
                 req.put("state", state);
                 req.put("remark", remark);
