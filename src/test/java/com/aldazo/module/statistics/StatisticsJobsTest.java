@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.aldazo.module.statistics.bill.ui.BillRecordActivity;
 import com.app.aldazo.AppTest;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.LineData;
@@ -85,6 +86,12 @@ public class StatisticsJobsTest extends AppTest {
         assertTrue(phone.screen(), phone.screen().contains("rv_bill_record RecyclerView items=2"));
         filter("rb_percent_time_four"); // last month: nothing
         assertTrue(phone.screen(), phone.screen().contains("rv_bill_record RecyclerView items=0"));
+        // the reset goes back to this week, the period the screen opens with
+        phone.tap("筛选");
+        waitASecond();
+        phone.tap("btn_percent_filter_reset");
+        assertEquals(2, ((BillRecordActivity) phone.top()).getTimeType());
+        assertTrue(phone.screen(), phone.screen().contains("rv_bill_record RecyclerView items=2"));
         // the tabs walked there and back, the first one still follows the filter
         phone.tap("未支付");
         phone.tap("全部");

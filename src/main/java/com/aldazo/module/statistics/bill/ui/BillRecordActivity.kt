@@ -106,8 +106,9 @@ class BillRecordActivity : BaseTitleBarActivity<ActivityBillRecordBinding>(),
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.btn_percent_filter_reset -> {//重置筛选条件
-                this.timeType = 2
+                // clearCheck sets timeType to 0 through onCheckedChanged, so 2 comes after it.
                 mBinding.includePercentFilter.rgPercentTime.clearCheck()
+                this.timeType = 2
                 resetDateFilter()
                 mBinding.dlRootBill.closeDrawer(Gravity.END)
                 currentFragment().isLoadMore = false
