@@ -125,5 +125,37 @@ public class CardJobsTest extends PeopleTest {
         assertEquals(650, cards(2).get(0).getAsJsonObject().get("amount").getAsInt());
         JsonObject ten = call("shop/getShopServiceCardDetail", "id", cards(2).get(0).getAsJsonObject().get("id").getAsLong()).getAsJsonObject("data");
         assertEquals(5.5, ten.get("sellCardCommission").getAsDouble(), 0.001);
+        // with every bought service taken off, the update is refused and nothing is sent
+        phone.item("rv_member_detail", 1);
+        phone.tap("编辑");
+        for (int i = 0; i < 10; i++) {
+            phone.item("rv_card_service_buy", 0, "iv_card_project_div");
+        }
+        phone.type("et_card_service_name", "空卡");
+        phone.tap("btn_card_service_update");
+        screen = phone.screen();
+        assertTrue(screen, screen.contains("toast \"请选择服务\"") && screen.contains("CardServiceDetailActivity"));
+        assertEquals("十次卡", cards(2).get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    /** A row that showed a card without a validity date, shown again for a card with one, has the date's label. */
+    @Test
+    public void reusedRowsShowEachCardsOwnDate() throws Exception {
+        call("shop/addShopCard", "shopId", shopId, "name", "无期卡", "amount", 1000);
+        for (int i = 1; i <= 7; i++) {
+            call("shop/addShopCard", "shopId", shopId, "name", "期卡" + i, "amount", 500, "validityDate", 12);
+        }
+        openCatalogue();
+        // down to the first page's last card
+        for (int i = 0; i < 10 && !phone.screen().contains("\"期卡7\""); i++) {
+            phone.scroll("rv_member_detail");
+        }
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains("\"期卡7\""));
+        for (String row : screen.split("cl_card_type_root")) {
+            if (row.contains("tv_module_card_type_4 AppCompatTextView \"12\"")) {
+                assertTrue(row, row.contains("tv_module_card_type_4_text"));
+            }
+        }
     }
 }

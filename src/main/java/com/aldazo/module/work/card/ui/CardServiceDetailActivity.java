@@ -293,6 +293,7 @@ public final class CardServiceDetailActivity extends BaseTitleBarActivity<Activi
             List<ServiceItem> buyData = buyCardAdapter.getData();
             if (buyData == null || buyData.isEmpty()) {
                 ToastUtils.show((CharSequence) "请选择服务");
+                return;
             } else {
                 // Each selected item becomes one ItemServer carrying its id, its price as a double
                 // and its count. The order follows the adapter.

@@ -70,8 +70,10 @@ public final class CardAdapter extends BaseQuickAdapter<CardModel, BaseViewHolde
 
             // 有效期
             holder.setText(ViewIds.tv_module_card_type_4_text, "");
+            // 行会被别的卡复用：标签和日期每次都按这张卡重设
+            holder.setGone(ViewIds.tv_module_card_type_4_text, item.getValidityDate() == null);
             if (item.getValidityDate() == null){
-                holder.setGone(ViewIds.tv_module_card_type_4_text, true);
+                holder.setText(ViewIds.tv_module_card_type_4, "");
             } else if (item.getValidityDate() != 0){
                 holder.setText(
                         ViewIds.tv_module_card_type_4, item.getValidityDate() != null
@@ -106,6 +108,9 @@ public final class CardAdapter extends BaseQuickAdapter<CardModel, BaseViewHolde
                 holder.setText(ViewIds.tv_module_card_type_3, item.getValidityDate() != null
                         ? item.getValidityDate().toString() : null);
             }
+            // 服务卡不用第四栏，清掉复用的行里储值卡留下的
+            holder.setGone(ViewIds.tv_module_card_type_4_text, false);
+            holder.setText(ViewIds.tv_module_card_type_4, "");
 
             holder.setBackgroundResource(
                     ViewIds.cl_card_type_root, DrawableRes.icon_blue_bg);
