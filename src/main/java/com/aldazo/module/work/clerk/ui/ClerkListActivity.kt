@@ -67,8 +67,8 @@ class ClerkListActivity : BaseViewBindingActivity<ActivityClerkListBinding>(), O
     /** 工号搜索关键字 */
     private var jobNumber = ""
 
-    /** 待删除的员工 position */
-    private var pendingDeletePosition = 0
+    /** 待删除的员工 */
+    private var pendingDeleteClerk: ItemClerkModel? = null
 
 
     override fun initData() {
@@ -81,9 +81,10 @@ class ClerkListActivity : BaseViewBindingActivity<ActivityClerkListBinding>(), O
             } else mItemClerkListAdapter.setList(it)
         }
         viewModel.deleteResultLiveData.observe(this) {
-            // Removes the row whose position was saved when the delete was confirmed. Only one
-            // pending position is kept.
-            mItemClerkListAdapter.removeAt(pendingDeletePosition)
+            // Removes the clerk saved when the delete was confirmed, wherever a refresh has put
+            // it. Only one is kept. After a recreation none is, so a result delivered again
+            // removes nothing.
+            pendingDeleteClerk?.let { mItemClerkListAdapter.remove(it) }
         }
     }
 
@@ -150,10 +151,10 @@ class ClerkListActivity : BaseViewBindingActivity<ActivityClerkListBinding>(), O
             R.id.btn_clerk_del -> {
                 XPopup.Builder(this)
                     .asConfirm("提示", "是否删除当前项？") {
-                        // The position is saved only once the user confirms, so cancelling leaves
-                        // the previous value in place.
-                        pendingDeletePosition = position
-                        val bean = mItemClerkListAdapter.getItem(pendingDeletePosition) as ItemClerkModel
+                        // The clerk is saved only once the user confirms, so cancelling leaves
+                        // the previous one in place.
+                        val bean = mItemClerkListAdapter.getItem(position) as ItemClerkModel
+                        pendingDeleteClerk = bean
                         viewModel.removeClerk(bean.shopId, bean.userId)
                     }
                     .show()
