@@ -8,13 +8,17 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.app.aldazo.AppTest;
 import com.aldazo.module.util.model.CardModel;
 import com.aldazo.module.util.model.MemberModel;
+import com.aldazo.module.util.model.ServiceCommissionItem;
 import com.aldazo.module.util.model.ServiceContentModel;
 import com.aldazo.module.work.R;
+import com.aldazo.module.work.member.ui.adapter.ItemServiceClerkAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -190,6 +194,24 @@ public class OrderJobsTest extends AppTest {
         // 160 doesn't reach 300: the plain total, not the 140 of the coupon picked before
         pickCoupon("满300减50");
         assertEquals("160", text("tv_confirm_order_money"));
+    }
+
+    /** A clerk's subsidy row shown again for another service leaves the subsidy of the one it showed before. */
+    @Test
+    public void aReusedSubsidyRowKeepsEachSubsidy() {
+        ServiceCommissionItem first = new ServiceCommissionItem();
+        first.setSubsidy(10.0);
+        ServiceCommissionItem second = new ServiceCommissionItem();
+        second.setSubsidy(20.0);
+        ItemServiceClerkAdapter clerks = new ItemServiceClerkAdapter();
+        clerks.setList(List.of(first, second));
+        BaseViewHolder row = clerks.onCreateViewHolder(new FrameLayout(phone.app()), 0);
+        clerks.onBindViewHolder(row, 0);
+        clerks.onBindViewHolder(row, 1);
+        assertEquals(10.0, first.getSubsidy(), 0);
+        ((TextView) row.getView(R.id.et_item_order_subsidy)).setText("25");
+        assertEquals(25.0, second.getSubsidy(), 0);
+        assertEquals(10.0, first.getSubsidy(), 0);
     }
 
     @Test

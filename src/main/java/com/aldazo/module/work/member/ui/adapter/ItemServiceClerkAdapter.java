@@ -2,6 +2,7 @@ package com.aldazo.module.work.member.ui.adapter;
 
 import listener.ServiceCommissionItemWatcher;
 
+import android.text.TextWatcher;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,8 +28,15 @@ public final class ItemServiceClerkAdapter extends BaseQuickAdapter<ServiceCommi
         String subsidyText = subsidy != null
                 ? new BigDecimal(String.valueOf(subsidy.doubleValue())).stripTrailingZeros().toPlainString()
                 : null;
-        holder.setText(ViewIds.et_item_order_subsidy, subsidyText == null ? "0" : subsidyText);
         TextView et_item_order_subsidy = (TextView) holder.getView(ViewIds.et_item_order_subsidy);
-        et_item_order_subsidy.addTextChangedListener(new ServiceCommissionItemWatcher(item));
+        // A rebound row first drops the watcher of the item it showed, so the new text reaches
+        // only this item.
+        if (et_item_order_subsidy.getTag() instanceof TextWatcher) {
+            et_item_order_subsidy.removeTextChangedListener((TextWatcher) et_item_order_subsidy.getTag());
+        }
+        holder.setText(ViewIds.et_item_order_subsidy, subsidyText == null ? "0" : subsidyText);
+        ServiceCommissionItemWatcher watcher = new ServiceCommissionItemWatcher(item);
+        et_item_order_subsidy.setTag(watcher);
+        et_item_order_subsidy.addTextChangedListener(watcher);
     }
 }
